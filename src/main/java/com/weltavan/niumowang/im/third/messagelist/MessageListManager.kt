@@ -1,0 +1,90 @@
+package com.weltavan.niumowang.im.third.messagelist
+
+import com.weltavan.module.utils.LogUtils
+import com.weltavan.niumowang.im.callback.ImCallback
+import com.weltavan.niumowang.im.third.IMThirdManager
+import com.weltavan.niumowang.im.third.conversation.ConversationItem
+import com.weltavan.niumowang.im.third.tencent.helper.TMessageListHelper
+import com.weltavan.niumowang.im.third.tencent.helper.TencentConversationItem
+import com.weltavan.niumowang.seller.app.MTLApplication
+import com.tencent.imsdk.v2.V2TIMCallback
+
+/**
+ * 会话列表帮助类
+ */
+class MessageListManager {
+
+    private var messageListHelper: TMessageListHelper? = null
+
+    fun onCreate() {
+        messageListHelper = TMessageListHelper().apply { onCreate() }
+    }
+
+    fun onDestroy() {
+        messageListHelper?.onDestroy()
+        messageListHelper = null
+    }
+
+    /**
+     * 加载会话列表，IM 未登录时先检查初始化
+     */
+    fun fetchMessageList() {
+        if (!IMThirdManager.instance.isConnected()) {
+            LogUtils.v("TIM: fetchMessageList 异常, IM 还未登录")
+            IMThirdManager.instance.checkInit(MTLApplication.getInstance())
+            return
+        }
+        messageListHelper?.loadMessageList()
+    }
+
+    fun setOnMessageListListener(listener: RefreshListener?) {
+        messageListHelper?.setOnIMHelperListener(object : TMessageListHelper.ListUpdateListener {
+            override fun onTencentListUpdate(resultList: Collection<TencentConversationItem?>) {
+                listener?.onRefreshAll(resultList.toMutableList())
+            }
+        })
+    }
+
+    fun clearMessageUnreadSingle(item: ConversationItem?, callback: ImCallback?) {
+        messageListHelper?.clearMessageUnreadSingle(item?.conversationGroupId, object : V2TIMCallback {
+            override fun onSuccess() {
+                callback?.onSuccess()
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                callback?.onFailure(code, desc)
+            }
+        })
+    }
+
+    fun clearMessageUnreadList(list: List<ConversationItem?>?, callback: ImCallback?) {
+        messageListHelper?.clearMessageUnreadAll(object : V2TIMCallback {
+            override fun onError(code: Int, desc: String?) {
+                callback?.onFailure(code, desc)
+            }
+
+            override fun onSuccess() {
+                callback?.onSuccess()
+            }
+
+        })
+    }
+
+    fun remoteSingleItem(item: ConversationItem?, callback: ImCallback?) {
+        messageListHelper?.remoteSingleItem(item?.conversationGroupId, object : V2TIMCallback {
+
+            override fun onSuccess() {
+                callback?.onSuccess()
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                callback?.onFailure(code, desc)
+            }
+        })
+    }
+
+    interface RefreshListener{
+        fun onRefreshAll(dataList: List<ConversationItem?>?)
+        fun onRefreshItemById(targetId: String?)
+    }
+}

@@ -1,0 +1,8 @@
+package com.weltavan.niumowang.order;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.weltavan.niumowang.order";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "online";
+}

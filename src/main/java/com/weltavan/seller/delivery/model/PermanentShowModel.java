@@ -1,0 +1,15 @@
+package com.weltavan.seller.delivery.model;
+
+import com.weltavan.android.baseapp.core.model.IBaseModel;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
+import com.weltavan.niumowang.seller.app.network.BaseRqParams;
+import com.weltavan.niumowang.seller.app.network.ResponseCallback;
+
+/**
+ * Pairs a callback-based load with a getter that returns a PagedResult directly.
+ */
+public interface PermanentShowModel extends IBaseModel {
+    void loadPermanentShowListDatas(BaseRqParams baseRqParams, ResponseCallback callback);
+
+    PagedResult getPermanentShowDatas();
+}

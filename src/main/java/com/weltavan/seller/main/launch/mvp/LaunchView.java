@@ -1,0 +1,14 @@
+package com.weltavan.seller.main.launch.mvp;
+
+import com.weltavan.android.baseapp.core.view.IBaseView;
+import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+
+import java.util.List;
+
+public interface LaunchView extends IBaseView {
+
+    void loadShowSiteFailure(String err);
+    void loadShowSiteSuccess(List<ShowFilterSiteEn> showFilterSiteEns);
+    void toLoginUI();
+
+}

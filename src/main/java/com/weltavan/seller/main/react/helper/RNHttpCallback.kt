@@ -1,0 +1,126 @@
+package com.weltavan.seller.main.react.helper
+
+import android.text.TextUtils
+import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.WritableNativeMap
+import com.weltavan.android.libnet.BaseResponse
+import com.weltavan.android.libnet.ResponseListener
+import com.weltavan.android.utility.exception.UtilException
+import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.module.utils.ErrorTracker
+import com.weltavan.module.utils.LogUtils
+import com.weltavan.niumowang.seller.app.AppManager
+import com.weltavan.niumowang.seller.app.MTLApplication
+import com.weltavan.niumowang.seller.app.entity.api.ApiResponse
+import app.module.bridge.ReactJsonConverter
+import app.ui.context.ToastHelper
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
+
+/**
+ * Turns a network response into a map for the React Native success or failure callback.
+ */
+class RNHttpCallback(
+        private val method: String?,
+        private val url: String?,
+        private val success: Callback?,
+        private val failure: Callback?
+) : ResponseListener<BaseResponse> {
+
+    /**
+     * Prefers the raw data text, treating an empty value or the literal "null" as absent. It then
+     * falls back to the "data" field of result, and returns "" when neither exists.
+     */
+    private fun parseData(b: ApiResponse<JSONObject>?): String {
+        if (b == null) return ""
+        if (!TextUtils.isEmpty(b.data) && !TextUtils.equals("null", b.data)) {
+            return b.data
+        }
+        val result = b.result
+        return if (result.has("data")) {
+            result.getString("data")
+        } else ""
+    }
+
+    private fun notifyFailure(bizCode: Int, msg: String?, e: Throwable?) {
+        // 1201 shows the message and logs out, and 406 logs out silently. Both still report the
+        // failure to JS.
+        if (1201 == bizCode) {
+            ToastHelper.showToast(msg)
+            AppManager.logout()
+        }
+        if (406 == bizCode) {
+            AppManager.logout()
+        }
+        val map = WritableNativeMap().apply {
+            putInt("code", bizCode)
+            putString("message", msg ?: "")
+        }
+        failure?.invoke(map)
+        LogUtils.e("RNHttp $method, $url resp: failure: $bizCode $msg", e)
+    }
+
+    private fun notifySuccess(b: ApiResponse<JSONObject>) {
+        val dataStr = parseData(b)
+        // Empty data resolves with an empty map that has no "data" key.
+        if (dataStr.isEmpty()) {
+            success?.invoke(WritableNativeMap())
+            return
+        }
+        val map = WritableNativeMap()
+        // The parsed value sets the shape of "data": an object becomes a map, an array becomes an
+        // array, and any other value becomes its string form.
+        val data = JSONTokener(dataStr).nextValue()
+        when (data) {
+            is JSONObject -> {
+                map.putMap("data", ReactJsonConverter.jsonObject2WritableMap(data))
+            }
+            is JSONArray -> {
+                map.putArray("data", ReactJsonConverter.jsonArray2WriteableArray(data))
+            }
+            else -> {
+                map.putString("data", data?.toString())
+            }
+        }
+        success?.invoke(map)
+        LogUtils.v("RNHttp $method, $url resp: success")
+    }
+
+    override fun onFailure(statusCode: Int, resp: BaseResponse?) {
+        ErrorTracker.trackNetError(resp)
+        if (null != resp) {
+            val tips = resp.response
+            if (tips != null && tips.contains("没有网络连接")) {
+                val context = MTLApplication.getContext()
+                ToastUtils.show(context, tips)
+            }
+        }
+        notifyFailure(statusCode, resp?.response, null)
+    }
+
+    override fun onSuccess(statusCode: Int, resp: BaseResponse?) {
+        try {
+            val b = resp as? ApiResponse<JSONObject>
+            // 510 is treated as success, the same as 200.
+            if (b != null && (b.statusCode == 200 || b.statusCode == 510)) {
+                notifySuccess(b)
+            } else if (b != null) {
+                val msg = if (!TextUtils.isEmpty(b.comments) && !TextUtils.equals("null", b.comments)) {
+                    b.comments
+                } else {
+                    resp?.response ?: ""
+                }
+                notifyFailure(b.statusCode, msg, UtilException(b.comments))
+                if (statusCode != 510) {
+                    ErrorTracker.trackNetError(resp)
+                }
+            } else {
+                notifyFailure(0, "is null", NullPointerException())
+            }
+        } catch (e: Throwable) {
+            notifyFailure(0, "unknownException", e)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.weltavan.seller.order.entity.api;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class EmptyEntity {
+}

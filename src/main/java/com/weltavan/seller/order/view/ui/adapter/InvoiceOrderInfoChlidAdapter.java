@@ -1,0 +1,24 @@
+package com.weltavan.seller.order.view.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.weltavan.niumowang.order.R;
+import com.weltavan.niumowang.seller.app.util.StringUtils;
+import com.weltavan.seller.order.entity.api.InvoiceOrderGroup;
+
+/**
+ * Renders one seat plan inside an invoice order row.
+ */
+public class InvoiceOrderInfoChlidAdapter extends BaseQuickAdapter<InvoiceOrderGroup.InvoiceOrderItem.InvoiceSeatPlan, BaseViewHolder> {
+    public InvoiceOrderInfoChlidAdapter() {
+        super(R.layout.invoice_order_info_child_item_view);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, InvoiceOrderGroup.InvoiceOrderItem.InvoiceSeatPlan item) {
+        helper.setText(R.id.tv_title, StringUtils.getNotEmptyString(item.getSeatPlanName()));
+        // getSeatsInfo needs a Context and gets the adapter's mContext. Both texts pass through
+        // getNotEmptyString before display.
+        helper.setText(R.id.tv_seats_info, StringUtils.getNotEmptyString(item.getSeatsInfo(mContext)));
+    }
+}

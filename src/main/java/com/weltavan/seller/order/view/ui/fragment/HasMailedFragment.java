@@ -1,0 +1,220 @@
+package com.weltavan.seller.order.view.ui.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.c.b.a.a.a_2;
+import b.c.b.a.a.k;
+import app.order.mvp.impl.presenter.HasMailedPresenter;
+import app.order.mvp.impl.view.HasMailedView;
+
+import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.niumowang.order.R;
+import com.weltavan.niumowang.seller.app.base.MTLFragment;
+import com.weltavan.niumowang.seller.app.util.CommonUtils;
+import com.weltavan.niumowang.seller.app.util.DisplayUtils;
+import com.weltavan.seller.order.entity.api.OrderExpressEn;
+import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.Map;
+
+/**
+ * Form for orders the seller has already mailed. It collects a tracking number, an express company
+ * and a set of orders, then submits them together. All of it is cleared whenever the fragment
+ * stops being visible.
+ */
+public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implements HasMailedView {
+    RelativeLayout rlExpressNumberScan;
+    TextView tvExpressNumber;
+    RelativeLayout rlExpressCompany;
+    TextView tvExpressCompany;
+    RelativeLayout rlChooseOrder;
+    TextView tvChooseOrder;
+    private String expressCompanyCode;
+    private String deliveryType;
+    private Map<String, String> selectedOrders;
+
+    public HasMailedFragment() {
+    }
+
+    public static HasMailedFragment newInstance() {
+        return new HasMailedFragment();
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void showError(String error) {
+        ToastUtils.show(getActivity(), error);
+    }
+
+    @Override
+    public void findViews() {
+        TextView tvHasMailedTips = (TextView) findView(R.id.tv_has_mailed_tips);
+        tvExpressNumber = (TextView) findView(R.id.tv_express_number);
+        rlExpressNumberScan = (RelativeLayout) findView(R.id.rl_express_number_scan);
+
+        tvExpressCompany = (TextView) findView(R.id.tv_express_company);
+        rlExpressCompany = (RelativeLayout) findView(R.id.rl_express_company);
+
+        tvChooseOrder = (TextView) findView(R.id.tv_choose_order);
+        rlChooseOrder = (RelativeLayout) findView(R.id.rl_choose_order);
+    }
+
+    @Override
+    public void bindClickListeners() {
+
+        rlExpressNumberScan.setOnClickListener(view -> {
+            // A fast repeat tap is still recorded for analytics but opens nothing; every path ends
+            // with the tracking call.
+            if (CommonUtils.isFastClick()) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            a_2.b_2 builder = a_2.c("order.Component");
+            builder.b("openExpressScanQrCodeActivity");
+            builder.a("invoice_type", "EXPRESS_BY_SELF");
+            builder.a().b(resultCallback);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        });
+        rlExpressCompany.setOnClickListener(view -> SensorsDataAutoTrackHelper.trackViewOnClick(view));
+        rlChooseOrder.setOnClickListener(view -> {
+            if (CommonUtils.isFastClick()) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+            a_2.b_2 builder = a_2.c("order.Component");
+            builder.b("openOrderNeedMailingActivity");
+            builder.a("delivery_type", deliveryType);
+            builder.a("return_choose_result", selectedOrders);
+            builder.a().b(resultCallback);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        });
+    }
+
+    /**
+     * Dispatches on router.e(), compared with the same strings passed to builder.b in the click
+     * handlers. Renaming one without the other makes the result go unhandled. Nothing happens
+     * unless result.d() is true.
+     */
+    k resultCallback = (router, result) -> {
+        if (result.d()) {
+            if (TextUtils.equals(router.e(), "openExpressScanQrCodeActivity")) {
+                String expressCode = (String) result.a("scan_result");
+                tvExpressNumber.setText(expressCode);
+                // The lookup answer arrives in showExpressDetail, which sets expressCompanyCode.
+                // submitDelivery refuses until then.
+                presenter.queryExpressCompany(expressCode);
+            } else if (TextUtils.equals(router.e(), "openOrderNeedMailingActivity")) {
+                // This map is passed back as "return_choose_result" the next time the order picker
+                // is opened.
+                selectedOrders = (Map<String, String>) result.a("return_choose_result");
+                deliveryType = (String) result.a("delivery_type");
+                tvChooseOrder.setText(String.format(getString(R.string.order_delivery_choose_order_value), selectedOrders.size()));
+            }
+        }
+    };
+
+    /**
+     * Checks run in order: tracking number, company name and company code first, then the order
+     * set. Only one toast is shown per attempt, and nothing is sent unless all checks pass.
+     */
+    public void submitDelivery() {
+        if (TextUtils.isEmpty(tvExpressNumber.getText().toString()) || TextUtils.isEmpty(tvExpressCompany.getText().toString()) || TextUtils.isEmpty(expressCompanyCode)) {
+            ToastUtils.show(getActivity(), R.string.order_delivery_submit_no_code);
+        } else if (selectedOrders == null || (selectedOrders.size() == 0)) {
+            ToastUtils.show(getActivity(), R.string.order_delivery_submit_no_order);
+        } else {
+            DeliverySubmitParams params = new DeliverySubmitParams();
+            params.setReceiverType(deliveryType);
+            params.setDeliveryCode(tvExpressNumber.getText().toString());
+            params.setExpressCompanyName(tvExpressCompany.getText().toString());
+            params.setExpressCompanyCode(expressCompanyCode);
+            params.setSelectedOrderIdsByMap(selectedOrders);
+            presenter.submitDelivery(params);
+
+        }
+    }
+
+    @Override
+    protected void initContentView(Bundle savedInstanceState) {
+        setContentLayout(R.layout.delivery_fragment_has_mailed);
+    }
+
+
+    @Override
+    public void onSubmitSuccess(String message) {
+        // Closes the hosting activity once the submit succeeds.
+        ToastUtils.show(getContext(), R.string.order_delivery_has_mailed_submit_success_title);
+        getActivity().finish();
+    }
+
+    @Override
+    public void initData() {
+        if (isAdded()) {
+            resetData();
+        }
+    }
+
+    /**
+     * Resets the form whenever the fragment becomes hidden, so coming back shows an empty form.
+     * isAdded guards the view access, since the hint can arrive while the fragment is not
+     * attached.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (!isVisibleToUser) {
+            if (isAdded()) {
+                initData();
+            }
+        }
+    }
+
+    /**
+     * Restores the placeholder texts and nulls all three selections. With selectedOrders null,
+     * submitDelivery shows the no-order toast until orders are picked again.
+     */
+    private void resetData() {
+        tvExpressNumber.setText(getString(R.string.order_delivery_has_mailed_scan));
+        tvExpressCompany.setText("");
+        tvChooseOrder.setText(getString(R.string.order_delivery_choose_order));
+
+        deliveryType = null;
+        expressCompanyCode = null;
+        selectedOrders = null;
+    }
+
+    @Override
+    public void showExpressDetail(OrderExpressEn orderExpressEn) {
+        // A missing response or detail shows the unknown-company text and leaves
+        // expressCompanyCode unchanged.
+        if (orderExpressEn == null || orderExpressEn.getExpressDetail() == null) {
+            tvExpressCompany.setText(getString(R.string.order_delivery_express_company_unknow));
+        } else {
+            tvExpressCompany.setText(DisplayUtils.toDisplayText(orderExpressEn.getExpressDetail().getExpName()));
+            expressCompanyCode = DisplayUtils.toDisplayText(orderExpressEn.getExpressDetail().getType());
+        }
+    }
+
+    /**
+     * A failed submit clears the company name and code. A new lookup must fill them before the
+     * next submit passes validation.
+     */
+    @Override
+    public void showSubmitError(String error) {
+        ToastUtils.show(getActivity(), error);
+        tvExpressCompany.setText("");
+        expressCompanyCode = null;
+    }
+
+    @Override
+    protected HasMailedPresenter createPresenter() {
+        return new HasMailedPresenter(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.weltavan.seller.other.web.model;
+
+/**
+ * 描述: js bridge message model
+ */
+public class JsBridgeMessage {
+}

@@ -1,0 +1,121 @@
+package com.weltavan.seller.supply.adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.weltavan.seller.supply.R;
+import com.weltavan.seller.supply.mvp.entity.BidInvitationSummary;
+
+import java.util.List;
+
+/**
+ * Pager adapter that builds one card per bid invitation summary. Each instantiateItem inflates a
+ * new view, and pages are never reused.
+ */
+public class LatestBidPagerAdapter extends PagerAdapter {
+
+    private Context context;
+    private List<BidInvitationSummary> data;
+    private int selectedIndex;
+    private ItemClickListener itemClickListener;
+    private String subtitle;
+
+    public LatestBidPagerAdapter(Context applicationContext, List<BidInvitationSummary> list) {
+        this.context = applicationContext;
+        data = list;
+    }
+
+    boolean initialized = false;
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override public int getCount() {
+        return data.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // This works because instantiateItem returns the page view itself as the key object.
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+
+        // The card is inflated with a null parent, so the root's layout_* attributes are not
+        // applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.latest_bid_item_view, null);
+        ImageView iv_poster = view.findViewById(R.id.iv_poster);
+        TextView tv_show_name = view.findViewById(R.id.tv_show_name);
+        TextView tv_create_time = view.findViewById(R.id.tv_create_time);
+        TextView tv_seat_plan = view.findViewById(R.id.tv_seat_plan);
+        TextView tv_ticket_time = view.findViewById(R.id.tv_ticket_time);
+        TextView tv_left_time = view.findViewById(R.id.tv_left_time);
+
+        BidInvitationSummary dataIndexItem = data.get(position);
+        RequestOptions requestOptions = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.ic_default).error(R.drawable.ic_default);
+        Glide.with(context).load(dataIndexItem.getShowImage()).apply(requestOptions).into(iv_poster);
+        tv_show_name.setText(dataIndexItem.getShowName());
+        tv_create_time.setText(dataIndexItem.getShowSessions());
+        tv_show_name.setText(dataIndexItem.getShowName());
+        List<Integer> offerSeatPlan = dataIndexItem.getOfferSeatPlan();
+        StringBuilder sb = new StringBuilder();
+        // Joins the seat plan values with a light-gray "|" between them, with none after the last
+        // value. For example, [180, 380, 580] renders as "180 | 380 | 580". An empty list gives
+        // empty text, and the list must not be null.
+        for (int i = 0; i < offerSeatPlan.size(); i++) {
+            sb.append(offerSeatPlan.get(i));
+            if (i < offerSeatPlan.size() - 1) {
+                sb.append(" <font color=\"#EEEEEE\">|</font> ");
+            }
+        }
+        tv_seat_plan.setText(Html.fromHtml(sb.toString()));
+        tv_ticket_time.setText("付票时间 T+" + dataIndexItem.getPayTicketPeriod());
+        tv_left_time.setText("剩余时间 " + dataIndexItem.getRemainingTime());
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                com.bytedance.applog.tracker.a_2.onClick(v);
+                // The listener is read at click time, so one set after the pages are built still
+                // works. It receives the summary captured for this page.
+                if (itemClickListener != null) itemClickListener.itemClick(dataIndexItem);
+            }
+        });
+        container.addView(view);
+        container.requestLayout();
+        return view;
+    }
+
+    public void setOnClickListener(ItemClickListener onClickListener){
+        itemClickListener = onClickListener;
+    }
+
+    /**
+     * 更新数据后调用，刷新adapter数据
+     */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // POSITION_NONE makes the pager destroy and rebuild every page on notifyDataSetChanged, so
+        // replaced data is always redrawn.
+        return POSITION_NONE;
+    }
+
+    public interface ItemClickListener {
+        void itemClick(BidInvitationSummary summary);
+    }
+
+}

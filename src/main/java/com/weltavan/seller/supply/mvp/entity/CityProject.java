@@ -1,0 +1,45 @@
+package com.weltavan.seller.supply.mvp.entity;
+
+/**
+ * Pairs a city with a show project by id and name. Without equals or hashCode, two instances with
+ * the same ids still differ in sets and maps.
+ */
+public class CityProject {
+
+    private String cityId;
+    private String cityName;
+    private String showProjectId;
+    private String showProjectName;
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getShowProjectId() {
+        return showProjectId;
+    }
+
+    public String getShowProjectName() {
+        return showProjectName;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setShowProjectId(String showProjectId) {
+        this.showProjectId = showProjectId;
+    }
+
+    public void setShowProjectName(String showProjectName) {
+        this.showProjectName = showProjectName;
+    }
+}

@@ -1,0 +1,62 @@
+package com.weltavan.seller.supply.presenter;
+
+import com.weltavan.niumowang.seller.app.base.BasePresenter2;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
+import com.weltavan.niumowang.seller.app.network.ApiUrls;
+import com.weltavan.niumowang.seller.app.network.ResponseCallback;
+import com.weltavan.seller.supply.model.ProjectListModel;
+import com.weltavan.seller.supply.model.impl.ProjectSearchNetRepository;
+import com.weltavan.seller.supply.mvp.entity.CityProject;
+import com.weltavan.seller.supply.mvp.entity.SupplyDemandEn;
+import com.weltavan.seller.supply.view.ProjectDisplayView;
+
+/**
+ * Presenter bound to ProjectDisplayView. It uses the same display endpoint and text search as
+ * SupplyProjectsPresenter.
+ */
+public class DemandProjectsPresenter extends BasePresenter2<ProjectDisplayView , ProjectListModel> {
+
+    public DemandProjectsPresenter(ProjectDisplayView view) {
+        // ProjectSearchNetRepository serves as this presenter's ProjectListModel.
+        super(view, new ProjectSearchNetRepository(view.getActivity()));
+    }
+
+    public void getProjectsDisplay() {
+        String demandUrl = ApiUrls.getDemandUrl("/show_projects/display");
+        model.getProjectsDisplay(demandUrl, new ResponseCallback<PagedResult<CityProject>>() {
+
+            @Override
+            public void onSuccess(PagedResult<CityProject> baseListEn, String data) {
+                getUiView().setProjectsDisplay(baseListEn);
+            }
+
+            @Override
+            public void onFailure(int errorType, String errorCode, Throwable t) {
+
+            }
+
+        });
+    }
+
+    public void searchProject(String text) {
+        // The search text goes to the model unchanged, and each successful result is handed whole
+        // to setSearchProject.
+        model.searchProject(text, new ResponseCallback<PagedResult<SupplyDemandEn>>() {
+            @Override
+            public void onSuccess(PagedResult<SupplyDemandEn> baseListEn, String data) {
+                getUiView().setSearchProject(baseListEn);
+            }
+
+            @Override
+            public void onFailure(int errorType, String errorCode, Throwable t) {
+
+            }
+
+        });
+    }
+
+    @Override
+    public void startHandle() {
+
+    }
+}

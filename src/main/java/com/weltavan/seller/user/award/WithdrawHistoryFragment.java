@@ -1,0 +1,164 @@
+package com.weltavan.seller.user.award;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
+import com.weltavan.seller.user.R;
+import com.weltavan.seller.user.adapter.DepositStatusAdapter;
+import com.weltavan.seller.user.data.remote.WithdrawRecord;
+import com.weltavan.seller.user.entity.api.DepositOperationRecord;
+import com.weltavan.seller.user.presenter.DepositHistoryPresenter;
+import com.weltavan.seller.user.contract.HistoryView;
+
+import java.util.List;
+
+/**
+ * Shows withdraw records 20 at a time through the same presenter as the deposit history, with
+ * pull-to-refresh for the first page and load-more for the rest.
+ */
+public class WithdrawHistoryFragment extends BaseMvpFragment<DepositHistoryPresenter> implements HistoryView, SwipeRefreshLayout.OnRefreshListener {
+    private RecyclerView recyclerView;
+    private DepositStatusAdapter adapter;
+    private SwipeRefreshLayout refreshLayout;
+    private View emptyView;
+    private static final int PAGE_SIZE = 20;
+    /**
+     * Number of pages already bound, so the next request's offset is page * PAGE_SIZE.
+     */
+    private int page = 0;
+
+    private void setupRecyclerView() {
+        recyclerView = (RecyclerView) findViewById(R.id.rv_layout);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        adapter = new DepositStatusAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+            @Override
+            public void onLoadMore() {
+                // Offset of the next page; for example, after one bound page page is 1 and the
+                // offset is 20.
+                nmwPresenter.getWithdrawHistory(PAGE_SIZE * page);
+            }
+        }, recyclerView);
+    }
+
+    private void setupRefreshLayout() {
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
+        refreshLayout.setColorSchemeResources(R.color.swipeRefreshLayout_color1);
+        refreshLayout.setProgressViewOffset(true, 0, 250);
+    }
+
+    @Override
+    public void init() {
+
+    }
+
+    @Override
+    protected void setLayout(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected DepositHistoryPresenter createPresenter() {
+        return new DepositHistoryPresenter(this);
+    }
+
+    @Override
+    public void initData() {
+        // setRefreshing does not fire the listener, so the spinner is shown here and onRefresh is
+        // called directly.
+        refreshLayout.setRefreshing(true);
+        onRefresh();
+    }
+
+    @Override
+    public void initEventListener() {
+        refreshLayout.setOnRefreshListener(this);
+    }
+
+    @Override
+    public void initView() {
+        setupRecyclerView();
+        setupRefreshLayout();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.refresh_recyclerview_layout, container, false);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Reset before requesting, so bindList treats the reply as the first page and replaces the
+        // list.
+        page = 0;
+        nmwPresenter.getWithdrawHistory(page * PAGE_SIZE);
+    }
+
+    // a page shorter than PAGE_SIZE ends loading more
+    private void bindList(PagedResult<WithdrawRecord> baseListEn) {
+        List<WithdrawRecord> data = baseListEn.data;
+        // The first page replaces the whole list, and an empty first page shows the empty view
+        // instead.
+        if (page == 0) {
+            if (data.size() == 0) {
+                showEmpty();
+            } else {
+                adapter.setNewData(data);
+            }
+        } else {
+            if (data.size() > 0) {
+                adapter.addData(data);
+            }
+        }
+        // For example, 20 rows keeps load-more open, while 3 rows ends it.
+        if (data.size() < PAGE_SIZE) {
+            // Passing true on the first page hides the end footer when all rows fit on one page.
+            adapter.loadMoreEnd(page == 0);
+        } else {
+            adapter.loadMoreComplete();
+        }
+        // Advance only after binding, so the next offset skips the rows just added.
+        ++page;
+    }
+
+    @Override
+    public void setDepositOperateHistory(PagedResult<DepositOperationRecord> baseListEn) {
+
+    }
+
+    @Override
+    public void setWithdrawHistory(PagedResult<WithdrawRecord> baseListEn) {
+        bindList(baseListEn);
+        adapter.setEnableLoadMore(true);
+        // Replies to both refresh and load-more come through here, so the spinner always stops.
+        refreshLayout.setRefreshing(false);
+    }
+
+    public static WithdrawHistoryFragment newInstance() {
+        return new WithdrawHistoryFragment();
+    }
+
+    private void showEmpty() {
+        // Clearing first keeps rows from an earlier refresh from showing when the new first page
+        // is empty.
+        adapter.setNewData(null);
+        // The empty view is inflated once and reused on later empty refreshes.
+        if (emptyView == null) {
+            emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_view, (ViewGroup) recyclerView.getParent(), false);
+            TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
+            tvEmpty.setText("暂无记录");
+        }
+        adapter.setEmptyView(emptyView);
+    }
+}

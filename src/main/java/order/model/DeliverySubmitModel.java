@@ -1,0 +1,13 @@
+package order.model;
+
+import com.weltavan.android.baseapp.core.model.IBaseModel;
+import com.weltavan.niumowang.seller.app.network.ResponseCallback;
+import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
+
+public interface DeliverySubmitModel extends IBaseModel {
+    void submit(DeliverySubmitParams deliverySubmitParams, ResponseCallback responseCallback);
+    /**
+     * Takes sessionId here, whereas DeliveryTimeModel's getLimitHopeTime takes an orderId.
+     */
+    void getLimitHopeTime(String sessionId, ResponseCallback responseCallback);
+}

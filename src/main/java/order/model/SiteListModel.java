@@ -1,0 +1,12 @@
+package order.model;
+
+import com.weltavan.android.baseapp.core.model.IBaseModel;
+import com.weltavan.niumowang.seller.app.network.ResponseCallback;
+
+public interface SiteListModel extends IBaseModel {
+
+    /**
+     * Both page index and page size are chosen by the caller.
+     */
+    void getSiteList(int pageIndex, int pageSize, ResponseCallback callback);
+}

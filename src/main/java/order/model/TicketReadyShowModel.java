@@ -1,0 +1,12 @@
+package order.model;
+
+import com.weltavan.android.baseapp.core.model.IBaseModel;
+import com.weltavan.niumowang.seller.app.network.ResponseCallback;
+
+public interface TicketReadyShowModel extends IBaseModel {
+
+    /**
+     * Keyed by orderId; the sessions arrive only through the callback.
+     */
+    void loadTicketReadyShowSessions(String orderId, ResponseCallback callback);
+}

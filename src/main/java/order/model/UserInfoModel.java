@@ -1,0 +1,18 @@
+package order.model;
+
+import com.weltavan.android.baseapp.core.model.IBaseModel;
+import com.weltavan.niumowang.seller.app.entity.api.ImageEntity;
+import com.weltavan.niumowang.seller.app.network.ResponseCallback;
+
+public interface UserInfoModel extends IBaseModel {
+
+    void getOrdersUserInfo(String orderId, ResponseCallback callback);
+
+    void uploadImage(String imagePath, ResponseCallback<ImageEntity> callback);
+
+    /**
+     * Submits by sessionId, although getOrdersUserInfo is keyed by orderId.
+     */
+    void submitPrepareTicket(String sessionId, String sellerComment, ResponseCallback callback);
+
+}

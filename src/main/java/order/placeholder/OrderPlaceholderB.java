@@ -1,0 +1,7 @@
+package order.placeholder;
+
+/**
+ * Empty class with no fields or methods, so it holds no state.
+ */
+public class OrderPlaceholderB {
+}
