@@ -1,7 +1,7 @@
 package app.seller.init
 
 import android.app.Application
-import app.seller.core.AppContextHolder
+import com.weltavan.niumowang.seller.app.AppContextHolder
 import app.bootstrap.StrataHelper
 import app.seller.host.AppHostCallbacks
 import com.weltavan.module.utils.LogUtils
@@ -31,7 +31,7 @@ object AgreementInitializer {
 
     fun agreePreInit(application: Application?){
         if(application == null) return
-        LogUtils.setDebug(LogUtils.logEnable())
+        LogUtils.isDebug = LogUtils.logEnable()
         LogUtils.v("agreePreInit: ${System.currentTimeMillis()}")
         this.application = application
         // Set before module pre-init, so anything they reach through AppContextHolder already has

@@ -1,15 +1,22 @@
 package com.weltavan.niumowang.seller;
 
+import android.text.TextUtils;
+
 import com.weltavan.niumowang.seller.app.base.AppEnvConst;
 import com.weltavan.niumowang.seller.app.base.AppEnvironment;
+
+import app.prefs.AppConfigStore;
 
 public class OnlineEnvConfig extends AppEnvironment {
 
 
     public OnlineEnvConfig() {
-        // Both hosts come from the online entry of AppEnvConst.
-        hostUrl = AppEnvConst.INSTANCE.getOnline().getEnvUrl();
-        hostWebUrl = AppEnvConst.INSTANCE.getOnline().getEnvWebUrl();
+        // Both hosts come from the online entry of AppEnvConst, unless the environment chooser
+        // stored other hosts, which take effect at this start.
+        String storedHost = AppConfigStore.getInstance().getEnvHostUrl();
+        String storedWeb = AppConfigStore.getInstance().getEnvWebUrl();
+        hostUrl = TextUtils.isEmpty(storedHost) ? AppEnvConst.INSTANCE.getOnline().getEnvUrl() : storedHost;
+        hostWebUrl = TextUtils.isEmpty(storedWeb) ? AppEnvConst.INSTANCE.getOnline().getEnvWebUrl() : storedWeb;
     }
 
 

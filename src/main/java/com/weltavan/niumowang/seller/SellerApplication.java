@@ -56,6 +56,7 @@ public abstract class SellerApplication extends MTLApplication {
         ToastUtils.init(this);
 
         initApplication();
+        initUserComponent();
         NetworkHelper.initialize();
 
         // Installed after network init, so a crash before this point reaches the earlier default

@@ -1,7 +1,7 @@
 package com.weltavan.seller.user;
 
 import com.weltavan.niumowang.seller.app.AppManager;
-import com.weltavan.niumowang.seller.app.manager.UserManager2;
+import com.weltavan.niumowang.seller.app.user.UserManager2;
 
 public class UserInitializer {
     /**

@@ -1,6 +1,6 @@
 package com.ixlatra.android.router.routes;
 
-import com.weltavan.niumowang.seller.view.ui.MainActivity;
+import com.weltavan.seller.main.main.MainActivity;
 import com.ixlatra.android.router.annotation.entity.RouteMeta;
 import com.ixlatra.android.router.annotation.enums.RouteType;
 import com.ixlatra.android.router.interfaces.IRouteGroup;

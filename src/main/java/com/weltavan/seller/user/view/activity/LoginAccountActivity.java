@@ -18,7 +18,7 @@ import android.widget.ToggleButton;
 import com.weltavan.android.libnet.util.StringUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.niumowang.seller.app.AppManager;
-import com.weltavan.niumowang.seller.app.account.UserManager2;
+import com.weltavan.niumowang.seller.app.user.UserManager2;
 import com.weltavan.niumowang.seller.app.base.AppEnvConst;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.UserEn;

@@ -1,0 +1,143 @@
+package com.weltavan.localbackend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The local backend's data (stand-in, kept in memory for one run): accounts with their sessions,
+ * the sites, the system settings and each seller's messages, tips and agreements. Endpoints read
+ * and change it, so what one request changes the next one sees.
+ */
+public class BackendState {
+
+    /** A seller or rider login. */
+    public static class Account {
+        public final String sellerOID;
+        public final String cellPhone;
+        public final String password;
+        public final String nickName;
+        public final boolean rider;
+        public final String uuid = UUID.randomUUID().toString();
+        /** Settlement account opened; until then the main screen shows the opening tip. */
+        public boolean accountOpened;
+        /** Seller agreement accepted; until then the main screen asks for it. */
+        public boolean agreementAccepted = true;
+        /** Agreement change ids the seller has not confirmed yet. */
+        public final List<String> unconfirmedAgreementChanges = new ArrayList<>();
+        public final List<Message> messages = new ArrayList<>();
+
+        Account(String sellerOID, String cellPhone, String password, String nickName, boolean rider) {
+            this.sellerOID = sellerOID;
+            this.cellPhone = cellPhone;
+            this.password = password;
+            this.nickName = nickName;
+            this.rider = rider;
+        }
+    }
+
+    /** One message-centre entry. */
+    public static class Message {
+        public final String messageOid;
+        public final String messageType;
+        public final String messageTitle;
+        public final String messageContent;
+        public boolean hasRead;
+
+        Message(String messageOid, String messageType, String messageTitle, String messageContent) {
+            this.messageOid = messageOid;
+            this.messageType = messageType;
+            this.messageTitle = messageTitle;
+            this.messageContent = messageContent;
+        }
+    }
+
+    /** A login session: the access token and the refresh token that renews it. */
+    public static class Session {
+        public final Account account;
+        public String accessToken;
+        public String tsessionid;
+        public final String refreshToken;
+
+        Session(Account account) {
+            this.account = account;
+            this.refreshToken = UUID.randomUUID().toString();
+            renew();
+        }
+
+        void renew() {
+            accessToken = UUID.randomUUID().toString();
+            tsessionid = UUID.randomUUID().toString();
+        }
+    }
+
+    public final Map<String, Account> accountsByPhone = new LinkedHashMap<>();
+    public final List<Session> sessions = new ArrayList<>();
+    /** Sites: siteOID, code, name, cityOID. */
+    public final List<String[]> sites = new ArrayList<>();
+    /** Minutes before a session starts from which the approach tip shows. */
+    public int sessionTriggerTime = 120;
+    private final AtomicInteger ids = new AtomicInteger(1000);
+
+    public BackendState() {
+        addAccount("13800000001", "seller123", "Demo Seller", false);
+        addAccount("13800000002", "rider123", "Demo Rider", true);
+        sites.add(new String[]{"site-bj", "BJ", "北京", "city-bj"});
+        sites.add(new String[]{"site-sh", "SH", "上海", "city-sh"});
+        sites.add(new String[]{"site-gz", "GZ", "广州", "city-gz"});
+    }
+
+    public Account addAccount(String phone, String password, String nickName, boolean rider) {
+        Account a = new Account("seller-" + ids.incrementAndGet(), phone, password, nickName, rider);
+        accountsByPhone.put(phone, a);
+        return a;
+    }
+
+    public String nextId(String prefix) {
+        return prefix + ids.incrementAndGet();
+    }
+
+    /** Adds a message to a seller's message centre, unread. */
+    public Message addMessage(Account account, String type, String title, String content) {
+        Message m = new Message(nextId("msg-"), type, title, content);
+        account.messages.add(m);
+        return m;
+    }
+
+    public synchronized Session login(Account account) {
+        Session s = new Session(account);
+        sessions.add(s);
+        return s;
+    }
+
+    public synchronized Session byAccessToken(String token) {
+        for (Session s : sessions) if (s.accessToken.equals(token)) return s;
+        return null;
+    }
+
+    public synchronized Session byRefreshToken(String token) {
+        for (Session s : sessions) if (s.refreshToken.equals(token)) return s;
+        return null;
+    }
+
+    /**
+     * The app sends the password through its shared cipher (EncryptUtils.encryptHex with the key
+     * that LoginRemote names); the server runs the same routine on the stored password. Before
+     * that routine is in the build the password arrives as typed.
+     */
+    public static boolean passwordMatches(String sent, String stored) {
+        if (sent == null) return false;
+        if (sent.equals(stored)) return true;
+        try {
+            Object enc = Class.forName("com.weltavan.android.utility.utils.EncryptUtils")
+                    .getMethod("encryptHex", String.class, String.class)
+                    .invoke(null, stored, "ENCRYPT_KEY_PLACEHOLDER");
+            return sent.equalsIgnoreCase(String.valueOf(enc));
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package com.weltavan.localbackend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+/**
+ * Stand-in for the seller's backend (not the real service): a small HTTPS server on 127.0.0.1 that
+ * speaks the app's envelope {@code {statusCode, comments, result, data}} (200 success, 510 empty,
+ * 1005 refresh the session, 1201 log out) and answers from the in-memory {@link BackendState}.
+ * The app's environment config builds {@code https://} origins, so the server speaks TLS with a
+ * certificate made by the JDK's keytool at start; {@link #trustOnThisMachine()} lets this JVM
+ * trust it, as a test device would trust a local CA.
+ * Each part of the app adds the endpoints its jobs call with {@link #route}.
+ */
+public class LocalBackend {
+
+    /** Handles one request; returns the whole response body (the envelope). */
+    public interface Handler {
+        JsonObject handle(Request request);
+    }
+
+    /** What a handler reads: method, path, query and form or JSON body, headers, path ids. */
+    public static class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final String[] pathArgs;
+        public JsonElement json;
+
+        Request(String method, String path, String[] pathArgs) {
+            this.method = method;
+            this.path = path;
+            this.pathArgs = pathArgs;
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public String header(String name) {
+            return headers.get(name.toLowerCase());
+        }
+    }
+
+    private static final String STORE_PASSWORD = "localbackend";
+
+    public final BackendState state = new BackendState();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private HttpsServer server;
+    private SSLContext sslContext;
+    private File keyStoreFile;
+
+    public LocalBackend() {
+        SellerEndpoints.register(this);
+    }
+
+    /**
+     * Adds an endpoint. {@code pattern} is "METHOD /path", where a segment written {@code *}
+     * matches any one segment and is handed to the handler in {@link Request#pathArgs}.
+     */
+    public void route(String pattern, Handler handler) {
+        routes.put(pattern, handler);
+    }
+
+    /** Starts on 127.0.0.1; port 0 takes a free port. */
+    public LocalBackend start(int port) throws IOException {
+        sslContext = makeSslContext();
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(sslContext));
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+        if (keyStoreFile != null) keyStoreFile.delete();
+    }
+
+    /** The host the app's environment setting takes: "127.0.0.1:port". */
+    public String host() {
+        return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Makes this JVM's default HTTPS clients trust this server's certificate. */
+    public void trustOnThisMachine() {
+        try {
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keyStoreFile)) {
+                ks.load(in, STORE_PASSWORD.toCharArray());
+            }
+            KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
+            trust.load(null, null);
+            Certificate cert = ks.getCertificate("localbackend");
+            trust.setCertificateEntry("localbackend", cert);
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(trust);
+            SSLContext client = SSLContext.getInstance("TLS");
+            client.init(null, tmf.getTrustManagers(), null);
+            SSLContext.setDefault(client);
+            HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot trust the local backend", e);
+        }
+    }
+
+    /** The keytool of the running JDK makes a key pair whose certificate names 127.0.0.1. */
+    private SSLContext makeSslContext() throws IOException {
+        keyStoreFile = File.createTempFile("localbackend", ".p12");
+        keyStoreFile.delete();
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "localbackend", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "2", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", keyStoreFile.getPath(),
+                "-storepass", STORE_PASSWORD, "-keypass", STORE_PASSWORD)
+                .redirectErrorStream(true).start();
+        try {
+            p.getInputStream().readAllBytes();
+            if (p.waitFor() != 0) throw new IOException("keytool failed");
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keyStoreFile)) {
+                ks.load(in, STORE_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, STORE_PASSWORD.toCharArray());
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            return ctx;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        JsonObject body;
+        try {
+            body = dispatch(exchange);
+        } catch (RuntimeException e) {
+            body = envelope(500, "server error: " + e, null);
+        }
+        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject dispatch(HttpExchange exchange) throws IOException {
+        // The app appends query parts with "&" even when the path has no "?" yet
+        // (".../saled&status=2?src=android..."), so both characters end the path.
+        String raw = exchange.getRequestURI().getRawPath() + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery());
+        int cut = indexOfAny(raw, '?', '&');
+        String path = cut < 0 ? raw : raw.substring(0, cut);
+        String method = exchange.getRequestMethod();
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String[] args = match(e.getKey(), method, path);
+            if (args == null) continue;
+            Request request = new Request(method, path, args);
+            if (cut >= 0) parseForm(raw.substring(cut + 1).replace('?', '&'), request.params);
+            exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String type = String.valueOf(request.header("content-type"));
+            if (!text.isEmpty()) {
+                if (type.contains("json")) {
+                    request.json = JsonParser.parseString(text);
+                } else if (!type.contains("multipart")) {
+                    parseForm(text, request.params);
+                }
+            }
+            return e.getValue().handle(request);
+        }
+        return envelope(404, "no endpoint " + method + " " + path, null);
+    }
+
+    private static String[] match(String pattern, String method, String path) {
+        int space = pattern.indexOf(' ');
+        if (!pattern.substring(0, space).equals(method)) return null;
+        String[] want = pattern.substring(space + 1).split("/");
+        String[] got = path.split("/");
+        if (want.length != got.length) return null;
+        java.util.List<String> args = new java.util.ArrayList<>();
+        for (int i = 0; i < want.length; i++) {
+            if (want[i].equals("*")) args.add(got[i]);
+            else if (!want[i].equals(got[i])) return null;
+        }
+        return args.toArray(new String[0]);
+    }
+
+    private static int indexOfAny(String s, char a, char b) {
+        int i = s.indexOf(a), j = s.indexOf(b);
+        if (i < 0) return j;
+        if (j < 0) return i;
+        return Math.min(i, j);
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The app's envelope; {@code data} may be null. */
+    public static JsonObject envelope(int statusCode, String comments, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", statusCode);
+        o.addProperty("comments", comments);
+        if (data != null) o.add("data", data);
+        o.add("result", new JsonObject());
+        return o;
+    }
+
+    /** Starts the server alone and prints its host, for trying the endpoints by hand. */
+    public static void main(String[] args) throws Exception {
+        LocalBackend backend = new LocalBackend().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("local backend on https://" + backend.host());
+    }
+}
