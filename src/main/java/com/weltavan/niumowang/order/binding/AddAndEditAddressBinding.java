@@ -16,14 +16,14 @@ import androidx.appcompat.widget.Toolbar;
 import com.weltavan.niumowang.order.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import a.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the address form's root and its 14 required child views, each found once so callers reach
  * them without searching again. Every field is set in the constructor and is non-null once bind
  * returns.
  */
-public final class AddAndEditAddressBinding implements c_2 {
+public final class AddAndEditAddressBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

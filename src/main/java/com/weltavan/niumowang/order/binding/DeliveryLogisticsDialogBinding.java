@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.weltavan.module.view.custom.MaxHeightRecyclerView;
 import com.weltavan.niumowang.order.R;
 
-import a.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the logistics dialog's close icon, express number text and trace list. All three must
  * exist in the layout.
  */
-public final class DeliveryLogisticsDialogBinding implements c_2 {
+public final class DeliveryLogisticsDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.weltavan.niumowang.order.R;
 import com.uuzuche.lib_zxing.view.ViewfinderView;
 
-import a.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the scan layout's preview surface and viewfinder. Both are required, or bind throws.
  */
-public final class ExpressScanQrCodeBinding implements c_2 {
+public final class ExpressScanQrCodeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

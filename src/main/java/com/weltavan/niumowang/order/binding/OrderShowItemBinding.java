@@ -18,13 +18,13 @@ import com.weltavan.niumowang.order.R;
 import com.weltavan.seller.order.common.view.OrderServiceNoteTagView;
 import com.weltavan.seller.order.view.ui.widget.OrderHandleButtonView;
 
-import a.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the order item's LinearLayout root and its 23 required child views. All of them are
  * assigned once and never change.
  */
-public final class OrderShowItemBinding implements c_2 {
+public final class OrderShowItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.weltavan.niumowang.order.R;
 
-import a.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a site list row's address, closed-show and name-and-phone text views. All three are
  * required.
  */
-public final class SiteListItemBinding implements c_2 {
+public final class SiteListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
