@@ -1,19 +1,20 @@
 package com.chad.library.adapter.base.w
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
- * Provides the load-more module [h].
+ * Provides the load-more module [BaseLoadMoreModule].
  */
 interface m {
 
     /**
-     * Create and add [h].
+     * Create and add [BaseLoadMoreModule].
      * @param baseQuickAdapter BaseQuickAdapter<*, *>
-     * @return h
+     * @return BaseLoadMoreModule
      */
-    fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): h {
-        // Each call constructs a new h; no instance is cached or reused.
-        return h(baseQuickAdapter)
+    fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        // Each call constructs a new BaseLoadMoreModule; no instance is cached or reused.
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 }

@@ -1,9 +1,9 @@
 package com.chad.library.adapter.base.w
 
-import com.chad.library.adapter.base.loadmore.a_2
-import com.chad.library.adapter.base.loadmore.b_2
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
 object n {
     @JvmStatic
-    var defLoadMoreView: a_2 = b_2()
+    var defLoadMoreView: BaseLoadMoreView = SimpleLoadMoreView()
 }

@@ -1,0 +1,12 @@
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/** Stand-in for BaseRecyclerViewAdapterHelper's OnItemChildClickListener (not served by any registry). */
+public interface OnItemChildClickListener {
+    void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}

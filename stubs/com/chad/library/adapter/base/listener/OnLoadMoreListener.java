@@ -1,0 +1,6 @@
+package com.chad.library.adapter.base.listener;
+
+/** Stand-in for BaseRecyclerViewAdapterHelper's OnLoadMoreListener (not served by any registry). */
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
