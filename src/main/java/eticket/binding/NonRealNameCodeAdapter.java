@@ -16,7 +16,7 @@ import app.seller.order.main.event.TicketVoucherChangedEvent;
 import app.order.compress.CompressListener;
 import app.order.audience.ImageSelectAdapter;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.drakeet.multitype.ItemViewBinder;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
@@ -85,7 +85,7 @@ public class NonRealNameCodeAdapter extends ItemViewBinder<PrepareETicketViewTyp
         // A toggle writes the value back to the voucher and posts TicketVoucherChangedEvent so
         // subscribers see the change.
         holder.needReceiveSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            a_2.onCheckedChanged(buttonView, isChecked);
+            Tracker.onCheckedChanged(buttonView, isChecked);
             item.getTicketVoucher().setNeedUserReceive(isChecked);
             EventBus.getDefault().post(new TicketVoucherChangedEvent());
         });

@@ -25,7 +25,7 @@ import app.order.compress.CompressListener;
 import app.order.audience.AudienceInfoAdapter;
 import app.order.audience.ImageSelectAdapter;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drakeet.multitype.ItemViewBinder;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
@@ -101,7 +101,7 @@ public class RealNameUserInfoAdapter extends ItemViewBinder<PrepareETicketViewTy
                 // Copies one line per audience (name, identity and cellphone, space-separated) and
                 // shows the given success toast text.
                 holder.copyAllTv.setOnClickListener(v -> {
-                    a_2.onClick(v);
+                    Tracker.onClick(v);
                     StringBuilder copyInfo = new StringBuilder();
                     for (AudienceInfo audienceInfo : audienceInfos) {
                         copyInfo.append(audienceInfo.getAudienceName()).append(" ")
@@ -125,7 +125,7 @@ public class RealNameUserInfoAdapter extends ItemViewBinder<PrepareETicketViewTy
         holder.needReceiveLayout.setVisibility(item.getTicketVoucher().isTransferIntoTicketFolder() ? View.VISIBLE : View.GONE);
         holder.needReceiveSwitch.setChecked(item.getTicketVoucher().isNeedUserReceive());
         holder.needReceiveSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            a_2.onCheckedChanged(buttonView, isChecked);
+            Tracker.onCheckedChanged(buttonView, isChecked);
             item.getTicketVoucher().setNeedUserReceive(isChecked);
             EventBus.getDefault().post(new TicketVoucherChangedEvent());
             // A need-receive toggle refreshes only the count hint, not the whole list.
@@ -161,7 +161,7 @@ public class RealNameUserInfoAdapter extends ItemViewBinder<PrepareETicketViewTy
     }
 
     private void onTransferSwitchChanged(PrepareETicketViewTypeEnum item, CompoundButton buttonView, boolean isChecked) {
-        a_2.onCheckedChanged(buttonView, isChecked);
+        Tracker.onCheckedChanged(buttonView, isChecked);
         item.getTicketVoucher().setTransferIntoTicketFolder(isChecked);
         // Turning transfer off also clears need-receive. Turning it on keeps the current
         // need-receive value.

@@ -9,7 +9,7 @@ import app.fragment.visibility.UserHintCallback
 import app.fragment.visibility.VisibilityCallback
 import app.fragment.visibility.VisibleStateListener
 import app.analytics.AnalyticsTracker
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -70,13 +70,13 @@ open class BaseFragment2 : Fragment(), VisibleStateListener {
     }
 
     override fun onResume() {
-        a_2.onResume(this)
+        Tracker.onResume(this)
         super.onResume()
         visibleJobImpl.onResume()
     }
 
     override fun onPause() {
-        a_2.onPause(this)
+        Tracker.onPause(this)
         super.onPause()
         visibleJobImpl.onPause()
     }
@@ -93,13 +93,13 @@ open class BaseFragment2 : Fragment(), VisibleStateListener {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        a_2.setUserVisibleHint(this, isVisibleToUser)
+        Tracker.setUserVisibleHint(this, isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
         visibleJobImpl.setUserVisibleHint(isVisibleToUser)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        a_2.onHiddenChanged(this, hidden)
+        Tracker.onHiddenChanged(this, hidden)
         super.onHiddenChanged(hidden)
         visibleJobImpl.onHiddenChanged(hidden)
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.base.ui.BaseDialogFragment
 import app.util.getDp2px
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -109,7 +109,7 @@ class AreaPickerDialog : BaseDialogFragment() {
     }
     private fun bindListeners(){
         binding?.closeBtn?.setOnClickListener { view: View? ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             dismiss()
         }
         rootAdapter.provinceAdapter.apply {

@@ -14,7 +14,7 @@ import app.base.ui.BaseDialogFragment
 import app.picker.PictureHelper
 import app.util.getDp2px
 import app.util.visibleOrGone
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.api.entity.SessionApRuleRateItemV2
 import com.weltavan.module.api.entity.SessionStockOrderTypeRule
 import com.weltavan.module.api.entity.ShowApRules
@@ -92,7 +92,7 @@ class ShowRefundRuleDialog : BaseDialogFragment() {
     }
 
     private fun onCloseClick(view: View) {
-        a_2.onClick(view)
+        Tracker.onClick(view)
         dismissAllowingStateLoss()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.ui.BaseDialogFragment
 import app.util.getDp2px
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.github.gzuliyujiang.wheelpicker.b.l
 import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.viewbinding.WheelPickerOneDialogBinding
@@ -22,12 +22,12 @@ class WheelPickerDialog : BaseDialogFragment() {
     private var useTallHeight = false
 
     private fun onCancelClick(view: View) {
-        a_2.onClick(view)
+        Tracker.onClick(view)
         dismiss()
     }
 
     private fun onSureClick(view: View) {
-        a_2.onClick(view)
+        Tracker.onClick(view)
         // Falls back to index 0 if the view binding is already gone.
         pickListener?.onOptionPicked(binding?.wheelPicker?.selectIndex?:0, binding?.wheelPicker?.selectEn)
         dismiss()

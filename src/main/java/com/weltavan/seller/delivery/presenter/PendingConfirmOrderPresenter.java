@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.android.baseapp.core.presenter.viewholder.NoResultViewHolder;
 import com.weltavan.android.utility.utils.common.ToastUtils;
@@ -305,7 +305,7 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
     }
 
     private void onBatchDialogConfirm(String sessionOID, String consignerOID, StringBuilder demandMarketOIDs, DemandStatus demandStatus, DialogInterface dialog, int which) {
-        a_2.onClick(dialog, which);
+        Tracker.onClick(dialog, which);
         // The builder becomes a string only when the button is pressed. Nothing changes it after
         // the dialog opens.
         submitBatchOrders(sessionOID, consignerOID, demandMarketOIDs.toString(), demandStatus);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.i.ContextProvider;
@@ -162,7 +162,7 @@ public class DeliveryTicketRecordViewHolder extends IRecyclerViewHolder<TicketOr
                 }
             }
             itemView.setOnClickListener(v -> {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 // The detail screen is opened through the CC component bus asynchronously, keyed
                 // only by demandMarketId.
                 CC.obtainBuilder("order.Component").setActionName("showDeliveryDetailActivity").addParam("demandMarketId", deliveryTicketRecordEn.getDemandMarketId()).build().callAsync();

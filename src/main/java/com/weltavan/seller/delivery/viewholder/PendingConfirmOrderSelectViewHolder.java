@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.niumowang.seller.app.i.ContextProvider;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
@@ -62,7 +62,7 @@ public class PendingConfirmOrderSelectViewHolder extends IRecyclerViewHolder<Pen
      * though a CheckBox click has already toggled the box before its listener runs.
      */
     private void toggleChecked(PendingConfirmOrderEn pendingConfirmOrder, View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         if (pendingConfirmOrder.isChecked()) {
             selectCheckBox.setChecked(false);
             pendingConfirmOrder.setChecked(false);
@@ -112,7 +112,7 @@ public class PendingConfirmOrderSelectViewHolder extends IRecyclerViewHolder<Pen
             priceText.setText(pendingConfirmOrderEn.getOriginalPriceStrUnit());
             seatInfoText.setText(pendingConfirmOrderEn.getSeatComments());
             confirmConsignationText.setOnClickListener(v -> {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, 1));
             });
             // A print count of 0 gets the primary color and plain label. Any other count gets the
@@ -126,11 +126,11 @@ public class PendingConfirmOrderSelectViewHolder extends IRecyclerViewHolder<Pen
                 printText.setText(String.format(getString(R.string.delivery_pending_confirm_order_print_times), pendingConfirmOrderEn.getPrintTimes()));
             }
             refundDeliveryText.setOnClickListener(v -> {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, 2));
             });
             printText.setOnClickListener(v -> {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, 0));
             });
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.niumowang.seller.app.i.ContextProvider;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
@@ -93,7 +93,7 @@ public class PendingConfirmOrderViewHolder extends IRecyclerViewHolder<PendingCo
             // Listeners are reassigned on each bind so they capture the item now shown, not the
             // one the row held before.
             confirmConsignationText.setOnClickListener(v -> {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 // Only confirm and print are tracked. The refund button posts its event without a
                 // tracking call.
                 DeliveryTrackHelper.trackConfirmOrder(pendingConfirmOrderEn);
@@ -111,12 +111,12 @@ public class PendingConfirmOrderViewHolder extends IRecyclerViewHolder<PendingCo
                 printText.setText(String.format(getString(R.string.delivery_pending_confirm_order_print_times), pendingConfirmOrderEn.getPrintTimes()));
             }
             printText.setOnClickListener(v -> {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 DeliveryTrackHelper.trackPrintOrder(pendingConfirmOrderEn);
                 EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, 0));
             });
             refundDeliveryText.setOnClickListener(v -> {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, 2));
             });
         }

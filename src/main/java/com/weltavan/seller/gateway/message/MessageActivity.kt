@@ -11,7 +11,7 @@ import app.ui.context.ToastHelper
 import app.common.core.util.getDp2px
 import app.common.core.util.visibleOrGone
 import com.billy.cc.core.component.CC
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.permission.MFPermission
 import com.weltavan.module.third.glide.MFImageLoaderNew
 import com.weltavan.module.utils.LogUtils
@@ -171,19 +171,19 @@ class MessageActivity : BaseActivity2() {
             }
         })
         binding?.tvMarkRead?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             // Marking all read sends two requests, and each redraws the whole list when its
             // callback runs.
             viewModel?.readAllMessage({ adapter.notifyDataSetChanged() })
             viewModel?.clearMessageUnreadList(adapter.data) { adapter.notifyDataSetChanged() }
         }
         binding?.notifyHintBtn?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             CC.obtainBuilder("user.Component").setActionName("openNotifySettingActivity")
                 .build().callAsync()
         }
         binding?.searchBg?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             TUICore.startActivity("SearchMainActivity", null)
         }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -199,7 +199,7 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         // Previous only moves back. Next marks the current message read before advancing, and
         // stepping past the last one closes the dialog.
         if (v.getId() == R.id.tv_pre_step) {
@@ -585,7 +585,7 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
                     .setPositiveButton("立即设置", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            a_2.onClick(dialog, which);
+                            Tracker.onClick(dialog, which);
                             TrackHelper.trackSetContacter(showInfo);
                             CC.obtainBuilder("delivery.Component").setActionName("openPermanentShowDetailActivity")
                                     .addParam("showSessionId", showInfo.getShowSessionOID())
@@ -596,7 +596,7 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
                 builder.setNegativeButton("停售场次", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        a_2.onClick(dialog, which);
+                        Tracker.onClick(dialog, which);
                         nmwPresenter.soldOutSession(showInfo);
                     }
                 });

@@ -26,7 +26,7 @@ import com.banzhi.emptylibrary.enums.LoadType
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.google.gson.JsonObject
 import com.weltavan.android.libnet.NetRequestParams
 import com.weltavan.module.api.entity.ShowApRuleSession
@@ -144,7 +144,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
     }
 
     override fun onClick(v: View?) {
-        a_2.onClick(v)
+        Tracker.onClick(v)
         when (v?.id) {
             R.id.ivCustomer -> {
                 nmwPresenter.checkCustomerService(orderId)

@@ -29,8 +29,8 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f_2;
-import com.chad.library.adapter.base.v.j;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.gson.JsonObject;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.CollectionUtils;
@@ -251,7 +251,7 @@ public class OrderListSingleActivity extends MTLActivity<OrderListPresenter> imp
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new OrderListAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new j() {
+        adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadOrderList();
@@ -269,7 +269,7 @@ public class OrderListSingleActivity extends MTLActivity<OrderListPresenter> imp
             }
         });
 
-        adapter.setOnItemClickListener(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CC.obtainBuilder("order.Component")

@@ -89,7 +89,7 @@ public class LatestBidPagerAdapter extends PagerAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.tracker.a_2.onClick(v);
+                com.bytedance.applog.tracker.Tracker.onClick(v);
                 // The listener is read at click time, so one set after the pages are built still
                 // works. It receives the summary captured for this page.
                 if (itemClickListener != null) itemClickListener.itemClick(dataIndexItem);

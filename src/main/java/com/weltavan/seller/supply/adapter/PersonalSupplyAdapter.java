@@ -51,7 +51,7 @@ public class PersonalSupplyAdapter extends LoadMoreQuickAdapter<SupplyDemandEn, 
             helper.setOnClickListener(R.id.tv_unshalve, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.bytedance.applog.tracker.a_2.onClick(v);
+                    com.bytedance.applog.tracker.Tracker.onClick(v);
                     if (viewClickListener != null) {
                         viewClickListener.unshalveClick(helper.getLayoutPositionCompat());
                     }
@@ -60,7 +60,7 @@ public class PersonalSupplyAdapter extends LoadMoreQuickAdapter<SupplyDemandEn, 
             helper.setOnClickListener(R.id.tv_refresh, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    com.bytedance.applog.tracker.a_2.onClick(v);
+                    com.bytedance.applog.tracker.Tracker.onClick(v);
                     if (viewClickListener != null) {
                         viewClickListener.refreshClick(helper.getLayoutPositionCompat());
                     }

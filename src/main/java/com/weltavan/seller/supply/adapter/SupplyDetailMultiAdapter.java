@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.u.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.weltavan.android.libnet.util.StringUtils;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.niumowang.seller.app.util.DateUtils;
@@ -22,7 +22,7 @@ import java.util.List;
  * Detail-screen list with five view types. convert casts each item to the class for its type, so
  * every data item must report the type that matches its class.
  */
-public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<b_2, BaseViewHolder> {
+public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     /**
      * These values are the view-type keys registered in the constructor and must stay distinct.
      */
@@ -33,7 +33,7 @@ public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<b_2, Bas
     public static final int TYPE_RELATE = 4;
 
 
-    public SupplyDetailMultiAdapter(List<b_2> data) {
+    public SupplyDetailMultiAdapter(List<MultiItemEntity> data) {
         super(data);
         addItemType(TYPE_LEAVE_DECLARE, R.layout.declare_item_view);
         addItemType(TYPE_EMPTY_LEAVE_WORD, R.layout.empty_leave_word_item_view);
@@ -43,7 +43,7 @@ public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<b_2, Bas
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, b_2 item) {
+    protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         Context mContext = AppInitializer.INSTANCE.getAppContext();
         // TYPE_EMPTY_LEAVE_WORD and TYPE_RELATE_DECLARE have no binding here, so their layouts
         // show as inflated.

@@ -121,7 +121,7 @@ public class BitQuoteBottomSheetFragment extends BottomSheetDialogFragment imple
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                com.bytedance.applog.tracker.a_2.onStopTrackingTouch(seekBar);
+                com.bytedance.applog.tracker.Tracker.onStopTrackingTouch(seekBar);
             }
         });
     }
@@ -164,7 +164,7 @@ public class BitQuoteBottomSheetFragment extends BottomSheetDialogFragment imple
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.iv_minus_amount) {
             int progress = seekBar.getProgress();
             // Each tap steps by one, never below the minimum limit quantity. Plus never goes above
@@ -199,7 +199,7 @@ public class BitQuoteBottomSheetFragment extends BottomSheetDialogFragment imple
                         .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                com.bytedance.applog.tracker.a_2.onClick(dialog, which);
+                                com.bytedance.applog.tracker.Tracker.onClick(dialog, which);
                                 submitQuote();
                             }
                         })

@@ -18,7 +18,7 @@ import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.niumowang.im.common.manager.MessageCountManager;
@@ -240,7 +240,7 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if (v.getId() == R.id.iv_search_ticket) {
             // Empty means access is allowed. Otherwise the stored status text goes into the toast.
             if (TextUtils.isEmpty(AppConstants.QUALIFICATION_COMPLETE_STATUS)) {

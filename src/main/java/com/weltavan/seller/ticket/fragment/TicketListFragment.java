@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.seller.ticket.R;
@@ -133,7 +133,7 @@ public class TicketListFragment extends BaseMvpFragment<ShowListPresenter> imple
     }
 
     private void openSearchActivity(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         startActivity(new Intent(getActivity(), SearchTicketShowActivity.class));
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.IComponentCallback
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.hjq.bar.OnTitleBarListener
 import com.weltavan.module.permission.MFPermission
 import com.weltavan.module.utils.display.ScreenUtils2
@@ -97,7 +97,7 @@ class AccountActivity : BaseActivity2() {
         }
         // Set again on every successful load; each call replaces the previous listener.
         binding?.notifyLayout?.setOnClickListener { v ->
-            a_2.onClick(v)
+            Tracker.onClick(v)
             handleNotificationClick()
         }
     }
@@ -140,7 +140,7 @@ class AccountActivity : BaseActivity2() {
         })
 
         binding?.accountPermission?.setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             // This call has no callback, so the reload happens in onResume when this screen comes
             // back.
             needRefreshOnResume = true
@@ -157,7 +157,7 @@ class AccountActivity : BaseActivity2() {
             true
         }
         binding?.emergencyContactLayout?.setOnClickListener { v ->
-            a_2.onClick(v)
+            Tracker.onClick(v)
             val emergencyContacts =
                 viewModel?.sellerInfoSuccessLiveData?.value?.emergencyContacts?.contacts
             if (!emergencyContacts.isNullOrEmpty()) {
@@ -174,7 +174,7 @@ class AccountActivity : BaseActivity2() {
             }
         }
         binding?.sellerTypeLayout?.setOnClickListener { v ->
-            a_2.onClick(v)
+            Tracker.onClick(v)
             // Same as the permission row: this call has no callback, so onResume does the reload.
             needRefreshOnResume = true
             CC.obtainBuilder("app.Component")
@@ -184,7 +184,7 @@ class AccountActivity : BaseActivity2() {
                 .callAsync()
         }
         binding?.locateRequestTv?.setOnClickListener { v ->
-            a_2.onClick(v)
+            Tracker.onClick(v)
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri = Uri.fromParts("package", packageName, null)
             intent.data = uri
@@ -193,14 +193,14 @@ class AccountActivity : BaseActivity2() {
         }
         //退出
         binding?.signOutBtn?.setOnClickListener { v ->
-            a_2.onClick(v)
+            Tracker.onClick(v)
             val builder = AlertDialog.Builder(this)
             builder.setTitle(resources.getString(R.string.user_main_confirm_sign_out))
                 .setNegativeButton(getString(R.string.app_alert_dialog_negative_btn_str), null)
                 .setPositiveButton(
                     getString(R.string.app_alert_dialog_positive_btn_str)
                 ) { dialogInterface, i ->
-                    a_2.onClick(dialogInterface, i)
+                    Tracker.onClick(dialogInterface, i)
                     UserManager2.get().logout()
                 }.create().show()
         }

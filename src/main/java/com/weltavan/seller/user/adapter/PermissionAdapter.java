@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.niumowang.seller.app.widget.CustomAlertDialog;
 import com.weltavan.seller.user.R;
@@ -41,7 +41,7 @@ public class PermissionAdapter extends RecyclerView.Adapter<PermissionAdapter.Pe
      * the listener. The listener therefore sees the new state.
      */
     private void onPermissionClicked(PermissionQueryEn.SalePermission it, View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if (it.getPermissionState()) {
             it.setPermissionState(false);
         }
@@ -91,7 +91,7 @@ public class PermissionAdapter extends RecyclerView.Adapter<PermissionAdapter.Pe
         holder.questionTagView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 // A fresh dialog each tap, with no buttons and left-aligned text, shows the
                 // permission's description.
                 CustomAlertDialog.AlertDialogBuilder builder = new CustomAlertDialog.AlertDialogBuilder(v.getContext());

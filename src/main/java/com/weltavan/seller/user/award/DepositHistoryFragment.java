@@ -42,7 +42,7 @@ public class DepositHistoryFragment extends BaseMvpFragment<DepositHistoryPresen
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new DepositOperateAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Offset of the next page; for example, after two bound pages page is 2 and the

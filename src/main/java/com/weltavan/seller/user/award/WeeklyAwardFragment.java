@@ -18,7 +18,7 @@ import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.libnet.util.StringUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
@@ -38,7 +38,7 @@ import java.util.List;
  * One list of reward orders for a single rewardType, with a statistics header and pages of
  * PAGE_SIZE rows loaded on scroll. The type comes only from the arguments set in newInstance.
  */
-public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> implements AwardView, SwipeRefreshLayout.OnRefreshListener, f {
+public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> implements AwardView, SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
 
     private static final String REWARD_WEEKLY = "WEEKLY";
     private static final String REWARD_FLEXSHOW = "FLEXSHOW";
@@ -108,7 +108,7 @@ public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> impleme
         recyclerView.setAdapter(adapter);
         // Load-more reuses loadAwardList, which reads the current pageIndex; handleAwardList
         // advances it after each page arrives.
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadAwardList();

@@ -42,7 +42,7 @@ public class WithdrawHistoryFragment extends BaseMvpFragment<DepositHistoryPrese
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new DepositStatusAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Offset of the next page; for example, after one bound page page is 1 and the

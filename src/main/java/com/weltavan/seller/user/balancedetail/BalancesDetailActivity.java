@@ -238,13 +238,13 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
         recyclerView.setAdapter(balancesAdapter);
         // Load-more requests the page at the current pageIndex, which handleBalanceList has
         // already advanced.
-        balancesAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        balancesAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadBalancesList();
             }
         }, recyclerView);
-        balancesAdapter.setOnItemClickListener(new com.chad.library.adapter.base.v.f() {
+        balancesAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TransactionDetail ens = balancesAdapter.getData().get(position);
@@ -398,7 +398,7 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.tv_recent_week) {
             timeRange = "WEEK";
             dropDownMenu.setTabText("最近一周");

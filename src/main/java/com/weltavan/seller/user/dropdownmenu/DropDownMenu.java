@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.seller.user.R;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public class DropDownMenu extends LinearLayout {
         tab.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.onClick(view);
+                Tracker.onClick(view);
                 toggleTab(tab);
             }
         });
@@ -216,7 +216,7 @@ public class DropDownMenu extends LinearLayout {
         maskView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.onClick(view);
+                Tracker.onClick(view);
                 closeMenu();
             }
         });

@@ -23,7 +23,7 @@ public class AppUtils {
         if (context == null) {
             return false;
         }
-        result = androidx.core.content.d_2.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        result = androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
 
         return result;
 

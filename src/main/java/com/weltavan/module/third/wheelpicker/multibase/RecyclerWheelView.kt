@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.weltavan.module.third.wheelpicker.multibase.adapter.WheelTextAdapter
 import com.weltavan.module.third.wheelpicker.multibase.decoration.FadeItemDecoration
 import com.weltavan.niumowang.seller.app.viewbinding.RecyclerWheelBinding
@@ -28,7 +28,7 @@ class RecyclerWheelView constructor(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setupRecycler() {
-        val snapHelper = s()
+        val snapHelper = LinearSnapHelper()
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.wheelRecycler?.let {
             it.layoutManager = layoutManager
@@ -53,7 +53,7 @@ class RecyclerWheelView constructor(context: Context, attrs: AttributeSet?) :
      * stays.
      */
     private class SnapScrollListener(
-        private val snapHelper: s,
+        private val snapHelper: LinearSnapHelper,
         private val manager: LinearLayoutManager,
         private val wheelView: RecyclerWheelView
     ) : RecyclerView.OnScrollListener() {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.android.utility.utils.toast.ToastUtils
 import com.weltavan.niumowang.seller.app.AppManager
 import com.weltavan.niumowang.seller.app.R
@@ -42,7 +42,7 @@ object AppEnvConst {
         private var lastTapTime  = 0L
 
         override fun onClick(v: View?) {
-            a_2.onClick(v)
+            Tracker.onClick(v)
             val now = SystemClock.uptimeMillis()
             val diff = now - lastTapTime
             // The gap is measured between consecutive taps, not from the first tap of the burst.
@@ -103,7 +103,7 @@ object AppEnvConst {
      * Returns the entity for the tapped row, or null if which is outside envList.
      */
     private fun onEnvItemSelected(dialog: DialogInterface?, which: Int): AppEnvEntity? {
-        a_2.onClick(dialog, which)
+        Tracker.onClick(dialog, which)
 
         val item = envList.getOrNull(which)
         ToastHelper.showToast("已选择${item?.envName}")
@@ -111,7 +111,7 @@ object AppEnvConst {
     }
 
     private fun onEnvConfirmed(selectItem: AppEnvEntity?, selectEnvUrl: String?, dialog: DialogInterface?, which: Int) {
-        a_2.onClick(dialog, which)
+        Tracker.onClick(dialog, which)
         // Saves only when the chosen host differs from the one current when the dialog opened; the
         // message then asks for a relaunch to apply it.
         if (selectItem?.envUrl!=selectEnvUrl){
@@ -124,7 +124,7 @@ object AppEnvConst {
     }
 
     private fun onEnvCancelled(dialog: DialogInterface?, which: Int) {
-        a_2.onClick(dialog, which)
+        Tracker.onClick(dialog, which)
         dialog?.dismiss()
     }
 

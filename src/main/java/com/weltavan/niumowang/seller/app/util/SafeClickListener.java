@@ -2,7 +2,7 @@ package com.weltavan.niumowang.seller.app.util;
 
 import android.view.View;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 
 import java.util.Calendar;
 
@@ -24,7 +24,7 @@ public abstract class SafeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Runs before the debounce check, so it sees every click, including the ones dropped
         // below.
-        a_2.onClick(v);
+        Tracker.onClick(v);
         long currentTime = Calendar.getInstance().getTimeInMillis();
         int viewId = v.getId();
         // A click on a view with a different id always passes and restarts the window. Views

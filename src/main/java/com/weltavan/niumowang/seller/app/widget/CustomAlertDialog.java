@@ -194,7 +194,7 @@ public class CustomAlertDialog extends Dialog {
      * dismiss does not fire the cancel listener.
      */
     private void onPositiveClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         if (builder.positiveListener != null) {
             builder.positiveListener.onClick(this);
         }
@@ -202,7 +202,7 @@ public class CustomAlertDialog extends Dialog {
     }
 
     private void onCenterClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         if (builder.centerListener != null) {
             builder.centerListener.onClick(this);
         }
@@ -210,7 +210,7 @@ public class CustomAlertDialog extends Dialog {
     }
 
     private void onNegativeClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         if (builder.negativeListener != null) {
             builder.negativeListener.onClick(this);
         }

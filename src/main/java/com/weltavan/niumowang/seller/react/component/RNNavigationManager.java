@@ -8,7 +8,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.weltavan.niumowang.seller.bridge.RouteManager;
 
-import d.c.b.a.a.a_2;
+import com.billy.cc.core.component.CC;
 
 /**
  * Exposed to JS as "NMWSRNNavigationManager".
@@ -46,7 +46,7 @@ public class RNNavigationManager extends ReactContextBaseJavaModule {
     public void navigateToRNModule(String module, ReadableMap properties, boolean isRoot) {
         // Passes "module" and "properties", the same keys ReactNativeActivity reads from its
         // intent. The call is asynchronous and returns at once.
-        a_2.obtainBuilder("app.Component")
+        CC.obtainBuilder("app.Component")
                 .setActionName("openReactNativeActivity")
                 .addParam("module", module)
                 .addParam("properties", properties)

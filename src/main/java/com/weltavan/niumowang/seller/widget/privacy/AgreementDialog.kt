@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import com.billy.cc.core.component.CC
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.utils.SpanUtils
 import com.weltavan.module.utils.StringListUtils
 import com.weltavan.module.utils.display.res2Color
@@ -121,7 +121,7 @@ class AgreementDialog : BaseNmwDialogFragment() {
         contentView?.findViewById<TextView>(R.id.title)?.text = "个人信息保护提示"
         setupAgreementText()
         contentView?.findViewById<TextView>(R.id.confirm)?.setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             confirmListener?.onConfirm()
             // Confirm always closes the dialog after notifying the listener.
             dismiss()
@@ -131,7 +131,7 @@ class AgreementDialog : BaseNmwDialogFragment() {
             // Reject does not dismiss; the dialog stays open unless the negative listener closes
             // it.
             it.setOnClickListener { view ->
-                a_2.onClick(view)
+                Tracker.onClick(view)
                 negativeListener?.onClick()
             }
         }

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.niumowang.seller.app.base.BaseDialogFragment
 import com.weltavan.niumowang.seller.app.filter.FilterAnimator
 import com.weltavan.niumowang.seller.app.widget.MTLFilterViewLayout
@@ -89,7 +89,7 @@ class CalendarFilterDialogFragment : BaseDialogFragment() {
         )
         // Tapping the area outside the calendar dismisses the dialog without reporting a day.
         mtlFilterViewLayout.setOnClickListener { v: View? ->
-            a_2.onClick(v)
+            Tracker.onClick(v)
             dismissDialog()
         }
         mtlFilterViewLayout.filterChildShow(filterMonthCalendarViewHolder)

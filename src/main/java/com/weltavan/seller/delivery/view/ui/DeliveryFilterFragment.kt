@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.weltavan.android.libview.calendar.YearMonthDay
 import com.weltavan.android.libview.statusbar.StatusBarUtils
@@ -51,11 +51,11 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
 
     override fun initEventListener() {
         view.findViewById<View>(R.id.tvReset).setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             nmwPresenter.onResetClick()
         }
         view.findViewById<View>(R.id.tvConfirm).setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             deliveryFilter.ticketType = nmwPresenter.ticketTypeAdapter.getSelectFilterList()
             deliveryFilter.seatPlans = nmwPresenter.seatPlanAdapter.getSelectFilterList()
             deliveryFilter.orderStatus = nmwPresenter.orderStatusAdapter.getSelectFilterList()
@@ -72,7 +72,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
         val startTime = view.findViewById<TextView>(R.id.tvStartTime)
         val endTime = view.findViewById<TextView>(R.id.tvEndTime)
         startTime.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             // Seeds today so the dialog opens on a highlighted day when no start has been picked
             // yet.
             if (startCalendar.selectTime.isEmpty()) {
@@ -87,7 +87,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
             }.showAllowingStateLoss(childFragmentManager, TAG)
         }
         endTime.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             CalendarFilterDialogFragment.newInstance(endCalendar).apply {
                 onFilterConfirmListener = object : FilterConfirmListener {
                     override fun onFilterConfirm(yearMonthDay: YearMonthDay?) {

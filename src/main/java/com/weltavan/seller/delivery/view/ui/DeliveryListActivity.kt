@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.android.utility.utils.toast.ToastUtils
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity
 import com.weltavan.seller.delivery.R
@@ -73,7 +73,7 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
         initRefreshLayout()
         initDrawer()
         findViewById<View>(R.id.btConfirm).setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             // Sends the current select-all flag along with the rider id and phone read from the
             // intent.
             nmwPresenter.onConfirm(ivCheck.isSelected, riderId, phone)
@@ -146,15 +146,15 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
 
         // The icon, show name and show time all toggle the same select-all state.
         ivCheck.setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             toggleCheckAll()
         }
         nameView.setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             toggleCheckAll()
         }
         timeView.setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             toggleCheckAll()
         }
     }
@@ -184,7 +184,7 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
         supportFragmentManager.beginTransaction().replace(R.id.drawerContainer, adapter).commit()
 
         findViewById<View>(R.id.tvFilter).setOnClickListener { v ->
-            a_2.onClick(v)
+            Tracker.onClick(v)
             // Opens only when closed, so repeated taps do nothing while the drawer is showing.
             if (!drawerLayout!!.isDrawerOpen(GravityCompat.END))
                 drawerLayout!!.openDrawer(GravityCompat.END)

@@ -23,7 +23,7 @@ import androidx.core.widget.PopupWindowCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.gprinter.aidl.GpService;
 import com.gprinter.command.EscCommand;
 import com.gprinter.command.GpCom;
@@ -98,17 +98,17 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
      * pendingOrder is set by the event that opened this dialog.
      */
     private void onConfirmDialogClick(DialogInterface dialog, int which) {
-        a_2.onClick(dialog, which);
+        Tracker.onClick(dialog, which);
         nmwPresenter.confirmConsignation(pendingOrder.getDemandOID());
     }
 
     private void onRejectDialogClick(DialogInterface dialog, int which) {
-        a_2.onClick(dialog, which);
+        Tracker.onClick(dialog, which);
         nmwPresenter.refundConsignation(pendingOrder.getDemandOID());
     }
 
     private void onPrintTimesDialogClick(DialogInterface dialog, int which) {
-        a_2.onClick(dialog, which);
+        Tracker.onClick(dialog, which);
         nmwPresenter.statisticsPrinterTimes(pendingOrder.getDemandOID());
     }
 
@@ -165,7 +165,7 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
     }
 
     private void onConfirmBatchClick(PopupWindow popupWindow, View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         // The batch is submitted only when both IDs are present; the popup closes either way.
         if (!TextUtils.isEmpty(sessionOid) && !TextUtils.isEmpty(consignerOid)) {
             nmwPresenter.batchSubmitOrders(this, sessionOid, consignerOid, DemandStatus.CONFIRMED);
@@ -174,7 +174,7 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
     }
 
     private void onRejectBatchClick(PopupWindow popupWindow, View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if (!TextUtils.isEmpty(sessionOid) && !TextUtils.isEmpty(consignerOid)) {
             nmwPresenter.batchSubmitOrders(this, sessionOid, consignerOid, DemandStatus.REJECTED);
         }
@@ -182,7 +182,7 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
     }
 
     private void showBatchPopupWindow(PopupWindow popupWindow, View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         //计算弹窗相对按钮的横向偏移
         int xOffset = ViewUtils.dp2px(getActivity(), 15) - batchButton.getWidth() / 2;
         int contentWidth = popupWindow.getContentView().getMeasuredWidth();

@@ -100,7 +100,7 @@ public class PendingConfirmOrderListActivity extends BaseTrackActivity<PendingCo
     @Override
     public void initEventListener() {
         tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            com.bytedance.applog.tracker.a_2.onCheckedChanged(group, checkedId);
+            com.bytedance.applog.tracker.Tracker.onCheckedChanged(group, checkedId);
             if (checkedId == R.id.pending_confirm_order_list_by_order) {
                 currentTab = TAB_ORDER;
                 DeliveryTrackHelper.trackSwitchTab(orderTabButton.getText().toString(), true);
@@ -114,7 +114,7 @@ public class PendingConfirmOrderListActivity extends BaseTrackActivity<PendingCo
         });
 
         scanButton.setOnClickListener(view -> {
-            com.bytedance.applog.tracker.a_2.onClick(view);
+            com.bytedance.applog.tracker.Tracker.onClick(view);
             // Tracked before the permission request, so a scan tap counts even when the camera is
             // refused.
             DeliveryTrackHelper.trackTicketScan(venueDelivery, ticketType);

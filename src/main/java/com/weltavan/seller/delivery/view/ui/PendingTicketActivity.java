@@ -212,7 +212,7 @@ public class PendingTicketActivity extends BaseTrackActivity<PreparePayTicketPre
         });
 
         confirmButton.setOnClickListener(view -> {
-            com.bytedance.applog.tracker.a_2.onClick(view);
+            com.bytedance.applog.tracker.Tracker.onClick(view);
             // Needs demand id, order id and ticket type; if any is empty the tap does nothing.
             if (ticketFetchCode != null && !TextUtils.isEmpty(ticketFetchCode.getDemandOID()) && !TextUtils.isEmpty(ticketFetchCode.getOrderOID())
                     && !TextUtils.isEmpty(ticketType)) {
@@ -222,7 +222,7 @@ public class PendingTicketActivity extends BaseTrackActivity<PreparePayTicketPre
         });
 
         confirmPendingButton.setOnClickListener(view -> {
-            com.bytedance.applog.tracker.a_2.onClick(view);
+            com.bytedance.applog.tracker.Tracker.onClick(view);
             if (ticketFetchCode != null && !TextUtils.isEmpty(ticketFetchCode.getDemandOID()) && !TextUtils.isEmpty(ticketFetchCode.getOrderOID())) {
                 nmwPresenter.confirmConsignation(ticketFetchCode.getDemandOID());
                 DeliveryTrackHelper.trackUnconfirmedConsign(ticketFetchCode, pendingCode, ticketType, sessionOid);
@@ -238,7 +238,7 @@ public class PendingTicketActivity extends BaseTrackActivity<PreparePayTicketPre
             markButton.setText("标记");
             markButton.setBackgroundResource(R.drawable.common_shape_ffd102_r4);
             markButton.setOnClickListener(view -> {
-                com.bytedance.applog.tracker.a_2.onClick(view);
+                com.bytedance.applog.tracker.Tracker.onClick(view);
                 showMarkConfirmDialog();
             });
         }
@@ -247,7 +247,7 @@ public class PendingTicketActivity extends BaseTrackActivity<PreparePayTicketPre
     private void showMarkConfirmDialog() {
         new AlertDialog.Builder(this).setMessage("标记完成后将无法撤回，是否确认？")
                 .setPositiveButton("确认", (dialog, which) -> {
-                    com.bytedance.applog.tracker.a_2.onClick(dialog, which);
+                    com.bytedance.applog.tracker.Tracker.onClick(dialog, which);
                     if (ticketFetchCode != null && !TextUtils.isEmpty(ticketFetchCode.getDemandOID()) && !TextUtils.isEmpty(ticketFetchCode.getDemandOID())) {
                         nmwPresenter.confirmMark(ticketFetchCode.getDemandOID());
                         DeliveryTrackHelper.trackOrderMark(ticketFetchCode, pendingCode, ticketType, sessionOid);

@@ -265,7 +265,7 @@ public class ScanPendingConfirmListActivity extends BaseTrackActivity<BatchSubmi
     }
 
     private void onBatchConfirmed(StringBuilder demandIds, DemandStatus demandStatus, DialogInterface dialog, int position) {
-        com.bytedance.applog.tracker.a_2.onClick(dialog, position);
+        com.bytedance.applog.tracker.Tracker.onClick(dialog, position);
         nmwPresenter.batchSubmitOrder(sessionOid, demandIds.toString(), demandStatus);
     }
 
@@ -300,19 +300,19 @@ public class ScanPendingConfirmListActivity extends BaseTrackActivity<BatchSubmi
     }
 
     private void onConfirmClick(PopupWindow popupWindow, View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         showBatchConfirmDialog(DemandStatus.CONFIRMED);
         popupWindow.dismiss();
     }
 
     private void onRefundClick(PopupWindow popupWindow, View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         showBatchConfirmDialog(DemandStatus.REJECTED);
         popupWindow.dismiss();
     }
 
     private void showPopup(PopupWindow popupWindow, View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         // Example at 3x density: 15dp is 45px. With a 120px button and a 300px popup, xOffset = 45
         // - 60 - 180 = -195. The popup's right edge then sits 15dp right of the button's centre.
         int xOffset = ViewUtils.dp2px(getActivity(), 15) - (confirmButton.getWidth()) / 2;// 计算x轴偏移量，为了保持弹窗头部小三角在居中

@@ -101,7 +101,7 @@ public class SearchVenueDeliveryConnectionActivity extends BaseTrackActivity<Ven
         tvContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.tracker.a_2.onClick(v);
+                com.bytedance.applog.tracker.Tracker.onClick(v);
                 CharSequence text = tvContent.getText();
                 if (!TextUtils.isEmpty(text)) {
                     searchEditText.setText(text);
@@ -205,7 +205,7 @@ public class SearchVenueDeliveryConnectionActivity extends BaseTrackActivity<Ven
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         searchAdapter = new SearchVenueDeliveryAdapter();
         recyclerView.setAdapter(searchAdapter);
-        searchAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        searchAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadMore();
@@ -221,7 +221,7 @@ public class SearchVenueDeliveryConnectionActivity extends BaseTrackActivity<Ven
                 }
             }
         });
-        searchAdapter.setOnItemClickListener(new com.chad.library.adapter.base.v.f() {
+        searchAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
@@ -337,7 +337,7 @@ public class SearchVenueDeliveryConnectionActivity extends BaseTrackActivity<Ven
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         int id = v.getId();
         if (id == R.id.iv_clear) {
             // Clearing the text runs afterTextChanged, which hides this button and brings back the

@@ -5,7 +5,7 @@ import android.os.PersistableBundle
 import android.view.View
 import com.amap.api.maps2d.AMap
 import com.amap.api.maps2d.model.Marker
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.route.info.MapV2Info
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.module.utils.system.MapAppChecker
@@ -30,7 +30,7 @@ class MFMapActivity : BaseActivity2() {
          * installed; otherwise a toast is shown.
          */
         private fun onNavigationClick(activity: MFMapActivity, v: View) {
-            a_2.onClick(v)
+            Tracker.onClick(v)
             if (!MapAppChecker.isBaiduMapInstall() && !MapAppChecker.isGaodeMapInstall()) {
                 ToastHelper.showToast("请安装高德地图或百度地图")
             } else {

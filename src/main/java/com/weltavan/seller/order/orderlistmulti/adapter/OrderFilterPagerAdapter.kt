@@ -3,7 +3,7 @@ package com.weltavan.seller.order.orderlistmulti.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import com.weltavan.seller.order.entity.api.ShowTypeFilter
 import com.weltavan.seller.order.orderlistmulti.OrderShowListFragment
@@ -14,7 +14,7 @@ import com.weltavan.seller.order.orderlistmulti.OrderShowListFragment
 class OrderFilterPagerAdapter(
     private val fragmentManager: FragmentManager,
     private val orderFilterList: List<ShowTypeFilter>,
-) : t(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
 
     /** 当前被选中 tab 的 fragment。 */
     private var currentFragment: OrderShowListFragment? = null

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 
 import app.order.audience.FilterStatusAdapter
 
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.niumowang.order.R
 import com.weltavan.niumowang.order.binding.FragmentPatrolFilterBinding
 import com.weltavan.seller.order.entity.api.FilterStatus
@@ -70,22 +70,22 @@ class OrderFilterFragment : Fragment() {
 
     // Lifecycle events are reported to the applog tracker.
     override fun onHiddenChanged(hidden: Boolean) {
-        a_2.onHiddenChanged(this, hidden)
+        Tracker.onHiddenChanged(this, hidden)
         super.onHiddenChanged(hidden)
     }
 
     override fun onPause() {
-        a_2.onPause(this)
+        Tracker.onPause(this)
         super.onPause()
     }
 
     override fun onResume() {
-        a_2.onResume(this)
+        Tracker.onResume(this)
         super.onResume()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        a_2.setUserVisibleHint(this, isVisibleToUser)
+        Tracker.setUserVisibleHint(this, isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
     }
 
@@ -128,7 +128,7 @@ class OrderFilterFragment : Fragment() {
         binding?.gridView?.adapter = adapter
         binding?.gridView?.onItemClickListener =
             AdapterView.OnItemClickListener { parent, itemView, position, id ->
-                a_2.onItemClick(parent, itemView, position, id)
+                Tracker.onItemClick(parent, itemView, position, id)
                 // Position indexes filterStatuses directly because the adapter was given this same
                 // list. The toggle reaches paramInfo only on confirm.
                 val status = filterStatuses[position]
@@ -139,11 +139,11 @@ class OrderFilterFragment : Fragment() {
 
     private fun bindListeners() {
         binding?.tvReset?.setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             resetFilters()
         }
         binding?.tvConfirm?.setOnClickListener { view ->
-            a_2.onClick(view)
+            Tracker.onClick(view)
             confirmFilter()
         }
     }

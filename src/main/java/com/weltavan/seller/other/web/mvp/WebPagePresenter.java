@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.baseapp.core.model.IBaseModel;
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.seller.other.web.model.JsBridgeMessage;
@@ -64,14 +64,14 @@ public class WebPagePresenter extends BasePresenter2<WebPageView, IBaseModel> {
     private void setupWebView() {
         WebView webView = getUiView().getmWebView();
         // Loading starts here, before the settings and chrome client below are applied.
-        a_2.loadUrl(webView,url);
+        Tracker.loadUrl(webView,url);
 
         configureWebSettings(webView);
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                a_2.onProgressChanged(this, view, newProgress);
+                Tracker.onProgressChanged(this, view, newProgress);
                 getUiView().setProgressbar(newProgress);
             }
 

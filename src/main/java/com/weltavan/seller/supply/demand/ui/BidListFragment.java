@@ -110,13 +110,13 @@ public class BidListFragment extends BaseMvpFragment<BidListPresenter> implement
             }
         });
         // Load-more requests the next page with the current keyword and pageIndex.
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 requestBidList();
             }
         }, recyclerView);
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.v.f() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes this adapter's data, so it must match the list last set or

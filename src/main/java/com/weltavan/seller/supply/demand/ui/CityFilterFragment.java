@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.adapter.CityFilterAdapter;
@@ -73,7 +73,7 @@ public class CityFilterFragment extends Fragment implements View.OnClickListener
         cityList.setLayoutManager(new LinearLayoutManager(getActivity()));
         cityList.setAdapter(cityAdapter);
 
-        projectAdapter.setOnItemClickListener(new f() {
+        projectAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 selectedProject = projects.get(position);
@@ -90,7 +90,7 @@ public class CityFilterFragment extends Fragment implements View.OnClickListener
             }
         });
 
-        cityAdapter.setOnItemClickListener(new f() {
+        cityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FilterChildCityEntity city = cities.get(position);
@@ -141,7 +141,7 @@ public class CityFilterFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if (v.getId() == R.id.tv_confirm) {
             if (selectedProject == null) {
                 ToastUtils.show(getActivity(), "请选择项目");
@@ -180,25 +180,25 @@ public class CityFilterFragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        a_2.onHiddenChanged(this, hidden);
+        Tracker.onHiddenChanged(this, hidden);
         super.onHiddenChanged(hidden);
     }
 
     @Override
     public void onPause() {
-        a_2.onPause(this);
+        Tracker.onPause(this);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        a_2.onResume(this);
+        Tracker.onResume(this);
         super.onResume();
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        a_2.setUserVisibleHint(this, isVisibleToUser);
+        Tracker.setUserVisibleHint(this, isVisibleToUser);
         super.setUserVisibleHint(isVisibleToUser);
     }
 

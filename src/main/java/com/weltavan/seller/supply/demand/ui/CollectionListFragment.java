@@ -77,13 +77,13 @@ public class CollectionListFragment extends BaseMvpFragment<DemandsPresenter> im
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new PersonalCollectSupplyAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 requestDemandList();
             }
         }, recyclerView);
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.v.f() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Opens the supply detail for the demand at this adapter position.

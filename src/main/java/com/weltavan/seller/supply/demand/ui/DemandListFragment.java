@@ -13,10 +13,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
-import com.chad.library.adapter.base.v.j;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.libnet.util.StringUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
@@ -82,14 +82,14 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
         demandAdapter = new PersonalSupplyAdapter();
         recyclerView.setAdapter(demandAdapter);
 
-        demandAdapter.setOnLoadMoreListener(new j() {
+        demandAdapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadDemands();
             }
         }, recyclerView);
 
-        demandAdapter.setOnItemClickListener(new f() {
+        demandAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CC.obtainBuilder("supply.Component")
@@ -266,7 +266,7 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        a_2.onClick(dialog, which);
+                        Tracker.onClick(dialog, which);
                         String url = String.format(ApiUrls.getDemandUrl("/demands/%s/status"),en.getDemandId());
                         NetRequestParams params = new NetRequestParams();
                         params.put("demandStatus","DOWN");

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -59,7 +59,7 @@ public class SupplyStatusTabFragment  extends BaseMvpFragment {
         TabLayoutUtils.reflex(tabLayout, CommonUtils.dp2px(getActivity(), 20.0F));
     }
 
-    private class StatusPagerAdapter extends t {
+    private class StatusPagerAdapter extends FragmentStatePagerAdapter {
 
         public StatusPagerAdapter(FragmentManager fm) {
             super(fm);

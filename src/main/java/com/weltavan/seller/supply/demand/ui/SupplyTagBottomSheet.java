@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
@@ -64,7 +64,7 @@ public class SupplyTagBottomSheet extends BottomSheetDialogFragment implements V
         tagList.setLayoutManager(layoutManager);
 
         final SupplyTagAdapter tagAdapter = new SupplyTagAdapter(tags);
-        tagAdapter.setOnItemClickListener(new f() {
+        tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SupplyTagEntity entity = tags.get(position);
@@ -108,7 +108,7 @@ public class SupplyTagBottomSheet extends BottomSheetDialogFragment implements V
 
     @Override
     public void onClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         if (view.getId() == R.id.tv_confirm) {
             // listener must be set through setOnDialogListener before confirm is tapped.
             listener.setSelectTag(getSelectedTags());

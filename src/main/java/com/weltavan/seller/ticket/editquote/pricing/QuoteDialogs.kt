@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.weltavan.module.view.dialog.TwoButtonDialog
 import com.weltavan.niumowang.seller.app.AppManager
@@ -67,7 +67,7 @@ object QuoteDialogs {
         AlertDialog.Builder(activity)
             .setMessage("确定停售？")
             .setPositiveButton("确定") { dialog, which ->
-                a_2.onClick(dialog, which)
+                Tracker.onClick(dialog, which)
                 listener()
             }
             .setNegativeButton("取消", null)
@@ -80,13 +80,13 @@ object QuoteDialogs {
             .setTitle("同步更多场次")
             .setMessage("同步操作之前将先保存当前报价设置")
             .setPositiveButton("确认") { dialog, which ->
-                a_2.onClick(dialog, which)
+                Tracker.onClick(dialog, which)
                 // The dialog only tells the user the quote is saved first. Doing the save is left
                 // to listener.
                 listener()
             }
             .setNegativeButton("取消") { dialog, which ->
-                a_2.onClick(dialog, which)
+                Tracker.onClick(dialog, which)
                 dialog.dismiss()
             }
             .show()

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
@@ -70,7 +70,7 @@ public class SyncSessionAdapter extends BaseQuickAdapter<SyncBaseSessionEn, Base
         });
 
         view.setOnFocusChangeListener((v, hasFocus) -> {
-            a_2.onFocusChange(v, hasFocus);
+            Tracker.onFocusChange(v, hasFocus);
             if (!hasFocus) {
                 KeyboardUtils.hideSoftInput(view);
             }

@@ -21,7 +21,7 @@ import com.weltavan.seller.user.contract.SimpleView;
 import com.weltavan.seller.user.presenter.CancelableRequestPresenter;
 
 import app.bootstrap.StrataHelper;
-import kotlin.k1;
+import kotlin.Unit;
 
 /**
  * About screen with the version label, links to agreement pages and the two-step account cancel
@@ -74,7 +74,7 @@ public class AboutActivity extends BaseTrackActivity<CancelableRequestPresenter>
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.tv_check_version) {
             StrataHelper.INSTANCE.checkUpdate(this, false);
         } else if (v.getId() == R.id.tv_service_agreement) {
@@ -127,7 +127,7 @@ public class AboutActivity extends BaseTrackActivity<CancelableRequestPresenter>
      * Confirming this first dialog leads to onCancelConfirm, which only opens the tip dialog;
      * callers receive null.
      */
-    private k1 setupCancelDialog(TwoButtonDialog.Builder dialog) {
+    private Unit setupCancelDialog(TwoButtonDialog.Builder dialog) {
         dialog.setTitle("确认注销账号么？？");
         // Cancel closes the dialog with no further action.
         dialog.setCancelAutoDismiss(true);
@@ -139,19 +139,19 @@ public class AboutActivity extends BaseTrackActivity<CancelableRequestPresenter>
         return null;
     }
 
-    private k1 handleCancelConfirm(Dialog dialog) {
+    private Unit handleCancelConfirm(Dialog dialog) {
 
         accountCancelDialog();
         return null;
     }
 
     // Invoked by the confirm callback of the cancel-account dialog
-    public k1 onCancelConfirm(Dialog dialog) {
+    public Unit onCancelConfirm(Dialog dialog) {
         return handleCancelConfirm(dialog);
     }
 
     // Invoked by the dialog builder callback to configure the cancel-account dialog
-    public k1 onSetupCancelDialog(TwoButtonDialog.Builder dialog) {
+    public Unit onSetupCancelDialog(TwoButtonDialog.Builder dialog) {
         return setupCancelDialog(dialog);
     }
 

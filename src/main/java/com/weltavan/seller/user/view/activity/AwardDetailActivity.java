@@ -69,7 +69,7 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new AwardDetailAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadAwardDetail();
@@ -231,7 +231,7 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
     }
 
     @Override

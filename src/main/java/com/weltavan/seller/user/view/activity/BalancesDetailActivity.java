@@ -286,12 +286,12 @@ public class BalancesDetailActivity extends MTLActivity<BalancesDetailPresenter>
         this.balancesAdapter = new BalanceListAdapter();
         this.recyclerView.setAdapter(this.balancesAdapter);
         // Load more requests the next page, using the pageIndex advanced after the previous page.
-        this.balancesAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        this.balancesAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             public void onLoadMore() {
                 BalancesDetailActivity.this.loadBalancesList();
             }
         }, this.recyclerView);
-        this.balancesAdapter.setOnItemClickListener(new com.chad.library.adapter.base.v.f_2() {
+        this.balancesAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the adapter's current data. The "code" extra carries the

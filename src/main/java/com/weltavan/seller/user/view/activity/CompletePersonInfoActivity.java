@@ -17,7 +17,7 @@ import app.dialog.area.AreaPickerDialog;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
@@ -131,7 +131,7 @@ public class CompletePersonInfoActivity extends BaseTrackActivity<CertificationP
 
     @Override
     public void onClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         int id = view.getId();
         if (id == R.id.tv_submit) {
             if (checkInput()) {
@@ -155,7 +155,7 @@ public class CompletePersonInfoActivity extends BaseTrackActivity<CertificationP
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        a_2.onClick(dialog,which);
+                        Tracker.onClick(dialog,which);
                         CompletePersonInfoActivity.this.finish();
                     }
                 })
@@ -226,7 +226,7 @@ public class CompletePersonInfoActivity extends BaseTrackActivity<CertificationP
         new AlertDialog.Builder(this).setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                a_2.onClick(dialog , which);
+                Tracker.onClick(dialog , which);
                 tvCertificateType.setText(items[which]);
                 selectedCertificateType = certificateTypes.get(which);
             }

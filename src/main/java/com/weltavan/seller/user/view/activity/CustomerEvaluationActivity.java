@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
@@ -108,7 +108,7 @@ public class CustomerEvaluationActivity extends BaseTrackActivity<CommentSummary
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
 
         if (v.getId() == R.id.tv_time) {
             // The picker is built on first open with the periods loaded at that time.

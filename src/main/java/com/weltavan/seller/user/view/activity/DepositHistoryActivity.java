@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.seller.user.R;
@@ -66,7 +66,7 @@ public class DepositHistoryActivity extends BaseTrackActivity implements RadioGr
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        a_2.onCheckedChanged(radioGroup,i);
+        Tracker.onCheckedChanged(radioGroup,i);
         // An unknown id keeps the previous tab.
         if (i == R.id.rb_left_record) {
             currentTab = 0;

@@ -82,7 +82,7 @@ public class FreezeDetailActivity extends BaseActivity<FreezeDetailPresenter> im
         // The header sits at adapter position 0, so the first record is position 1.
         adapter.addHeaderView(headerView);
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadFreezeList();
@@ -108,7 +108,7 @@ public class FreezeDetailActivity extends BaseActivity<FreezeDetailPresenter> im
             final FreezeFilterAdapter adapter = new FreezeFilterAdapter(freezeRules);
             recyclerView.setAdapter(adapter);
 
-            adapter.setOnItemClickListener(new com.chad.library.adapter.base.v.f() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only the clicked rule stays marked as selected.

@@ -88,7 +88,7 @@ public class LoginAccountActivity extends BaseTrackActivity<LoginPresenter> impl
         passwordToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                com.bytedance.applog.tracker.a_2.onCheckedChanged(buttonView, isChecked);
+                com.bytedance.applog.tracker.Tracker.onCheckedChanged(buttonView, isChecked);
                 // Checked shows the password as plain text; unchecked masks it again.
                 if (isChecked) {
                     passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -156,7 +156,7 @@ public class LoginAccountActivity extends BaseTrackActivity<LoginPresenter> impl
         agreeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.tracker.a_2.onClick(v);
+                com.bytedance.applog.tracker.Tracker.onClick(v);
                 agreeView.setSelected(!agreeView.isSelected());
             }
         });
@@ -204,7 +204,7 @@ public class LoginAccountActivity extends BaseTrackActivity<LoginPresenter> impl
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         int i = v.getId();
         if (i == R.id.tv_register) {
             startActivity(new Intent(LoginAccountActivity.this, RegisterActivity.class));

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
-import b.c.b.a.a.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
@@ -81,14 +81,14 @@ public class MineFragment extends MTLFragment<MinePresenter> implements MineView
      * Passed with routes whose return should refresh data. After balance management it reloads the
      * quota, but only with a non-empty seller OID. After messages it re-queries the count.
      */
-    k componentCallback = new k() {
+    IComponentCallback componentCallback = new IComponentCallback() {
         @Override
-        public void a(a_2 router, c_2 routeResult) {
-            if (TextUtils.equals(router.e(), "showBalanceManagementActivity")) {//从余额管理返回刷新数据
+        public void onResult(CC router, CCResult routeResult) {
+            if (TextUtils.equals(router.getActionName(), "showBalanceManagementActivity")) {//从余额管理返回刷新数据
                 if (user != null && !StringUtils.isEmpty(user.getSellerOID())) {
                     presenter.loadAccountQuota(user.getSellerOID());
                 }
-            } else if (TextUtils.equals(router.e(), "showMessageActivity")) {
+            } else if (TextUtils.equals(router.getActionName(), "showMessageActivity")) {
                 queryMessageCount();
             }
         }
@@ -228,69 +228,69 @@ public class MineFragment extends MTLFragment<MinePresenter> implements MineView
                 intent.putExtra("user_seller_oid", user.getSellerOID());
                 startActivity(intent);
             } else {
-                a_2.b_2 routerBuilder = a_2.c("user.Component");
-                routerBuilder.b("openLoginActivity");
-                routerBuilder.a().c();
+                CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+                routerBuilder.setActionName("openLoginActivity");
+                routerBuilder.build().callAsync();
             }
         } else if (id == R.id.rl_common_problem) {
-            a_2.b_2 routerBuilder = a_2.c("other.Component");
-            routerBuilder.b("openWebActivity");
-            routerBuilder.a("url", ApiUrl.getH5Url("/seller_aq.html"));
-            routerBuilder.a("key_title", getString(R.string.user_main_normal_question));
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("other.Component");
+            routerBuilder.setActionName("openWebActivity");
+            routerBuilder.addParam("url", ApiUrl.getH5Url("/seller_aq.html"));
+            routerBuilder.addParam("key_title", getString(R.string.user_main_normal_question));
+            routerBuilder.build().callAsync();
         } else if (id == R.id.user_main_merchant_guide_rl) {
-            a_2.b_2 routerBuilder = a_2.c("user.Component");
-            routerBuilder.b("openMerchantGuideActivity");
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+            routerBuilder.setActionName("openMerchantGuideActivity");
+            routerBuilder.build().callAsync();
         } else if (id == R.id.user_main_about_us_rl) {
-            a_2.b_2 routerBuilder = a_2.c("app.Component");
-            routerBuilder.b("openReactNativeActivity");
-            routerBuilder.a("module",  "about_us");
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("app.Component");
+            routerBuilder.setActionName("openReactNativeActivity");
+            routerBuilder.addParam("module",  "about_us");
+            routerBuilder.build().callAsync();
         } else if (id == R.id.rl_deposit_manager) {
-            a_2.b_2 routerBuilder = a_2.c("user.Component");
-            routerBuilder.b("showRechargeDepositActivity");
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+            routerBuilder.setActionName("showRechargeDepositActivity");
+            routerBuilder.build().callAsync();
         } else if (id == R.id.ll_balance_management) {
             // Balance, freeze detail and week award are blocked while
             // CertificationTips.restrictedTip is non-empty. The toast shows that tip instead.
             if (StringUtils.isEmpty(CertificationTips.restrictedTip)) {
-                a_2.b_2 routerBuilder = a_2.c("user.Component");
-                routerBuilder.b("showBalanceManagementActivity");
+                CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+                routerBuilder.setActionName("showBalanceManagementActivity");
                 // Uses componentCallback so the quota reloads on return.
-                routerBuilder.a().b(componentCallback);
+                routerBuilder.build().callAsyncCallbackOnMainThread(componentCallback);
             } else {
                 ToastUtils.show(getActivity(), "您的账号" + CertificationTips.restrictedTip + ",暂时无法访问！");
             }
         } else if (id == R.id.rl_freeze_detail) {
             if (StringUtils.isEmpty(CertificationTips.restrictedTip)) {
-                a_2.b_2 routerBuilder = a_2.c("user.Component");
-                routerBuilder.b("showFreezeDetailActivity");
-                routerBuilder.a().c();
+                CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+                routerBuilder.setActionName("showFreezeDetailActivity");
+                routerBuilder.build().callAsync();
             } else {
                 ToastUtils.show(getActivity(), "您的账号" + CertificationTips.restrictedTip + ",暂时无法访问！");
             }
         } else if (id == R.id.rl_week_award) {
             if (StringUtils.isEmpty(CertificationTips.restrictedTip)) {
-                a_2.b_2 routerBuilder = a_2.c("user.Component");
-                routerBuilder.b("showWeekAwardActivity");
-                routerBuilder.a().c();
+                CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+                routerBuilder.setActionName("showWeekAwardActivity");
+                routerBuilder.build().callAsync();
             } else {
                 ToastUtils.show(getActivity(), "您的账号" + CertificationTips.restrictedTip + ",暂时无法访问！");
             }
         } else if (v.getId() == R.id.rl_message) {
-            a_2.b_2 routerBuilder = a_2.c("message.Component");
-            routerBuilder.b("showMessageActivity");
+            CC.Builder routerBuilder = CC.obtainBuilder("message.Component");
+            routerBuilder.setActionName("showMessageActivity");
             // Uses componentCallback so the message count refreshes on return.
-            routerBuilder.a().b(componentCallback);
+            routerBuilder.build().callAsyncCallbackOnMainThread(componentCallback);
         } else if (v.getId() == R.id.rl_custom_comment) {
-            a_2.b_2 routerBuilder = a_2.c("user.Component");
-            routerBuilder.b("openCustomerEvaluationActivity");
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+            routerBuilder.setActionName("openCustomerEvaluationActivity");
+            routerBuilder.build().callAsync();
         } else if (v.getId() == R.id.rl_feedback) {
-            a_2.b_2 routerBuilder = a_2.c("user.Component");
-            routerBuilder.b("openFeedbackActivity");
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("user.Component");
+            routerBuilder.setActionName("openFeedbackActivity");
+            routerBuilder.build().callAsync();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -379,10 +379,10 @@ public class MineFragment extends MTLFragment<MinePresenter> implements MineView
                 // Maps a pager position back into the banner list, e.g. position 3 with 2 banners
                 // gives (3 - 1) % 2 = 0.
                 int pos = (position - 1) % this.banners.size();
-                a_2.b_2 routerBuilder = a_2.c("other.Component");
-                routerBuilder.b("openWebActivity");
-                routerBuilder.a("url", this.banners.get(pos).getBannerUrl());
-                routerBuilder.a().c();
+                CC.Builder routerBuilder = CC.obtainBuilder("other.Component");
+                routerBuilder.setActionName("openWebActivity");
+                routerBuilder.addParam("url", this.banners.get(pos).getBannerUrl());
+                routerBuilder.build().callAsync();
             });
 
             IndicatorView indicatorView = new IndicatorView(getContext())
@@ -426,10 +426,10 @@ public class MineFragment extends MTLFragment<MinePresenter> implements MineView
                     freezePercentTv.setBackgroundResource(R.drawable.oval_shaped_bg);
                     freezePercentTv.setTextColor(getResources().getColor(R.color.white));
                 }
-                a_2.b_2 routerBuilder = a_2.c("app.Component");
-                routerBuilder.b("showMineDotCount");
-                routerBuilder.a("activity", getActivity());
-                routerBuilder.a().c();
+                CC.Builder routerBuilder = CC.obtainBuilder("app.Component");
+                routerBuilder.setActionName("showMineDotCount");
+                routerBuilder.addParam("activity", getActivity());
+                routerBuilder.build().callAsync();
             } else {
                 if (isAdded()) {
                     freezePercentTv.setBackgroundResource(R.color.white);
@@ -446,10 +446,10 @@ public class MineFragment extends MTLFragment<MinePresenter> implements MineView
     }
 
     private void queryMessageCount() {
-        a_2.b_2 routerBuilder = a_2.c("app.Component");
-        routerBuilder.b("getMessageCount");
-        routerBuilder.a("activity", getActivity());
-        routerBuilder.a().c();
+        CC.Builder routerBuilder = CC.obtainBuilder("app.Component");
+        routerBuilder.setActionName("getMessageCount");
+        routerBuilder.addParam("activity", getActivity());
+        routerBuilder.build().callAsync();
     }
 
     /**

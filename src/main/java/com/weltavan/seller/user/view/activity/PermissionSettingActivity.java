@@ -124,7 +124,7 @@ public class PermissionSettingActivity extends BaseTrackActivity<PermissionPrese
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.user_account_reset_password) {
             startActivity(new Intent(PermissionSettingActivity.this, ResetPasswordActivity.class));
         } else if (v.getId() == R.id.tv_confirm_recharge) {

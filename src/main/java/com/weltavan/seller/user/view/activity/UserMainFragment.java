@@ -306,7 +306,7 @@ public class UserMainFragment extends BaseMvpFragment<UserInfoPresenter> impleme
 
     @Override
     public void onClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         int id = view.getId();
         if (id == R.id.tv_current_amount) {
             String remark = "";

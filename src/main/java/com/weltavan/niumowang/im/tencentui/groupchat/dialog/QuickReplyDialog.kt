@@ -11,7 +11,7 @@ import app.event.model.EventMessage
 import app.core.common.util.getDp2px
 import app.core.common.util.toFragmentActivity
 import app.core.common.util.visibleOrGone
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.billy.cc.core.component.CC
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -110,7 +110,7 @@ class QuickReplyDialog : BaseDialogFragment() {
 
     private fun initViewClick() {
         binding?.quickClose?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             dismiss()
         }
 
@@ -125,7 +125,7 @@ class QuickReplyDialog : BaseDialogFragment() {
         }
 
         binding?.quickAdd?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             // Reloading after a save shows the new phrase and rechecks the 20-phrase limit on the
             // add entry.
             QuickReplyNewWordsDialog.newInstance { fetchPhrases() }
@@ -133,7 +133,7 @@ class QuickReplyDialog : BaseDialogFragment() {
         }
 
         binding?.quickManage?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             navigate2ManageQuickReply()
         }
     }

@@ -14,7 +14,7 @@ import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
 import app.core.common.util.getDp2px
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.niumowang.im.R
 import com.weltavan.niumowang.im.binding.QuickReplyNewWordsDialogBinding
 import com.weltavan.niumowang.im.request.api.ImApi
@@ -77,12 +77,12 @@ class QuickReplyNewWordsDialog : BaseDialogFragment() {
 
     private fun initListeners() {
         binding?.wdClose?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             dismiss()
         }
 
         binding?.wdCancel?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             dismiss()
         }
 
@@ -107,7 +107,7 @@ class QuickReplyNewWordsDialog : BaseDialogFragment() {
         })
 
         binding?.wdSave?.setOnClickListener {
-            a_2.onClick(it)
+            Tracker.onClick(it)
             // The text is trimmed the same way as the style check, so both agree on what counts as
             // empty.
             submitPhrase(binding?.etPhrase?.text?.toString()?.trim())

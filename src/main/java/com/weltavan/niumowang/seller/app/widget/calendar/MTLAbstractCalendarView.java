@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libview.calendar.BaseCalendarView;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.libview.utils.CalendarUtils;
@@ -110,7 +110,7 @@ public abstract class MTLAbstractCalendarView extends ViewGroup implements Calen
      * view without a day tag is logged and ignored.
      */
     private void onDayViewClicked(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         YearMonthDay yearMonthDay = getDayFromView(view);
         if (yearMonthDay != null) {
             onDaySelected(yearMonthDay);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.niumowang.seller.app.R;
 
 import java.util.List;
@@ -118,7 +118,7 @@ public class DropDownMenu extends LinearLayout {
         tab.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 toggleTab(tab);
             }
         });
@@ -232,7 +232,7 @@ public class DropDownMenu extends LinearLayout {
         maskView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 closeMenu();
             }
         });

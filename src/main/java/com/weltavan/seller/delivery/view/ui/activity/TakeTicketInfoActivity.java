@@ -13,7 +13,7 @@ import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.module.utils.ErrorTracker;
@@ -115,7 +115,7 @@ public class TakeTicketInfoActivity extends BaseTrackActivity<SmsTemplatePresent
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                a_2.onCheckedChanged(group, checkedId);
+                Tracker.onCheckedChanged(group, checkedId);
                 if (checkedId == R.id.rb_left) {
                     contentEdit.setVisibility(View.VISIBLE);
                     smsTemplateLayout.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class TakeTicketInfoActivity extends BaseTrackActivity<SmsTemplatePresent
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if (v.getId() == R.id.ll_change_position) {
             if (venueDelivery != null) {
                 DeliveryTrackHelper.trackChangePosition(venueDelivery);

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
@@ -79,13 +79,13 @@ public class ThroughTicketShowActivity extends BaseTrackActivity<ThroughTicketSh
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter = new ThroughTicketShowAdapter());
         // Load-more requests the page at the current pageIndex.
-        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        adapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadSessions();
             }
         }, recyclerView);
-        adapter.setOnItemClickListener(new f() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DeliveryTrackHelper.trackSceneTicket(ThroughTicketShowActivity.this.adapter.getData().get(position));
@@ -152,7 +152,7 @@ public class ThroughTicketShowActivity extends BaseTrackActivity<ThroughTicketSh
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if (v.getId() == R.id.iv_filter) {
             Intent intent = new Intent(this, DeliveryShowFilterActivity.class);
             intent.putExtra("delivery_permanent_show", true);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -499,7 +499,7 @@ public class WaitDeliveryTicketOrderActivity extends BaseTrackActivity<DeliveryO
      * label is printed in requestPrintSuccess.
      */
     private void onPrintDialogConfirmed(DeliveryOrderEn clickWaitDeliveryTicketEn, int position, DialogInterface dialog, int which) {
-        a_2.onClick(dialog, which);
+        Tracker.onClick(dialog, which);
         nmwPresenter.statisticsPrinterTimes(clickWaitDeliveryTicketEn, position);
     }
 

@@ -109,7 +109,7 @@ public class BluetoothDeviceListActivity extends Activity {
         @Override
         public void onItemClick(AdapterView<?> av, View v, int arg2, long rowId) {
             // Every click is reported to the tracker first, including clicks on placeholder rows.
-            com.bytedance.applog.tracker.a_2.onItemClick(av, v, arg2, rowId);
+            com.bytedance.applog.tracker.Tracker.onItemClick(av, v, arg2, rowId);
             // 取消發現，因為我們將要連接一個設備
             bluetoothAdapter.cancelDiscovery();
             // 獲取設備的MAC地址，即視覺中最後17個字符
@@ -179,7 +179,7 @@ public class BluetoothDeviceListActivity extends Activity {
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Every touch goes to the tracker first. The return value comes only from the normal
         // dispatch.
-        com.bytedance.applog.tracker.a_2.dispatchTouchEvent(event);
+        com.bytedance.applog.tracker.Tracker.dispatchTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
 }

@@ -34,7 +34,7 @@ import com.weltavan.seller.supply.listener.PrinterService;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.k1;
+import kotlin.Unit;
 
 /**
  * Scans for imaging-class Bluetooth devices, saves the picked address as the port parameters of
@@ -198,7 +198,7 @@ public class PrintDeviceActivity extends BaseTrackActivity {
     /**
      * A grant leads to the enable check and then the scan. A denial only shows a toast.
      */
-    private k1 handleBlePermission(Boolean granted) {
+    private Unit handleBlePermission(Boolean granted) {
         if (granted) {
             checkBleDevice();
         } else {
@@ -380,7 +380,7 @@ public class PrintDeviceActivity extends BaseTrackActivity {
     }
 
     // 权限请求结果回调
-    public k1 onPermissionResult(Boolean granted) {
+    public Unit onPermissionResult(Boolean granted) {
         handleBlePermission(granted);
         return null;
     }

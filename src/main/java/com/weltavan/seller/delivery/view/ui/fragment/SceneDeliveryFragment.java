@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.c.b.a.a.a_2;
+import com.billy.cc.core.component.CC;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.libview.calendar.YearMonthDay;
@@ -215,12 +215,12 @@ public class SceneDeliveryFragment extends MTLFragment<SceneDeliveryPresenter> i
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //埋点
                 ConfirmOrderActions.trackSessionClick(SceneDeliveryFragment.this.adapter.getData().get(position));
-                a_2.b_2 routerBuilder = a_2.c("delivery.Component");
+                CC.Builder routerBuilder = CC.obtainBuilder("delivery.Component");
                 //跳转到常驻演出详情页面
-                routerBuilder.b("openPermanentShowDetailActivity");
+                routerBuilder.setActionName("openPermanentShowDetailActivity");
                 // The outer adapter field is used because the parameter named adapter hides it.
-                routerBuilder.a("showSessionId", SceneDeliveryFragment.this.adapter.getData().get(position).getShowSessionOID());
-                routerBuilder.a().c();
+                routerBuilder.addParam("showSessionId", SceneDeliveryFragment.this.adapter.getData().get(position).getShowSessionOID());
+                routerBuilder.build().callAsync();
 
             }
         });

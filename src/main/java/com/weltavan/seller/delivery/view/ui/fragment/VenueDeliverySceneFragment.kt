@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import b.c.b.a.a.a_2
-import b.c.b.a.a.k
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.IComponentCallback
 
 import com.weltavan.android.libview.statusbar.StatusBarUtils
 import com.weltavan.niumowang.seller.app.base.MTLFragment
@@ -49,9 +49,9 @@ class VenueDeliverySceneFragment : MTLFragment<VenueDeliveryPresenter>(), VenueD
      * Reloads the screen only for callbacks whose e() equals the action launched from tvContact,
      * and only when d() holds. Other component results are ignored.
      */
-    private var resultListener = k { cc, result ->
-        if (result.d()) {
-            if ("openTakeTicketInfoActivity" == cc.e()) {
+    private var resultListener = IComponentCallback { cc, result ->
+        if (result.isSuccess()) {
+            if ("openTakeTicketInfoActivity" == cc.getActionName()) {
                 this@VenueDeliverySceneFragment.onRefresh()
             }
         }
@@ -229,20 +229,20 @@ class VenueDeliverySceneFragment : MTLFragment<VenueDeliveryPresenter>(), VenueD
                     // regardless.
                     ConfirmOrderActions.onRuleClick(it, ApiUrl.getHtmlUrl("/seller_check_help.html"))
                 }
-                val routerBuilder = a_2.c("other.Component")
-                routerBuilder.b("openWebActivity")
-                routerBuilder.a("url", ApiUrl.getHtmlUrl("/seller_check_help.html"))
-                routerBuilder.a("key_title", getString(R.string.delivery_venue_delivery_ticket_helper))
-                routerBuilder.a().c()
+                val routerBuilder = CC.obtainBuilder("other.Component")
+                routerBuilder.setActionName("openWebActivity")
+                routerBuilder.addParam("url", ApiUrl.getHtmlUrl("/seller_check_help.html"))
+                routerBuilder.addParam("key_title", getString(R.string.delivery_venue_delivery_ticket_helper))
+                routerBuilder.build().callAsync()
             }
             R.id.tvContact -> {
                 // Passes the model even when it is null. The launched action reports back through
                 // resultListener.
                 ConfirmOrderActions.onContactClick(venueDeliveryEn)
-                val routerBuilder = a_2.c("delivery.Component")
-                routerBuilder.b("openTakeTicketInfoActivity")
-                routerBuilder.a("venue_delivery_show_datas", venueDeliveryEn)
-                routerBuilder.a().b(resultListener)
+                val routerBuilder = CC.obtainBuilder("delivery.Component")
+                routerBuilder.setActionName("openTakeTicketInfoActivity")
+                routerBuilder.addParam("venue_delivery_show_datas", venueDeliveryEn)
+                routerBuilder.build().callAsyncCallbackOnMainThread(resultListener)
             }
             R.id.tvModify -> {
                 venueDeliveryEn?.let {

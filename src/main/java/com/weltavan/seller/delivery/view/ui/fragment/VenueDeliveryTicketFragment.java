@@ -20,9 +20,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
-import b.c.b.a.a.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.common.StringUtils;
@@ -136,10 +136,10 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
             // NullPointerException. When the flag is true, the component route is taken and this
             // method returns before the map screen is opened.
             if (systemConstant.isSellerPayTicketOpAble() != null && systemConstant.isSellerPayTicketOpAble()) {
-                a_2.b_2 builder = a_2.c("delivery.Component");
-                builder.b("openTakeTicketInfoActivity");
-                builder.a("venue_delivery_show_datas", venueDelivery);
-                builder.a().b(routeCallback);
+                CC.Builder builder = CC.obtainBuilder("delivery.Component");
+                builder.setActionName("openTakeTicketInfoActivity");
+                builder.addParam("venue_delivery_show_datas", venueDelivery);
+                builder.build().callAsyncCallbackOnMainThread(routeCallback);
                 return;
             }
             Intent intent = new Intent(getActivity(), ChangeMapLocationActivity.class);
@@ -149,13 +149,13 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
         }
     }
 
-    k routeCallback = new k() {
+    IComponentCallback routeCallback = new IComponentCallback() {
 
         @Override
-        public void a(a_2 call, c_2 result) {
+        public void onResult(CC call, CCResult result) {
             // A refresh happens only when the result reports success for the same action name
-            // passed to builder.b() in openTakeTicketInfo. Routes with other names are ignored.
-            if (result.d() && "openTakeTicketInfoActivity".equals(call.e())) {
+            // passed to builder.setActionName() in openTakeTicketInfo. Routes with other names are ignored.
+            if (result.isSuccess() && "openTakeTicketInfoActivity".equals(call.getActionName())) {
                 onRefresh();
             }
         }
@@ -220,11 +220,11 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
         // Widens the tap area of the small rule icon by the normal padding.
         PermissionUtils.expandTouchArea(ruleImg, CommonUtils.dpToPx(ruleImg.getContext(), getResources().getDimension(R.dimen.AppNormalPadding)));
         ruleImg.setOnClickListener(v -> {
-            a_2.b_2 builder = a_2.c("other.Component");
-            builder.b("openWebActivity");
-            builder.a("url", ApiUrl.getUrl("/seller_check_help.html"));
-            builder.a("key_title", getString(R.string.delivery_venue_delivery_ticket_helper));
-            builder.a().c();
+            CC.Builder builder = CC.obtainBuilder("other.Component");
+            builder.setActionName("openWebActivity");
+            builder.addParam("url", ApiUrl.getUrl("/seller_check_help.html"));
+            builder.addParam("key_title", getString(R.string.delivery_venue_delivery_ticket_helper));
+            builder.build().callAsync();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         refreshLayout.setOnRefreshListener(this);

@@ -27,9 +27,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
@@ -184,13 +184,13 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         sessionAdapter = new SceneDeliveryAdapter();
         recyclerView.setAdapter(sessionAdapter);
-        sessionAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        sessionAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadSessions();
             }
         }, recyclerView);
-        sessionAdapter.setOnItemClickListener(new f() {
+        sessionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data list. The detail screen is opened
@@ -267,7 +267,7 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
         tviScan.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                a_2.onClick(v);
+                Tracker.onClick(v);
 
                 DeliveryTrackHelper.trackTicketScan();
                 requestCameraPermission();
@@ -277,7 +277,7 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
         getThroughTicketTextView.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                a_2.onClick(v);
+                Tracker.onClick(v);
 
                 DeliveryTrackHelper.trackThroughTicket();
                 startActivity(new Intent(getActivity(), ThroughTicketShowActivity.class));
@@ -345,7 +345,7 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
     }
 
     private void onSearchIconClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
 
 
         titleLayout.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
 
     private void onSearchCancelClick(View view) {
 
-        a_2.onClick(view);
+        Tracker.onClick(view);
 
 
         titleLayout.setVisibility(View.VISIBLE);
@@ -381,7 +381,7 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
      * Tapping the mask only hides the keyboard. The soft-input listener then fades the mask out.
      */
     private void onMaskClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
 
 
         KeyboardUtils.hideSoftInput(searchEditText);
@@ -452,7 +452,7 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
     public void onClick(android.view.View v) {
 
 
-        a_2.onClick(v);
+        Tracker.onClick(v);
 
 
         if (v.getId() == R.id.iv_session_ticket_record) {//付票记录

@@ -120,7 +120,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
 
         @Override
         public void onClick(View v) {
-            com.bytedance.applog.tracker.a_2.onClick(v);
+            com.bytedance.applog.tracker.Tracker.onClick(v);
             Intent intent;
             int id = v.getId();
             if (id == R.id.venue_delivery_ticket_self_delivery_btn) {
@@ -237,7 +237,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
         takeTicketNoticeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.tracker.a_2.onClick(v);
+                com.bytedance.applog.tracker.Tracker.onClick(v);
                 //关闭取票须知
                 takeTicketNoticeLayout.setVisibility(View.GONE);
                 // Storing any non-empty value marks the notice as dismissed. It stays hidden while
@@ -248,7 +248,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
     }
 
     private void onOpenTakeTicketClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         openTakeTicketOrMapLocation();
     }
 
@@ -313,12 +313,12 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
     }
 
     private void onNavigationBackClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         popBackOrFinish();
     }
 
     private void onHelpClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         CC.obtainBuilder("other.Component").setActionName("openWebActivity")
                 .addParam("url", ApiUrls.getWebUrl("/seller_check_help"))
                 .addParam("key_title", getString(R.string.delivery_venue_delivery_ticket_helper))
@@ -337,7 +337,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
     }
 
     private void onWaitDeliveryClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         if (venueDelivery != null) {
             Intent intent = new Intent(getActivity(), WaitDeliveryTicketOrderActivity.class);
             intent.putExtra("venue_delivery_show_datas", venueDelivery);
@@ -346,7 +346,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
     }
 
     private void onPendingConfirmClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         Intent intent = new Intent(getActivity(), PendingConfirmOrderListActivity.class);
         // Permanent sessions send "3" and all others send "1".
         intent.putExtra("delivery_pending_ticket_type", getPendingTicketType());
@@ -482,7 +482,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
     }
 
     private void onSeatPlanItemClick(VenueDeliveryEn venueDelivery, int position, View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         Intent intent = new Intent(getActivity(), WaitDeliveryTicketOrderActivity.class);
         intent.putExtra("venue_delivery_show_datas", venueDelivery);
         intent.putExtra("wait_delivery_ticket_price_type", position);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.c.b.a.a.a_2;
+import com.billy.cc.core.component.CC;
 
 import com.weltavan.android.utility.widget.toast.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
@@ -205,37 +205,37 @@ public class MessageFragment extends MTLFragment<MessagePresenter> implements
             // one for code 8 and the target otherwise.
             if (entity.getMessageBehaviorType().equals("SYSTEM")) {
                 if (entity.getMessageType().getCode() == 10 || entity.getMessageType().getCode() == 11) {
-                    a_2.b_2 routerBuilder = a_2.c("ticket.Component");
-                    routerBuilder.b("openHaltSalesActivity");
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("ticket.Component");
+                    routerBuilder.setActionName("openHaltSalesActivity");
+                    routerBuilder.build().callAsync();
                 } else if (entity.getMessageType().getCode() == 3) {
-                    a_2.b_2 routerBuilder = a_2.c("ticket.Component");
-                    routerBuilder.b("openTicketSellDetailActivity");
-                    routerBuilder.a("showId", entity.getMessageBehaviorTarget());
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("ticket.Component");
+                    routerBuilder.setActionName("openTicketSellDetailActivity");
+                    routerBuilder.addParam("showId", entity.getMessageBehaviorTarget());
+                    routerBuilder.build().callAsync();
                 } else if (entity.getMessageType().getCode() == 6) {
                     // Target holds the show id and the session id joined by "<sessionOID>"
                     String[] showSessionId = entity.getMessageBehaviorTarget().split("<sessionOID>");
-                    a_2.b_2 routerBuilder = a_2.c("ticket.Component");
-                    routerBuilder.b("openTicketSellDetailActivity");
-                    routerBuilder.a("showId", showSessionId[0]);
-                    routerBuilder.a("sessionId", showSessionId[1]);
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("ticket.Component");
+                    routerBuilder.setActionName("openTicketSellDetailActivity");
+                    routerBuilder.addParam("showId", showSessionId[0]);
+                    routerBuilder.addParam("sessionId", showSessionId[1]);
+                    routerBuilder.build().callAsync();
                 } else if (entity.getMessageType().getCode() == 13) {
-                    a_2.b_2 routerBuilder = a_2.c("ticket.Component");
-                    routerBuilder.b("openTicketSellDetailActivity");
-                    routerBuilder.a("showId", entity.getMessageBehaviorTarget());
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("ticket.Component");
+                    routerBuilder.setActionName("openTicketSellDetailActivity");
+                    routerBuilder.addParam("showId", entity.getMessageBehaviorTarget());
+                    routerBuilder.build().callAsync();
                 } else if (entity.getMessageType().getCode() == 14) {
-                    a_2.b_2 routerBuilder = a_2.c("ticket.Component");
-                    routerBuilder.b("openPublishShowActivity");
-                    routerBuilder.a("showClueId", entity.getMessageBehaviorTarget());
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("ticket.Component");
+                    routerBuilder.setActionName("openPublishShowActivity");
+                    routerBuilder.addParam("showClueId", entity.getMessageBehaviorTarget());
+                    routerBuilder.build().callAsync();
                 } else if (entity.getMessageType().getCode() == 15) {
-                    a_2.b_2 routerBuilder = a_2.c("order.Component");
-                    routerBuilder.b("showOrderInfoActivity");
-                    routerBuilder.a("purchaseOrderOID", entity.getMessageBehaviorTarget());
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("order.Component");
+                    routerBuilder.setActionName("showOrderInfoActivity");
+                    routerBuilder.addParam("purchaseOrderOID", entity.getMessageBehaviorTarget());
+                    routerBuilder.build().callAsync();
                 }
 
             } else {
@@ -245,10 +245,10 @@ public class MessageFragment extends MTLFragment<MessagePresenter> implements
                 } else {
                     url = entity.getMessageBehaviorTarget();
                 }
-                a_2.b_2 routerBuilder = a_2.c("other.Component");
-                routerBuilder.b("openWebActivity");
-                routerBuilder.a("url", url);
-                routerBuilder.a().c();
+                CC.Builder routerBuilder = CC.obtainBuilder("other.Component");
+                routerBuilder.setActionName("openWebActivity");
+                routerBuilder.addParam("url", url);
+                routerBuilder.build().callAsync();
             }
             // Only unread messages are marked; the position comes back in onMarkReadSuccess.
             if (!entity.isHasRead()) {

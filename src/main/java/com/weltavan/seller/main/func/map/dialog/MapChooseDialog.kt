@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.ui.BaseDialogFragment
 import app.base.core.util.visibleOrGone
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.route.info.MapV2Info
 import com.weltavan.module.utils.system.IntentLauncher
 import com.weltavan.module.utils.system.MapAppChecker
@@ -41,19 +41,19 @@ class MapChooseDialog : BaseDialogFragment() {
          * dialog.
          */
         private fun onBaiduClick(activity: MapChooseDialog, v: View) {
-            a_2.onClick(v)
+            Tracker.onClick(v)
             MapAnalytics.trackVenueNavigation(activity.mapInfo, "场馆", "百度地图")
             IntentLauncher.openBaiduPilot(activity.context, activity.mapInfo)
         }
 
         private fun onGaodeClick(activity: MapChooseDialog, v: View) {
-            a_2.onClick(v)
+            Tracker.onClick(v)
             MapAnalytics.trackVenueNavigation(activity.mapInfo, "场馆", "高德地图")
             IntentLauncher.openGaoDePilot(activity.context, activity.mapInfo)
         }
 
         private fun onCancelClick(activity: MapChooseDialog, v: View) {
-            a_2.onClick(v)
+            Tracker.onClick(v)
             MapAnalytics.trackCancelMapNavigate(activity.mapInfo)
             // Allows dismissal even after the host state has been saved, where a plain dismiss
             // would throw.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.order.presenter.ShowSessionPresenter;
 import app.order.compress.FindWaitingOrderConditionView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
@@ -124,7 +124,7 @@ public class FindWaitingOrderConditionActivity extends BaseTrackActivity<ShowSes
      * 跳转选择收货条件Activity
      **/
     private void openTicketConditions(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         Intent intent = new Intent(getActivity(), ChooseTicketConditionsActivity.class);
         // The chosen conditions come back through onActivityResult under request code 1.
         intent.putExtra("choose_ticket_conditions_callback", true);
@@ -135,7 +135,7 @@ public class FindWaitingOrderConditionActivity extends BaseTrackActivity<ShowSes
      * 加载场次以及票面信息
      **/
     private void onSessionsClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         //没有已加载的场次或已重新选择收货条件时，重新加载场次
         if (CommonUtils.isCollectionEmpty(this.sessions) || this.ticketConditionsChosen) {
             // A show OID from newly chosen ticket conditions wins over the order's own show. If
@@ -231,7 +231,7 @@ public class FindWaitingOrderConditionActivity extends BaseTrackActivity<ShowSes
 
     //点击背景框隐藏滚轮
     private void onWheelRootClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         // Dismissing by tapping the background keeps the last confirmed session and price.
         hideWheelRootView();
     }
@@ -256,13 +256,13 @@ public class FindWaitingOrderConditionActivity extends BaseTrackActivity<ShowSes
 
     //取消选择场次对话框点击
     private void onWheelCancelClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         hideWheelRootView();
     }
 
     //完成选择场次对话框点击（场次以及票面信息赋值）
     private void onWheelConfirmClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         //获取选择的场次以及票面信息并赋值
         this.selectedSessionIndex = this.sessionWheel.getSelectedItem();
         this.selectedSeatPlanIndex = this.priceWheel.getSelectedItem();
@@ -292,7 +292,7 @@ public class FindWaitingOrderConditionActivity extends BaseTrackActivity<ShowSes
      * 通过传递场次以及票面信息，跳转到寻单列表页面
      **/
     private void onFindButtonClick(View view) {
-        a_2.onClick(view);
+        Tracker.onClick(view);
         //找单
         Intent intent = new Intent(this, PrepareOrderListActivity.class);
         // The picked session is used only when both OIDs were set by a confirm. The passed name is

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import seller.order.voucher.mvp.presenter.VoucherPresenter;
 import seller.order.voucher.mvp.view.VoucherCallback;
 
@@ -351,7 +351,7 @@ public class AccountVoucherFragment extends MTLFragment<VoucherPresenter> implem
     @Override
     public void onSubmitSuccess(String message) {
         // callId is passed on before the host activity closes.
-        a_2.a(callId, c_2.f());
+        CC.sendCCResult(callId, CCResult.success());
         getActivity().finish();
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.c.b.a.a.a_2;
+import com.billy.cc.core.component.CC;
 import seller.order.app.mvp.presenter.BidOrderListPresenter;
 import seller.order.app.mvp.view.bid.list.BidOrderListView;
 
@@ -106,15 +106,15 @@ public class BidOrderListFragment extends MTLFragment<BidOrderListPresenter> imp
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter,@NonNull View view,int position) {
                 if (view.getId() == R.id.tv_check_project) {
-                    a_2.b_2 routerBuilder = a_2.c("supply.Component");
-                    routerBuilder.b("openBidDetailActivity");
-                    routerBuilder.a("bidInvitationId", BidOrderListFragment.this.adapter.getData().get(position).getBidInvitationId());
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("supply.Component");
+                    routerBuilder.setActionName("openBidDetailActivity");
+                    routerBuilder.addParam("bidInvitationId", BidOrderListFragment.this.adapter.getData().get(position).getBidInvitationId());
+                    routerBuilder.build().callAsync();
                 }else if (view.getId() == R.id.tv_order_detail) {
-                    a_2.b_2 routerBuilder = a_2.c("order.Component");
-                    routerBuilder.b("showOrderInfoActivity");
-                    routerBuilder.a("purchaseOrderOID", BidOrderListFragment.this.adapter.getData().get(position).getPurchaseOrderId());
-                    routerBuilder.a().c();
+                    CC.Builder routerBuilder = CC.obtainBuilder("order.Component");
+                    routerBuilder.setActionName("showOrderInfoActivity");
+                    routerBuilder.addParam("purchaseOrderOID", BidOrderListFragment.this.adapter.getData().get(position).getPurchaseOrderId());
+                    routerBuilder.build().callAsync();
                 }
             }
         });

@@ -155,7 +155,7 @@ public class CommonTypeDialogFragment extends BottomSheetDialogFragment implemen
      */
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.tvConfirm) {
             // With no listener set, confirm does nothing.
             if (listener != null) {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import seller.order.app.mvp.presenter.DynamicVoucherPresenter;
 import seller.order.app.mvp.view.DynamicVoucherView;
 
@@ -353,7 +353,7 @@ public class DynamicVoucherFragment extends MTLFragment<DynamicVoucherPresenter>
 
     @Override
     public void onSubmitSuccess(String message) {
-        a_2.a(callId,c_2.f());
+        CC.sendCCResult(callId, CCResult.success());
         getActivity().finish();
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.IComponentCallback;
 
 import cn.qqtheme.framework.picker.LinkagePicker;
 
@@ -91,19 +91,19 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
     /**
      * 地址、站点及订单选择结果回调
      */
-    k chooseResultCallback = (request, result) -> {
+    IComponentCallback chooseResultCallback = (request, result) -> {
         // All three choosers share this callback and are told apart by request name. Nothing is
-        // stored unless result.d() is true. Any stored result redraws the whole selection.
-        if (result.d()) {
-            if (TextUtils.equals(request.e(), "openAddressBookActivity")) {
-                addressBook = (AddressBookEn) result.a("return_choose_result");
-            } else if (TextUtils.equals(request.e(), "openSiteListActivity")) {
-                site = (SiteListEn) result.a("return_choose_result");
-            } else if (TextUtils.equals(request.e(), "openOrderNeedMailingActivity")){
+        // stored unless result.isSuccess() is true. Any stored result redraws the whole selection.
+        if (result.isSuccess()) {
+            if (TextUtils.equals(request.getActionName(), "openAddressBookActivity")) {
+                addressBook = (AddressBookEn) result.getDataItem("return_choose_result");
+            } else if (TextUtils.equals(request.getActionName(), "openSiteListActivity")) {
+                site = (SiteListEn) result.getDataItem("return_choose_result");
+            } else if (TextUtils.equals(request.getActionName(), "openOrderNeedMailingActivity")){
                 // Only the order chooser also returns "delivery_type". That value decides whether
                 // the site row shows and whether a site is required on submit.
-                selectedOrders = (Map<String, String>) result.a("return_choose_result");
-                deliveryType = (String) result.a("delivery_type");
+                selectedOrders = (Map<String, String>) result.getDataItem("return_choose_result");
+                deliveryType = (String) result.getDataItem("delivery_type");
             }
             refreshSelection();
         }
@@ -246,19 +246,19 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
             if (CommonUtils.isFastClick()) {
                 return;
             }
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openAddressBookActivity");
-            a_2 router = builder.a();
-            router.b(chooseResultCallback);
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openAddressBookActivity");
+            CC router = builder.build();
+            router.callAsyncCallbackOnMainThread(chooseResultCallback);
         });
         chooseSiteButton.setOnClickListener(v -> {
             if (CommonUtils.isFastClick()) {
                 return;
             }
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openSiteListActivity");
-            a_2 router = builder.a();
-            router.b(chooseResultCallback);
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openSiteListActivity");
+            CC router = builder.build();
+            router.callAsyncCallbackOnMainThread(chooseResultCallback);
         });
         deliveryTimeRow.setOnClickListener(v -> {
             if (hopeDateTimes != null) {
@@ -269,15 +269,15 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
             if (CommonUtils.isFastClick()) {
                 return;
             }
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openOrderNeedMailingActivity");
-            builder.a("invoice_type", "EXPRESS_BY_PLATFORM");
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openOrderNeedMailingActivity");
+            builder.addParam("invoice_type", "EXPRESS_BY_PLATFORM");
             // The current type and selection go to the chooser, so it starts from what was picked
             // before.
-            builder.a("delivery_type", deliveryType);
-            builder.a("return_choose_result", selectedOrders);
-            a_2 router = builder.a();
-            router.b(chooseResultCallback);
+            builder.addParam("delivery_type", deliveryType);
+            builder.addParam("return_choose_result", selectedOrders);
+            CC router = builder.build();
+            router.callAsyncCallbackOnMainThread(chooseResultCallback);
         });
     }
 

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.IComponentCallback;
 import app.order.mvp.impl.presenter.HasMailedPresenter;
 import app.order.mvp.impl.view.HasMailedView;
 
@@ -76,10 +76,10 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openExpressScanQrCodeActivity");
-            builder.a("invoice_type", "EXPRESS_BY_SELF");
-            builder.a().b(resultCallback);
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openExpressScanQrCodeActivity");
+            builder.addParam("invoice_type", "EXPRESS_BY_SELF");
+            builder.build().callAsyncCallbackOnMainThread(resultCallback);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         rlExpressCompany.setOnClickListener(view -> SensorsDataAutoTrackHelper.trackViewOnClick(view));
@@ -88,33 +88,33 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openOrderNeedMailingActivity");
-            builder.a("delivery_type", deliveryType);
-            builder.a("return_choose_result", selectedOrders);
-            builder.a().b(resultCallback);
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openOrderNeedMailingActivity");
+            builder.addParam("delivery_type", deliveryType);
+            builder.addParam("return_choose_result", selectedOrders);
+            builder.build().callAsyncCallbackOnMainThread(resultCallback);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }
 
     /**
-     * Dispatches on router.e(), compared with the same strings passed to builder.b in the click
+     * Dispatches on router.getActionName(), compared with the same strings passed to builder.setActionName in the click
      * handlers. Renaming one without the other makes the result go unhandled. Nothing happens
-     * unless result.d() is true.
+     * unless result.isSuccess() is true.
      */
-    k resultCallback = (router, result) -> {
-        if (result.d()) {
-            if (TextUtils.equals(router.e(), "openExpressScanQrCodeActivity")) {
-                String expressCode = (String) result.a("scan_result");
+    IComponentCallback resultCallback = (router, result) -> {
+        if (result.isSuccess()) {
+            if (TextUtils.equals(router.getActionName(), "openExpressScanQrCodeActivity")) {
+                String expressCode = (String) result.getDataItem("scan_result");
                 tvExpressNumber.setText(expressCode);
                 // The lookup answer arrives in showExpressDetail, which sets expressCompanyCode.
                 // submitDelivery refuses until then.
                 presenter.queryExpressCompany(expressCode);
-            } else if (TextUtils.equals(router.e(), "openOrderNeedMailingActivity")) {
+            } else if (TextUtils.equals(router.getActionName(), "openOrderNeedMailingActivity")) {
                 // This map is passed back as "return_choose_result" the next time the order picker
                 // is opened.
-                selectedOrders = (Map<String, String>) result.a("return_choose_result");
-                deliveryType = (String) result.a("delivery_type");
+                selectedOrders = (Map<String, String>) result.getDataItem("return_choose_result");
+                deliveryType = (String) result.getDataItem("delivery_type");
                 tvChooseOrder.setText(String.format(getString(R.string.order_delivery_choose_order_value), selectedOrders.size()));
             }
         }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
-import b.c.b.a.a.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 import app.order.mvp.impl.presenter.OrderCategoryPresenter;
 import app.order.mvp.impl.view.OrderCategoryView;
 
@@ -154,10 +154,10 @@ public class OrderCategoryFragment extends MTLFragment<OrderCategoryPresenter> i
      * message-screen open in onClick.
      */
     private void refreshMessageCount() {
-        a_2.b_2 builder = a_2.c("app.Component");
-        builder.b("getMessageCount");
-        builder.a("activity", getActivity());
-        builder.a().c();
+        CC.Builder builder = CC.obtainBuilder("app.Component");
+        builder.setActionName("getMessageCount");
+        builder.addParam("activity", getActivity());
+        builder.build().callAsync();
     }
 
     /**
@@ -165,10 +165,10 @@ public class OrderCategoryFragment extends MTLFragment<OrderCategoryPresenter> i
      * own fixed value.
      */
     public void openOrderByStatus(int status) {
-        a_2.b_2 builder = a_2.c("order.Component");
-        builder.b("openOrderShowActivity");
-        builder.a("order_status_index", status);
-        builder.a().c();
+        CC.Builder builder = CC.obtainBuilder("order.Component");
+        builder.setActionName("openOrderShowActivity");
+        builder.addParam("order_status_index", status);
+        builder.build().callAsync();
     }
 
     @SensorsDataInstrumented
@@ -177,9 +177,9 @@ public class OrderCategoryFragment extends MTLFragment<OrderCategoryPresenter> i
         int id = v.getId();
         // Same target as the status entries, but without any order_status_index.
         if (id == R.id.order_category_all) {
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openOrderShowActivity");
-            builder.a().c();
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openOrderShowActivity");
+            builder.build().callAsync();
 
         } else if (id == R.id.order_category_receiving_layout) {
             openOrderByStatus(1);
@@ -210,17 +210,17 @@ public class OrderCategoryFragment extends MTLFragment<OrderCategoryPresenter> i
             intent.putExtra("rejected", true);
             startActivity(intent);
         } else if (id == R.id.ll_search) {//搜索
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openOrderShowActivity");
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openOrderShowActivity");
             // Same list screen as the all-orders entry, with "showKeyboard" set to true.
-            builder.a("showKeyboard", true);
-            builder.a().c();
+            builder.addParam("showKeyboard", true);
+            builder.build().callAsync();
         } else if (id == R.id.order_category_batch_ticket_readied) {//集中准备票
             startActivity(new Intent(getActivity(), ChooseTicketConditionsActivity.class));
         } else if (v.getId() == R.id.rl_message) {//通知
-            a_2.b_2 builder = a_2.c("message.Component");
-            builder.b("showMessageActivity");
-            builder.a().b(messageCountCallback);
+            CC.Builder builder = CC.obtainBuilder("message.Component");
+            builder.setActionName("showMessageActivity");
+            builder.build().callAsyncCallbackOnMainThread(messageCountCallback);
         } else if (v.getId() == R.id.rl_over_due) {//超时订单
             startActivity(new Intent(getActivity(), OrderOverdueActivity.class));
         } else if (v.getId() == R.id.rl_bid) {//竞价订单
@@ -234,15 +234,15 @@ public class OrderCategoryFragment extends MTLFragment<OrderCategoryPresenter> i
             } else {
                 tag = "";
             }
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openBidOrderActivity");
-            builder.a("status", tag);
-            builder.a().c();
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openBidOrderActivity");
+            builder.addParam("status", tag);
+            builder.build().callAsync();
         } else if (v.getId() == R.id.tv_invoice_order) //发票单
         {
-            a_2.b_2 builder = a_2.c("order.Component");
-            builder.b("openInvoiceOrderListActivity");
-            builder.a().c();
+            CC.Builder builder = CC.obtainBuilder("order.Component");
+            builder.setActionName("openInvoiceOrderListActivity");
+            builder.build().callAsync();
         }
         // Every branch, and any unmatched id, ends with the analytics call.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -271,9 +271,9 @@ public class OrderCategoryFragment extends MTLFragment<OrderCategoryPresenter> i
      * Reloads the message count whenever the message screen reports back, whatever the result
      * holds.
      */
-    k messageCountCallback = new k() {
+    IComponentCallback messageCountCallback = new IComponentCallback() {
         @Override
-        public void a(a_2 router, c_2 result) {
+        public void onResult(CC router, CCResult result) {
             refreshMessageCount();
         }
     };

@@ -16,7 +16,7 @@ import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
@@ -103,7 +103,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         orderAdapter = new OrderListAdapter();
         recyclerView.setAdapter(orderAdapter);
-        orderAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        orderAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
 
@@ -113,7 +113,7 @@ public class OrderListFragment extends BaseMvpFragment<OrderListPresenter> imple
         orderAdapter.addChildClickViewIds(R.id.tv_check_project, R.id.tv_order_detail);
         // Position indexes the adapter data, which is cast to BidTicketEntity. Each button opens a
         // screen in another component through an async CC call.
-        orderAdapter.setOnItemChildClickListener(new d_2() {
+        orderAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 

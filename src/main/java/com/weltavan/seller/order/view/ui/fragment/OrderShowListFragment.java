@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import component.bus.core.router.api.Router;
-import component.bus.core.router.api.RouteResult;
-import component.bus.core.router.api.RouteCallback;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 import seller.order.mvp.impl.presenter.OrderShowListPresenter;
 import seller.order.mvp.impl.view.ui.list.OrderShowListView;
 
@@ -312,7 +312,7 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
     orderListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, final View view, final int position) {
-        Router.Builder builder = Router.obtainBuilder("order.Component");
+        CC.Builder builder = CC.obtainBuilder("order.Component");
         builder.setActionName("showOrderInfoActivity");
         builder.addParam("purchaseOrderOID",
             orderListAdapter.getData().get(position).getOrderOID());
@@ -337,7 +337,7 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
             ((OrderShowListPresenter) presenter).markTicketReady(orderEntity, position);
           }
         } else if (type == 8) {
-          Router.Builder builder = Router.obtainBuilder("order.Component");
+          CC.Builder builder = CC.obtainBuilder("order.Component");
           builder.setActionName("showShockPrepareTicketActivity");
           builder.addParam("purchase_order_id",
               orderEntity.getOrderOID());
@@ -363,9 +363,9 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
    * Expects a "commentMap" holding "orderId" and "comment". Only the first row whose OID matches
    * is updated, and the refresh runs from that row to the end of the list.
    */
-  RouteCallback orderCommentListener = new RouteCallback() {
+  IComponentCallback orderCommentListener = new IComponentCallback() {
     @Override
-    public void onResult(Router router, RouteResult result) {
+    public void onResult(CC router, CCResult result) {
       if (result != null) {
         HashMap map = (HashMap) result.getDataItem("commentMap");
         String orderOID = (String) map.get("orderId");
@@ -438,7 +438,7 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
       // Repeated fast taps are ignored for navigation, but the tracking call still runs on every
       // tap.
       if (!CommonUtils.isFastClick()) {
-        Router.Builder builder = Router.obtainBuilder("order.Component");
+        CC.Builder builder = CC.obtainBuilder("order.Component");
         builder.setActionName("openInvoiceActivity");
         builder.build().call();
       }
@@ -493,13 +493,13 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
   }
 
   private void showPrepareTicket(final OrderShowTicketEn orderEntity, final int position) {
-    Router.Builder builder = Router.obtainBuilder("order.Component");
+    CC.Builder builder = CC.obtainBuilder("order.Component");
     builder.setActionName("showPrepareTicketActivity");
     builder.addParam("orderTicket", orderEntity);
     // The row is marked ready whenever the route returns; the result is not inspected.
-    builder.build().callAsync(new RouteCallback() {
+    builder.build().callAsync(new IComponentCallback() {
       @Override
-      public void onResult(Router router, RouteResult result) {
+      public void onResult(CC router, CCResult result) {
         onTicketReady(orderEntity, position);
       }
     });
@@ -651,7 +651,7 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
     orderEntity.get_orderStatus().setDisplayName(getString(R.string.app_order_category_failed));
     orderListAdapter
         .notifyItemRangeChanged(position, orderListAdapter.getData().size() - position, "deactivatedSuccess");
-    Router.Builder builder = Router.obtainBuilder("order.Component");
+    CC.Builder builder = CC.obtainBuilder("order.Component");
     builder.setActionName("openTransferSuccessActivity");
     builder.addParam("diffPrice", transferOrder.getDiffPrice().toString());
     builder.build().call();

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import module.router.component.core.api.RouteResult;
-import module.router.component.core.api.Router;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CC;
 import module.order.ticket.mvp.presenter.PreCheckVoucherPresenter;
 import module.order.ticket.mvp.view.IPreCheckVoucherView;
 
@@ -518,7 +518,7 @@ public class PreCheckVoucherFragment extends MTLFragment<PreCheckVoucherPresente
     @Override
     public void onSubmitSuccess() {
         // Reports success to the caller registered under callId before closing the activity.
-        Router.sendResult(callId, RouteResult.success());
+        CC.sendCCResult(callId, CCResult.success());
         getActivity().finish();
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import common.component.core.call.api.Router;
-import common.component.core.call.api.RouteCallback;
-import common.component.core.call.api.RouteResult;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.IComponentCallback;
+import com.billy.cc.core.component.CCResult;
 import common.order.delivery.mvp.presenter.DeliveryPresenter;
 import common.order.delivery.mvp.view.DeliveryView;
 
@@ -49,18 +49,18 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
     private LinkagePicker linkagePicker;
     private List<ExpressInfo.DateTimeSlot> hopeDateTimes;
 
-    RouteCallback componentCallback = new RouteCallback() {
+    IComponentCallback componentCallback = new IComponentCallback() {
         @Override
-        public void onResult(Router router, RouteResult result) {
+        public void onResult(CC router, CCResult result) {
             // Both router calls share this callback, so the action name decides which fields the
             // result fills.
             if (TextUtils.equals(router.getActionName(), "openSiteListActivity")) {
-                selectedSite = (SiteListEn) result.getResultData("return_choose_result");
+                selectedSite = (SiteListEn) result.getDataItem("return_choose_result");
             } else if (TextUtils.equals(router.getActionName(), "openOrderNeedMailingActivity")) {
-                selectedOrders = (Map<String, String>) result.getResultData("return_choose_result");
+                selectedOrders = (Map<String, String>) result.getDataItem("return_choose_result");
                 // The delivery type comes back with the order selection, so it is set whenever the
                 // order chooser returns.
-                deliveryType = (String) result.getResultData("delivery_type");
+                deliveryType = (String) result.getDataItem("delivery_type");
             }
             // Runs after either result, so the summary always reflects both current selections.
             updateSummaryViews();
@@ -152,7 +152,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            Router.RouterBuilder build = Router.newBuilder("order.Component");
+            CC.Builder build = CC.obtainBuilder("order.Component");
             build.setActionName("openSiteListActivity");
             build.build().callAsync(componentCallback);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -170,7 +170,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
-            Router.RouterBuilder build = Router.newBuilder("order.Component");
+            CC.Builder build = CC.obtainBuilder("order.Component");
             build.setActionName("openOrderNeedMailingActivity");
             build.addParam("invoice_type", "SELF_SEND");
             build.addParam("delivery_type", deliveryType);

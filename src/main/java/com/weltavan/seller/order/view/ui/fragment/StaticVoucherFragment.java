@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import module.component.core.call.result.RouteResult;
-import module.component.core.call.result.Router;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CC;
 import module.seller.order.mvp.presenter.StaticVoucherPresenter;
 import module.seller.order.mvp.view.IStaticVoucherView;
 
@@ -322,7 +322,7 @@ public class StaticVoucherFragment extends MTLFragment<StaticVoucherPresenter> i
     public void onSubmitSuccess() {
         // The result goes back under the callId received at creation, then the host activity
         // closes.
-        Router.sendResult(callId, RouteResult.success());
+        CC.sendCCResult(callId, CCResult.success());
         getActivity().finish();
     }
 

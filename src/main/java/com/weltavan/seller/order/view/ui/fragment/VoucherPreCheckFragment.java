@@ -20,7 +20,7 @@ import app.order.audience.AudienceInfoAdapter2;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.module.utils.ClipboardUtils;
@@ -371,26 +371,26 @@ public class VoucherPreCheckFragment extends BaseMvpFragment<PrepareTicketECodeP
     }
 
     private void onSmsClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         // Repeated taps in quick succession are ignored so the dialog is not opened twice.
         if(CommonUtils.isFastClick()) return;
         nmwPresenter.showMessageInputDialog(admissionDescView.getSmsContent());
     }
 
     private void onPlatformClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if(CommonUtils.isFastClick()) return;
         nmwPresenter.showTicketPlatformDialog();
     }
 
     private void onEcodeClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if(CommonUtils.isFastClick()) return;
         nmwPresenter.showEcodeDialog();
     }
 
     private void onAudienceCheckClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if(CommonUtils.isFastClick()) return;
         // The list is revealed once. The link hides itself and is not shown again by this handler.
         nmwPresenter.checkAudience(prepareTicketEn);

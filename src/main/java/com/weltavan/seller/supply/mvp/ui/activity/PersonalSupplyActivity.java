@@ -63,7 +63,7 @@ public class PersonalSupplyActivity extends BaseTrackActivity<SellerCertificatio
 
     @Override
     public void onClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         if (view.getId() == R.id.tv_publish) {
             // Certification is checked before each publish attempt. The presenter answers through
             // sellerCertificationSuccess or sellerCertificationFail.
@@ -147,7 +147,7 @@ public class PersonalSupplyActivity extends BaseTrackActivity<SellerCertificatio
     }
 
     private void onTabChecked(RadioGroup radioGroup, int position) {
-        com.bytedance.applog.tracker.a_2.onCheckedChanged(radioGroup, position);
+        com.bytedance.applog.tracker.Tracker.onCheckedChanged(radioGroup, position);
         // Any other checked id leaves tabIndex as it is, but the current tab is still re-shown.
         if (position == R.id.personal_left) {
             tabIndex = TAB_LEFT;

@@ -170,7 +170,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         supplyDemandGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int position) {
-                com.bytedance.applog.tracker.a_2.onCheckedChanged(radioGroup, position);
+                com.bytedance.applog.tracker.Tracker.onCheckedChanged(radioGroup, position);
                 if (position == R.id.rb_left) {
                     // Tags depend on the type (B2B_DEMAND vs B2B_SUPPLY), so switching type drops
                     // the chosen tags and their label. rb_left means DEMAND and rb_right means
@@ -213,7 +213,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.ll_choose_project) {
             // Projects load on the first tap, and setShowProjects opens the drawer once they
             // arrive. Later taps reuse the loaded list.

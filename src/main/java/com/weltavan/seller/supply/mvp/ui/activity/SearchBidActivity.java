@@ -111,7 +111,7 @@ public class SearchBidActivity extends BaseTrackActivity<SupplyProjectsPresenter
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.iv_clear) {
             // Setting empty text fires afterTextChanged, which hides this button and refreshes the
             // fragment with an empty keyword.

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.flexbox.FlexboxLayout;
 import com.weltavan.android.libnet.util.StringUtils;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
@@ -183,7 +183,7 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.iv_clear) {
             searchInput.setText("");
         }
@@ -202,7 +202,7 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.bytedance.applog.tracker.a_2.onClick(v);
+                com.bytedance.applog.tracker.Tracker.onClick(v);
                 searchInput.setText(tv.getText());
             }
         });
@@ -243,7 +243,7 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
         recyclerView.setLayoutManager(linearLayoutManager);
         demandAdapter = new SupplyDemandItemAdapter();
         recyclerView.setAdapter(demandAdapter);
-        demandAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.v.j() {
+        demandAdapter.setOnLoadMoreListener(new com.chad.library.adapter.base.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Requests the page at the current pageIndex, which was advanced after the last
@@ -263,7 +263,7 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
             }
         });
 
-        demandAdapter.setOnItemClickListener(new f() {
+        demandAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CC.obtainBuilder("supply.Component")

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.c.b.a.a.a_2;
+import com.billy.cc.core.component.CC;
 
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.libnet.util.EmptyChecker;
@@ -161,10 +161,10 @@ public class PersonalSupplyListFragment extends MTLFragment<PersonalSupplyPresen
         // Load-more uses the current page, which handleDemandResult has already advanced.
         adapter.setOnLoadMoreListener(() -> loadDemands(), recyclerView);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            a_2.b_2 builder = a_2.c("supply.Component");
-            builder.b("openSupplyDetailActivity");
-            builder.a("demandId", this.adapter.getData().get(position).getDemandId());
-            builder.a().c();
+            CC.Builder builder = CC.obtainBuilder("supply.Component");
+            builder.setActionName("openSupplyDetailActivity");
+            builder.addParam("demandId", this.adapter.getData().get(position).getDemandId());
+            builder.build().callAsync();
         });
 
         adapter.setOnItemActionListener(new PersonalSupplyAdapter.OnItemActionListener() {

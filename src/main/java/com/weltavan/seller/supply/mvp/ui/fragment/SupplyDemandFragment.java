@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
-import b.c.b.a.a.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter2;
@@ -109,18 +109,18 @@ public class SupplyDemandFragment extends MTLFragment implements View.OnClickLis
 
 
     public void openPublishActivity() {
-        a_2.b_2 builder = a_2.c("supply.Component");
-        builder.b("openPublishSupplyActivity");
+        CC.Builder builder = CC.obtainBuilder("supply.Component");
+        builder.setActionName("openPublishSupplyActivity");
         // The outcome is delivered to publishCallback instead of being ignored.
-        builder.a().b(publishCallback);
+        builder.build().callAsyncCallbackOnMainThread(publishCallback);
     }
 
-    k publishCallback = new k() {
+    IComponentCallback publishCallback = new IComponentCallback() {
         @Override
-        public void a(a_2 caller, c_2 result) {
+        public void onResult(CC caller, CCResult result) {
             // On success a tip is shown and dismissed after 1500 ms on the pager's handler. The
             // screen then switches to the first tab and refreshes it through the held instance.
-            if(result.d()){
+            if(result.isSuccess()){
                 final QMUITipDialog.Builder builder = new QMUITipDialog.Builder(SupplyDemandFragment.this.getActivity());
                 builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
                 builder.setTipWord("发布成功");
@@ -218,20 +218,20 @@ public class SupplyDemandFragment extends MTLFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_leave_word) {
-            a_2.b_2 builder = a_2.c("supply.Component");
-            builder.b("openLeaveWordListActivity");
-            builder.a().c();
+            CC.Builder builder = CC.obtainBuilder("supply.Component");
+            builder.setActionName("openLeaveWordListActivity");
+            builder.build().callAsync();
         } else if (v.getId() == R.id.iv_search) {
             // The search target follows the current tab: 0 is supply, 1 is bid.
             int currentItem = viewPager.getCurrentItem();
             if (currentItem == 0) {
-                a_2.b_2 builder = a_2.c("supply.Component");
-                builder.b("openSearchSupplyDemandActivity");
-                builder.a().c();
+                CC.Builder builder = CC.obtainBuilder("supply.Component");
+                builder.setActionName("openSearchSupplyDemandActivity");
+                builder.build().callAsync();
             } else if (currentItem == 1) {
-                a_2.b_2 builder = a_2.c("supply.Component");
-                builder.b("openSearchBidActivity");
-                builder.a().c();
+                CC.Builder builder = CC.obtainBuilder("supply.Component");
+                builder.setActionName("openSearchBidActivity");
+                builder.build().callAsync();
             }
         } else if (v.getId() == R.id.iv_publish) {
             // Publish goes through the first tab's certification request instead of calling
@@ -241,9 +241,9 @@ public class SupplyDemandFragment extends MTLFragment implements View.OnClickLis
                 ((SupplyDemandListFragment) fragment).requestCertificationStatus();
             }
         } else if (v.getId() == R.id.iv_personal) {
-            a_2.b_2 builder = a_2.c("supply.Component");
-            builder.b("openPersonalSupplyActivity");
-            builder.a().c();
+            CC.Builder builder = CC.obtainBuilder("supply.Component");
+            builder.setActionName("openPersonalSupplyActivity");
+            builder.build().callAsync();
         }
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.c.b.a.a.a_2;
+import com.billy.cc.core.component.CC;
 
 /**
  * 求货提供列表Fragment
@@ -173,10 +173,10 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
         recyclerView.setAdapter(demandAdapter);
         demandAdapter.setOnLoadMoreListener(() -> loadDemands(), recyclerView);
         demandAdapter.setOnItemClickListener((adapter, view, position) -> {
-            a_2.b_2 routerBuilder = a_2.c("supply.Component");
-            routerBuilder.b("openSupplyDetailActivity");
-            routerBuilder.a("demandId", demandAdapter.getData().get(position).getDemandId());
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("supply.Component");
+            routerBuilder.setActionName("openSupplyDetailActivity");
+            routerBuilder.addParam("demandId", demandAdapter.getData().get(position).getDemandId());
+            routerBuilder.build().callAsync();
         });
 
         demandAdapter.setOnImageClickListener((pictures, index) -> {
@@ -216,10 +216,10 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
         // becomes a 22px margin.
         galleryPager.setPageMargin(CommonUtils.dpToPx(getActivity(), 15.0F) / 2);
         bidAdapter.setListener(bid -> {
-            a_2.b_2 routerBuilder = a_2.c("supply.Component");
-            routerBuilder.b("openBidDetailActivity");
-            routerBuilder.a("bidInvitationId", bid.getBidInvitationId());
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("supply.Component");
+            routerBuilder.setActionName("openBidDetailActivity");
+            routerBuilder.addParam("bidInvitationId", bid.getBidInvitationId());
+            routerBuilder.build().callAsync();
         });
 
         // Touches on the surrounding layout are passed to the pager, so swipes outside the pager
@@ -304,11 +304,11 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
     private void notifySupplyUpdateCount() {
         // 只有fragment在viewpager中展示的时候可以通知刷新更新数
         if(getUserVisibleHint()) {
-            a_2.b_2 routerBuilder = a_2.c("supply.Component");
-            routerBuilder.b("setSupplyUpdateCount");
-            routerBuilder.a("fragment", getParentFragment());
-            routerBuilder.a("deltaSupplyDemandCount", deltaSupplyDemandCount);
-            routerBuilder.a().c();
+            CC.Builder routerBuilder = CC.obtainBuilder("supply.Component");
+            routerBuilder.setActionName("setSupplyUpdateCount");
+            routerBuilder.addParam("fragment", getParentFragment());
+            routerBuilder.addParam("deltaSupplyDemandCount", deltaSupplyDemandCount);
+            routerBuilder.build().callAsync();
         }
     }
 

@@ -103,7 +103,7 @@ public class AutoLaunchUserConfirmActivity extends BaseTrackActivity<AudienceCon
     }
 
     private void onCalendarClick(View view) {
-        com.bytedance.applog.tracker.a_2.onClick(view);
+        com.bytedance.applog.tracker.Tracker.onClick(view);
         nmwPresenter.showCalendarDialog();
     }
 

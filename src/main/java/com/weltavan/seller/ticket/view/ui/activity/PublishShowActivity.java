@@ -157,7 +157,7 @@ public class PublishShowActivity extends BaseTrackActivity<ShowCluePresenter> im
         typeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                com.bytedance.applog.tracker.a_2.onCheckedChanged(group, checkedId);
+                com.bytedance.applog.tracker.Tracker.onCheckedChanged(group, checkedId);
                 if (checkedId == R.id.rb_left) {
                     urlLayout.setVisibility(View.VISIBLE);
                     screenshotLayout.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class PublishShowActivity extends BaseTrackActivity<ShowCluePresenter> im
 
     @Override
     public void onClick(View v) {
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         if (v.getId() == R.id.tv_submit) {
             // The loading dialog and any uploads start only after all required fields pass.
             if (validateInput())

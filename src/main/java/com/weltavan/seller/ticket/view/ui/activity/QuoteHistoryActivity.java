@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
-import com.chad.library.adapter.base.v.j;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.BaseListEntity;
 import com.weltavan.seller.ticket.R;
@@ -62,7 +62,7 @@ public class QuoteHistoryActivity extends MTLActivity<QuoteHistoryPresenter> imp
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter=new OperateHistoryAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new j() {
+        adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The offset counts rows already loaded: after two pages pageIndex is 2, so the

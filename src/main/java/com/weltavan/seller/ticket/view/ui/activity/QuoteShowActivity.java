@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.b.c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.weltavan.android.libnet.util.StringUtils;
@@ -58,7 +58,7 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
     /**
      * Shared with ticketAdapter. It is mutated in place and then notified.
      */
-    private List<c> displayItems = new ArrayList();
+    private List<MultiItemEntity> displayItems = new ArrayList();
     private String showId;
     private SwipeRefreshLayout refreshLayout;
     /**
@@ -155,9 +155,9 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
         ticketAdapter = new ExpandableItemAdapter(displayItems);
         ticketRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ticketRecyclerView.setAdapter(ticketAdapter);
-        ticketAdapter.setListener(new ExpandableItemAdapter.ItemActionListener<c>() {
+        ticketAdapter.setListener(new ExpandableItemAdapter.ItemActionListener<MultiItemEntity>() {
             @Override
-            public void onItemClick(View view, c data, int position) {
+            public void onItemClick(View view, MultiItemEntity data, int position) {
                 // A seat-plan row acts on its first ticket. With no tickets, the click does
                 // nothing.
                 if (data instanceof SeatPlanBean) {
@@ -238,12 +238,12 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The show comes from the last loaded page, the same object held in show.
                         ShowEn show = sessionResult.show;
-                        com.billy.cc.core.component.a.a("ticket.Component")
-                                .a("openUploadAuthorizationActivity")
-                                .a("showId", show.getShowOID())
-                                .a("showName", show.getShowName())
-                                .a("venueName", show.getVenueName())
-                                .c().b(uploadCallback);
+                        com.billy.cc.core.component.CC.obtainBuilder("ticket.Component")
+                                .setActionName("openUploadAuthorizationActivity")
+                                .addParam("showId", show.getShowOID())
+                                .addParam("showName", show.getShowName())
+                                .addParam("venueName", show.getVenueName())
+                                .build().callAsyncCallbackOnMainThread(uploadCallback);
                     }
                 }).create().show();
     }
@@ -275,12 +275,12 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
 
     }
 
-    com.billy.cc.core.component.k uploadCallback = new com.billy.cc.core.component.k() {
+    com.billy.cc.core.component.IComponentCallback uploadCallback = new com.billy.cc.core.component.IComponentCallback() {
         @Override
-        public void a(com.billy.cc.core.component.a cc, com.billy.cc.core.component.c result) {
-            // Only when result.c() is true is the status set to AUDITING locally, without
+        public void onResult(com.billy.cc.core.component.CC cc, com.billy.cc.core.component.CCResult result) {
+            // Only when result.isSuccess() is true is the status set to AUDITING locally, without
             // reloading from the server.
-            if (result.c()) {
+            if (result.isSuccess()) {
                 show.setAuthorizationAuditStatus("AUDITING");
                 refreshAuthorizationStatus();
             }
@@ -437,10 +437,10 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
     /**
      * The overdue row, when enabled, always comes first, ahead of the seat plans.
      */
-    private ArrayList<c> buildSeatPlanItems(TicketShowSession ticketShowSession) {
+    private ArrayList<MultiItemEntity> buildSeatPlanItems(TicketShowSession ticketShowSession) {
         List<SeatPlanBean> seatPlanBeen = ticketShowSession.getSeatPlan();
 
-        ArrayList<c> items = new ArrayList<>();
+        ArrayList<MultiItemEntity> items = new ArrayList<>();
         if (ticketShowSession.isSellerOverdueCtrl()) {
             items.add(new OverdueItem(ticketShowSession.isSellerOverdueCtrl(), 0));
         }
@@ -624,12 +624,12 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
         if (v.getId() == R.id.iv_calendar_label) {
             showCalendarDialog();
         } else if (v.getId() == R.id.tv_authorization) {
-            com.billy.cc.core.component.a.a("ticket.Component")
-                    .a("openUploadAuthorizationActivity")
-                    .a("showId", show.getShowOID())
-                    .a("showName", show.getShowName())
-                    .a("venueName", show.getVenueName())
-                    .c().b(uploadCallback);
+            com.billy.cc.core.component.CC.obtainBuilder("ticket.Component")
+                    .setActionName("openUploadAuthorizationActivity")
+                    .addParam("showId", show.getShowOID())
+                    .addParam("showName", show.getShowName())
+                    .addParam("venueName", show.getVenueName())
+                    .build().callAsyncCallbackOnMainThread(uploadCallback);
         }
     }
 

@@ -16,8 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.c;
-import com.billy.cc.core.component.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 import com.weltavan.android.baseapp.core.presenter.IBasePresenter;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.libnet.util.StringUtils;
@@ -71,7 +72,7 @@ public class QuoteShowTicketActivity extends MTLActivity implements
     private TicketExpandableItemAdapter ticketAdapter;
     private CalendarAdapter calendarAdapter;
 
-    private List<com.chad.library.adapter.base.b.c> ticketItems = new ArrayList<>();
+    private List<com.chad.library.adapter.base.entity.MultiItemEntity> ticketItems = new ArrayList<>();
     /**
      * Session names are parsed with this pattern as calendar dates.
      */
@@ -162,9 +163,9 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         ticketAdapter = new TicketExpandableItemAdapter(ticketItems);
         ticketRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ticketRecyclerView.setAdapter(ticketAdapter);
-        ticketAdapter.setOnTicketClickListener(new TicketExpandableItemAdapter.OnTicketClickListener<com.chad.library.adapter.base.b.c>() {
+        ticketAdapter.setOnTicketClickListener(new TicketExpandableItemAdapter.OnTicketClickListener<com.chad.library.adapter.base.entity.MultiItemEntity>() {
             @Override
-            public void onItemClick(View view, com.chad.library.adapter.base.b.c cItem, int pos) {
+            public void onItemClick(View view, com.chad.library.adapter.base.entity.MultiItemEntity cItem, int pos) {
 
                 if (cItem instanceof ShowSeatPlan) {
                     List<ShowTicketEn> tickets = ((ShowSeatPlan) cItem).getTickets();
@@ -210,19 +211,19 @@ public class QuoteShowTicketActivity extends MTLActivity implements
                     ticketEn.setSupportAdditionPrice(true);
                 }
                 ticketEn.setShowName(showNameView.getText().toString());
-                com.billy.cc.core.component.a.a("ticket.Component").a("openEditQuoteActivity").a("ticket", ticketEn).c().b(ccCallback);
+                CC.obtainBuilder("ticket.Component").setActionName("openEditQuoteActivity").addParam("ticket", ticketEn).build().callAsyncCallbackOnMainThread(ccCallback);
             }
         });
     }
 
-    k ccCallback = new k() {
+    IComponentCallback ccCallback = new IComponentCallback() {
         @Override
-        public void a(com.billy.cc.core.component.a cc, c result) {
+        public void onResult(CC cc, CCResult result) {
             // Only a result whose c() is true triggers anything. After the authorization upload
             // the status is set to AUDITING locally and the footer redrawn without reloading the
             // show; after a quote edit the seat plans reload.
-            if (result.c()) {
-                String actionName = cc.b();
+            if (result.isSuccess()) {
+                String actionName = cc.getActionName();
                 if ("openUploadAuthorizationActivity".equals(actionName)) {
                     showInfo.setAuthorizationAuditStatus("AUDITING");
                     updateFooter();
@@ -384,8 +385,8 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         requestSeatPlans();
     }
 
-    private ArrayList<com.chad.library.adapter.base.b.c> buildTicketItems(List<ShowSeatPlan> seatPlans) {
-        ArrayList<com.chad.library.adapter.base.b.c> ticketItems = new ArrayList<>();
+    private ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> buildTicketItems(List<ShowSeatPlan> seatPlans) {
+        ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> ticketItems = new ArrayList<>();
         // The overdue row, when present, is always the first item.
         if (currentSession.isSellerOverdueCtrl()) {
             ticketItems.add(new OverdueItem(currentSession.isSellerOverdueCtrl(), 0));
@@ -607,14 +608,14 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         if (v.getId() == R.id.iv_calendar_label) {
             showCalendarDialog();
         } else if (v.getId() == R.id.tv_authorization) {
-            com.billy.cc.core.component.a.a("ticket.Component").a("openUploadAuthorizationActivity").a("showId", showInfo.getShowOID()).c().b(ccCallback);
+            CC.obtainBuilder("ticket.Component").setActionName("openUploadAuthorizationActivity").addParam("showId", showInfo.getShowOID()).build().callAsyncCallbackOnMainThread(ccCallback);
 
         } else if (v.getId() == R.id.tv_speed_deliver) {
             showQuickDeliveryDialog();
         } else if (v.getId() == R.id.tv_pay_ticket) {
-            com.billy.cc.core.component.a.a("delivery.Component").a("openPermanentShowDetailActivity")
-                    .a("showSessionId", currentSession.getShowSessionOID())
-                    .c().q();
+            CC.obtainBuilder("delivery.Component").setActionName("openPermanentShowDetailActivity")
+                    .addParam("showSessionId", currentSession.getShowSessionOID())
+                    .build().callAsync();
         }
 
     }

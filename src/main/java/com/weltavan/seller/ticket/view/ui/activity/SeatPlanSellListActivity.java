@@ -92,7 +92,7 @@ public class SeatPlanSellListActivity extends BaseTrackActivity<SeatPlanSellPres
 
     private void onBackClick(View v) {
         // Reports the click to the tracker before closing.
-        com.bytedance.applog.tracker.a_2.onClick(v);
+        com.bytedance.applog.tracker.Tracker.onClick(v);
         finish();
     }
 

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
@@ -133,7 +133,7 @@ public class ShowFilterActivity extends BaseTrackActivity implements View.OnClic
             }
         }
         adapter = new ShowFilterAdapter(showList);
-        adapter.setOnItemClickListener(new f() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes showList directly because the adapter was built on this
@@ -154,7 +154,7 @@ public class ShowFilterActivity extends BaseTrackActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if(v.getId()==R.id.iv_clear){
             searchEdit.setText("");
         }

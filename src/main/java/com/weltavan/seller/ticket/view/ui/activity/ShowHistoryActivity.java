@@ -13,10 +13,10 @@ import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.d_2;
-import com.chad.library.adapter.base.v.j;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
@@ -80,7 +80,7 @@ public class ShowHistoryActivity extends BaseTrackActivity<ShowCluePresenter2> i
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new ShowHistoryAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnLoadMoreListener(new j() {
+        adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // The offset is derived from pages already received. For example, after two full
@@ -89,7 +89,7 @@ public class ShowHistoryActivity extends BaseTrackActivity<ShowCluePresenter2> i
             }
         }, recyclerView);
         adapter.addChildClickViewIds(R.id.tv_operate);
-        adapter.setOnItemChildClickListener(new d_2() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
@@ -132,7 +132,7 @@ public class ShowHistoryActivity extends BaseTrackActivity<ShowCluePresenter2> i
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
     }
 
     @Override

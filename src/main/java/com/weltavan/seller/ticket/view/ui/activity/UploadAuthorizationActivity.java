@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
-import com.bytedance.applog.tracker.a_2;
+import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.v.f;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtils;
@@ -112,7 +112,7 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
 
     @Override
     public void onClick(View v) {
-        a_2.onClick(v);
+        Tracker.onClick(v);
         if (v.getId() == R.id.tv_submit) {
             // Submitting requires at least one selected image.
             if (selectedMedia.size() > 0) {
@@ -314,7 +314,7 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
                 selectedMedia.add(media);
             }
         }
-        imageAdapter.setOnItemClickListener(new f() {
+        imageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PictureHelper.INSTANCE.openSimple(UploadAuthorizationActivity.this, selectedMedia, position);
@@ -338,7 +338,7 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
         historyTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.onClick(v);
+                Tracker.onClick(v);
                 // The title toggles the list, and the arrow points down while the list is
                 // collapsed.
                 if (historyList.getVisibility() == View.VISIBLE) {

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import component.caller.core.api.router.Router;
-import component.caller.core.api.router.RouteResult;
-import component.caller.core.api.router.RouteCallback;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.baseapp.core.view.BaseFragment;
@@ -42,9 +42,9 @@ public class HaltSalesFragment extends BaseFragment<HaltSalesPresenter> implemen
      * On success, marks the first show whose id equals the returned showOID as AUDITING. Later
      * duplicates are left unchanged.
      */
-    RouteCallback authorizationCallback = new RouteCallback() {
+    IComponentCallback authorizationCallback = new IComponentCallback() {
         @Override
-        public void onResult(Router router, RouteResult routeResult) {
+        public void onResult(CC router, CCResult routeResult) {
             if (routeResult.isSuccess()) {
                 String showOid = (String) routeResult.getDataItem("showOID");
                 //标记为审核中,并刷新界面
@@ -185,7 +185,7 @@ public class HaltSalesFragment extends BaseFragment<HaltSalesPresenter> implemen
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Uses the field, not the shadowing parameter. position indexes the adapter's data list.
         ShowInfoEn showInfoEn = this.adapter.getData().get(position);
-        Router.RouterBuilder builder = Router.obtainBuilder("ticket.Component");
+        CC.Builder builder = CC.obtainBuilder("ticket.Component");
         builder.setActionName("openUploadAuthorizationActivity");
         builder.addParam("showId", showInfoEn.getShowOID());
         // The result comes back through authorizationCallback.
@@ -203,7 +203,7 @@ public class HaltSalesFragment extends BaseFragment<HaltSalesPresenter> implemen
         // Results arrive through showData or onLoadError. The message count is requested on every
         // refresh with a synchronous call.
         presenter.loadShows(type, keyWords);
-        Router.RouterBuilder builder = Router.obtainBuilder("app.Component");
+        CC.Builder builder = CC.obtainBuilder("app.Component");
         builder.setActionName("getMessageCount");
         builder.addParam("activity", getActivity());
         builder.build().call();

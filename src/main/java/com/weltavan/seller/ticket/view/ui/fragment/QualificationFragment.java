@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import component.caller.core.api.router.Router;
-import component.caller.core.api.router.RouteResult;
-import component.caller.core.api.router.RouteCallback;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 import com.weltavan.android.libnet.util.EmptyChecker;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
@@ -44,9 +44,9 @@ public class QualificationFragment extends MTLFragment<QualificationPresenter> i
      * Requires the parent fragment to be a TicketFragment. It reloads only when the routed screen
      * reports success.
      */
-    RouteCallback refreshCallback = new RouteCallback() {
+    IComponentCallback refreshCallback = new IComponentCallback() {
         @Override
-        public void onResult(Router router, RouteResult result) {
+        public void onResult(CC router, CCResult result) {
             if (result.isSuccess()) {
                 ((TicketFragment) getParentFragment()).onRefresh();
             }
@@ -212,15 +212,15 @@ public class QualificationFragment extends MTLFragment<QualificationPresenter> i
         } else if (v.getId() == R.id.tv_complete) {
             // This screen and the deposit screen reload the parent on success via refreshCallback.
             // The freeze detail screen is called without a callback.
-            Router.RouterBuilder builder = Router.obtainBuilder("user.Component");
+            CC.Builder builder = CC.obtainBuilder("user.Component");
             builder.setActionName("openCompletePersonInfoActivity");
             builder.build().callAsync(refreshCallback);
         } else if (v.getId() == R.id.tv_pay_deposit) {
-            Router.RouterBuilder builder = Router.obtainBuilder("user.Component");
+            CC.Builder builder = CC.obtainBuilder("user.Component");
             builder.setActionName("showRechargeDepositActivity");
             builder.build().callAsync(refreshCallback);
         } else if (v.getId() == R.id.tv_freeze_detail) {
-            Router.RouterBuilder builder = Router.obtainBuilder("user.Component");
+            CC.Builder builder = CC.obtainBuilder("user.Component");
             builder.setActionName("showFreezeDetailActivity");
             builder.build().call();
         }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import component.router.core.call.api.Router;
-import component.router.core.call.api.RouteResult;
-import component.router.core.call.api.RouteCallback;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
@@ -108,13 +108,13 @@ public class SearchTicketShowFragment extends MTLFragment<SearchTicketShowPresen
                     // Uses the fragment's adapter field, because the parameter of the same name
                     // shadows it.
                     ShowInfoEn showInfoEn = SearchTicketShowFragment.this.adapter.getData().get(position);
-                    Router.RouterBuilder builder = Router.newBuilder("ticket.Component");
-                    builder.setAction("openUploadAuthorizationActivity");
+                    CC.Builder builder = CC.obtainBuilder("ticket.Component");
+                    builder.setActionName("openUploadAuthorizationActivity");
                     builder.addParam("showId", showInfoEn.getShowOID());
-                    Router router = builder.build();
+                    CC router = builder.build();
                     // The upload screen's result arrives in auditResultListener, which marks the
                     // matching show as auditing.
-                    router.callForResult(auditResultListener);
+                    router.callAsyncCallbackOnMainThread(auditResultListener);
                 }
             }
         });
@@ -217,9 +217,9 @@ public class SearchTicketShowFragment extends MTLFragment<SearchTicketShowPresen
     @SensorsDataInstrumented
     public void onClick(View v) {
         if (v.getId() == R.id.tv_publish_show){
-            Router.RouterBuilder builder = Router.newBuilder("ticket.Component");
-            builder.setAction("openPublishShowActivity");
-            Router router = builder.build();
+            CC.Builder builder = CC.obtainBuilder("ticket.Component");
+            builder.setActionName("openPublishShowActivity");
+            CC router = builder.build();
             router.call();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -250,9 +250,9 @@ public class SearchTicketShowFragment extends MTLFragment<SearchTicketShowPresen
     }
 
     // Marks the show whose authorization was uploaded as being audited.
-    RouteCallback auditResultListener= new RouteCallback() {
+    IComponentCallback auditResultListener= new IComponentCallback() {
         @Override
-        public void onResult(Router router, RouteResult result) {
+        public void onResult(CC router, CCResult result) {
             if (result.isSuccess()){
                 String showOID = (String) result.getDataItem("showOID");
                 // Only the first row whose showOID matches is changed. Rows from i to the end are

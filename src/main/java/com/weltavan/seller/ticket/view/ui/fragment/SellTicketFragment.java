@@ -18,8 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.c;
-import com.billy.cc.core.component.k;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
@@ -102,7 +103,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
      * The adapters were built on these lists. They are cleared and refilled in place rather than
      * replaced, so a notify call is enough for the adapters to show the new contents.
      */
-    private List<com.chad.library.adapter.base.b.c> ticketItems = new ArrayList<>();
+    private List<com.chad.library.adapter.base.entity.MultiItemEntity> ticketItems = new ArrayList<>();
     private List<TicketShowSession> sessions = new ArrayList<>();
     /**
      * Session names are parsed as yyyy-MM-dd dates by the calendar dialog, findDatePosition and
@@ -114,13 +115,13 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
      * After an authorization upload, the status is set to AUDITING locally so the label shows
      * 授权审核中 without a reload.
      */
-    k componentCallback = new k() {
+    IComponentCallback componentCallback = new IComponentCallback() {
         @Override
-        public void a(@NonNull com.billy.cc.core.component.a cc, @NonNull c result) {
-            if (result.c()) {
-                String methodName = cc.b();
+        public void onResult(@NonNull CC cc, @NonNull CCResult result) {
+            if (result.isSuccess()) {
+                String methodName = cc.getActionName();
                 if (methodName == "getVenueDeliveryTicketFragment") {
-                    Fragment pickTicketFragment = (Fragment) result.c("fragment");
+                    Fragment pickTicketFragment = (Fragment) result.getDataItem("fragment");
                     if (pickTicketFragment != null) {
                         ((TicketFragment) (getParentFragment())).showDeliveryFragment(pickTicketFragment, sessionPage.data.get(0).getShowSessionOID());
                     }
@@ -156,7 +157,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
         // Paired with the unregister in onDestroy. eventBusReceive is sticky, so a KeywordEvent
         // posted earlier is delivered during this call. That handler uses the three adapters and
         // the presenter, so they must exist by then.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -232,9 +233,9 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
         ticketAdapter.b(headerView);
         ticketRecyclerView.setAdapter(ticketAdapter);
         ticketRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), 1, false));
-        ticketAdapter.setListener(new ExpandableItemAdapter.ItemActionListener<com.chad.library.adapter.base.b.c>() {
+        ticketAdapter.setListener(new ExpandableItemAdapter.ItemActionListener<com.chad.library.adapter.base.entity.MultiItemEntity>() {
             @Override
-            public void onItemClick(View view, com.chad.library.adapter.base.b.c item, int position) {
+            public void onItemClick(View view, com.chad.library.adapter.base.entity.MultiItemEntity item, int position) {
                 // A plain seat plan row acts on its first ticket. With no tickets, the click does
                 // nothing.
                 if (item instanceof SeatPlanBean) { //没有子布局
@@ -285,13 +286,13 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
 
             @Override
             public void onVenueDeliveryClick() {
-                com.billy.cc.core.component.a.a("delivery.Component")
-                        .a("getVenueDeliveryTicketFragment")
-                        .c()
-                        .b(new k() {
+                CC.obtainBuilder("delivery.Component")
+                        .setActionName("getVenueDeliveryTicketFragment")
+                        .build()
+                        .callAsyncCallbackOnMainThread(new IComponentCallback() {
                             @Override
-                            public void a(@NonNull com.billy.cc.core.component.a cc, @NonNull c result) {
-                                Fragment pickTicketFragment = (Fragment) result.c("fragment");
+                            public void onResult(@NonNull CC cc, @NonNull CCResult result) {
+                                Fragment pickTicketFragment = (Fragment) result.getDataItem("fragment");
                                 if (pickTicketFragment != null) {
                                     ((TicketFragment) (getParentFragment())).showDeliveryFragment(pickTicketFragment, sessionPage.data.get(0).getShowSessionOID());
                                 }
@@ -301,10 +302,10 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
 
             @Override
             public void onAuthorizationClick() {
-                com.billy.cc.core.component.a.a("ticket.Component")
-                        .a("openUploadAuthorizationActivity")
-                        .c()
-                        .b(componentCallback);
+                CC.obtainBuilder("ticket.Component")
+                        .setActionName("openUploadAuthorizationActivity")
+                        .build()
+                        .callAsyncCallbackOnMainThread(componentCallback);
             }
         });
     }
@@ -526,9 +527,9 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
      * one SeatPlanBean per seat plan. The seat plan and ticket objects are modified in place.
      * session.getSeatPlan() must not be null.
      */
-    private ArrayList<com.chad.library.adapter.base.b.c> buildTicketItems(TicketShowSession session) {
+    private ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> buildTicketItems(TicketShowSession session) {
         List<SeatPlanBean> seatPlans = session.getSeatPlan();
-        ArrayList<com.chad.library.adapter.base.b.c> items = new ArrayList<>();
+        ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> items = new ArrayList<>();
 
         if (session.isSellerOverdueCtrl()) {
             OverdueItem overdueItem = new OverdueItem(session.isSellerOverdueCtrl(), 0);
@@ -683,17 +684,17 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
         } else if (view.getId() == R.id.iv_empty) {
             startActivity(new Intent(getActivity(), SearchTicketShowActivity.class));
         } else if (view.getId() == R.id.tv_pay_ticket) {
-            com.billy.cc.core.component.a.a("delivery.Component")
-                    .a("getVenueDeliveryTicketFragment")
-                    .c()
-                    .b(componentCallback);
+            CC.obtainBuilder("delivery.Component")
+                    .setActionName("getVenueDeliveryTicketFragment")
+                    .build()
+                    .callAsyncCallbackOnMainThread(componentCallback);
         } else if (view.getId() == R.id.tv_authorization) {
             // Only this path passes showId. onAuthorizationClick makes the same call without it.
-            com.billy.cc.core.component.a.a("ticket.Component")
-                    .a("openUploadAuthorizationActivity")
-                    .a("showId", show.getShowOID())
-                    .c()
-                    .b(componentCallback);
+            CC.obtainBuilder("ticket.Component")
+                    .setActionName("openUploadAuthorizationActivity")
+                    .addParam("showId", show.getShowOID())
+                    .build()
+                    .callAsyncCallbackOnMainThread(componentCallback);
         } else if (view.getId() == R.id.tv_speed_deliver) {
             showBatchQuickDeliverDialog();
         }
@@ -896,7 +897,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 

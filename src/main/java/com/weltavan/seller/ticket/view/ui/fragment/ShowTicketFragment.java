@@ -19,10 +19,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.billy.cc.core.component.c;
-import com.billy.cc.core.component.k;
-import com.bumptech.glide.e;
-import com.bumptech.glide.request.g;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.android.baseapp.core.view.BaseFragment;
 import com.weltavan.android.libnet.NetRequestParams;
@@ -63,7 +64,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.b;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,7 +87,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
      * The adapters get these lists at construction. The fragment only clears and refills them and
      * never reassigns them.
      */
-    private List<com.chad.library.adapter.base.b.c> ticketItems = new ArrayList<>();
+    private List<com.chad.library.adapter.base.entity.MultiItemEntity> ticketItems = new ArrayList<>();
 
     private RecyclerView thumbnailRecyclerView;
     private RecyclerView calendarRecyclerView;
@@ -158,7 +159,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void registerEventBus() {
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
@@ -230,9 +231,9 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         ticketAdapter.b(headView);
         ticketRecyclerView.setAdapter(ticketAdapter);
         ticketRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ticketAdapter.setOnTicketClickListener(new TicketExpandableItemAdapter.OnTicketClickListener<com.chad.library.adapter.base.b.c>() {
+        ticketAdapter.setOnTicketClickListener(new TicketExpandableItemAdapter.OnTicketClickListener<com.chad.library.adapter.base.entity.MultiItemEntity>() {
             @Override
-            public void onTicketClick(View v, com.chad.library.adapter.base.b.c text, int position) {
+            public void onTicketClick(View v, com.chad.library.adapter.base.entity.MultiItemEntity text, int position) {
                 // A seat-plan row acts on its first ticket. A plan without tickets opens no
                 // dialog.
                 if (text instanceof ShowSeatPlan) {
@@ -280,11 +281,11 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
                 // The show name comes from the header text that refreshStatusTags set.
                 ticketen.setShowName(showNameText.getText().toString());
                 // On success, ccCallback reloads the seat plans for this action.
-                com.billy.cc.core.component.a.a("ticket.Component")
-                        .a("openEditQuoteActivity")
-                        .a("ticket", ticketen)
-                        .c()
-                        .b(ccCallback);
+                CC.obtainBuilder("ticket.Component")
+                        .setActionName("openEditQuoteActivity")
+                        .addParam("ticket", ticketen)
+                        .build()
+                        .callAsyncCallbackOnMainThread(ccCallback);
             }
         });
     }
@@ -574,9 +575,9 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         selectedPosition = position;
         selectedShow = shows.get(position);
 
-        g options = new g().centerCrop().transforms(new b(25));
-        e.a(getActivity()).load(selectedShow.getPosterURL()).apply(options)
-                .transition(com.bumptech.glide.load.resource.b.c.a(1000))
+        RequestOptions options = new RequestOptions().centerCrop().transforms(new BlurTransformation(25));
+        Glide.with(getActivity()).load(selectedShow.getPosterURL()).apply(options)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(1000))
                 .into(posterImage);
         ((TicketPresenter2) presenter).loadShowDetail(selectedShow.getShowOID());
     }
@@ -591,12 +592,12 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         } else if (view.getId() == R.id.iv_empty) {
             startActivity(new Intent(getActivity(), SearchTicketShowActivity.class));
         } else if (view.getId() == R.id.tv_pay_ticket) {//送票，跳转Component
-            com.billy.cc.core.component.a.a("delivery.Component").a("getVenueDeliveryTicketFragment")
-                    .c().b(ccCallback);
+            CC.obtainBuilder("delivery.Component").setActionName("getVenueDeliveryTicketFragment")
+                    .build().callAsyncCallbackOnMainThread(ccCallback);
         } else if (view.getId() == R.id.tv_authorization) {
-            com.billy.cc.core.component.a.a("ticket.Component").a("openUploadAuthorizationActivity")
-                    .a("showId", selectedShow.getShowOID())
-                    .c().b(ccCallback);
+            CC.obtainBuilder("ticket.Component").setActionName("openUploadAuthorizationActivity")
+                    .addParam("showId", selectedShow.getShowOID())
+                    .build().callAsyncCallbackOnMainThread(ccCallback);
         } else if (view.getId() == R.id.tv_speed_deliver) {
             showQuickDeliveryDialog();
         }
@@ -796,8 +797,8 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
      * ticket copies the plan's display fields so its row and the quote editor can be used without
      * the plan. The local list shadows the field of the same name.
      */
-    private ArrayList<com.chad.library.adapter.base.b.c> buildTicketItems(List<ShowSeatPlan> ticks) {
-        ArrayList<com.chad.library.adapter.base.b.c> ticketItems = new ArrayList<>();
+    private ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> buildTicketItems(List<ShowSeatPlan> ticks) {
+        ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> ticketItems = new ArrayList<>();
         //卖家超期管控提示
         if (currentSession.isSellerOverdueCtrl()) {
             OverdueItem overdueItem = new OverdueItem(currentSession.isSellerOverdueCtrl(), 0);
@@ -940,7 +941,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -970,17 +971,17 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    k ccCallback = new k() {
+    IComponentCallback ccCallback = new IComponentCallback() {
         @Override
-        public void a(com.billy.cc.core.component.a cc, c result) {
-            // The callback acts only when result.c() is true, and then dispatches on the action
+        public void onResult(CC cc, CCResult result) {
+            // The callback acts only when result.isSuccess() is true, and then dispatches on the action
             // name.
-            if (result.c()) {
-                String actionName = cc.b();
+            if (result.isSuccess()) {
+                String actionName = cc.getActionName();
                 if ("getVenueDeliveryTicketFragment".equals(actionName)) {
-                    com.billy.cc.core.component.a.a("delivery.Component").a("openPermanentShowDetailActivity")
-                            .a("showSessionId", currentSession.getShowSessionOID())
-                            .c().q();
+                    CC.obtainBuilder("delivery.Component").setActionName("openPermanentShowDetailActivity")
+                            .addParam("showSessionId", currentSession.getShowSessionOID())
+                            .build().callAsync();
                 } else if ("openUploadAuthorizationActivity".equals(actionName)) {
                     // The status is set locally, so the footer shows the pending text right away
                     // without a reload.

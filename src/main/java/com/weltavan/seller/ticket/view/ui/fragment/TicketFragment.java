@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import component.router.core.call.api.Router;
-import component.router.core.call.api.RouteResult;
-import component.router.core.call.api.RouteCallback;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponentCallback;
 
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.ui.toast.ToastUtils;
@@ -52,10 +52,10 @@ public class TicketFragment extends MTLFragment<QualificationPresenter> implemen
      * Run each time the tab becomes visible and whenever the message screen returns a result.
      */
     private void requestMessageCount() {
-        Router.RouterBuilder builder = Router.newBuilder("app.Component");
-        builder.setAction("getMessageCount");
+        CC.Builder builder = CC.obtainBuilder("app.Component");
+        builder.setActionName("getMessageCount");
         builder.addParam("activity", getActivity());
-        Router router = builder.build();
+        CC router = builder.build();
         router.call();
     }
 
@@ -146,9 +146,9 @@ public class TicketFragment extends MTLFragment<QualificationPresenter> implemen
             // is shown and search stays closed.
             if (TextUtils.isEmpty(CertificationTips.message)) {
                 TicketTracker.trackSearchIconClick();
-                Router.RouterBuilder builder = Router.newBuilder("ticket.Component");
-                builder.setAction("openSearchTicketShowActivity");
-                Router router = builder.build();
+                CC.Builder builder = CC.obtainBuilder("ticket.Component");
+                builder.setActionName("openSearchTicketShowActivity");
+                CC router = builder.build();
                 router.call();
             } else {
                 ToastUtils.show(getActivity(), "您的账号" + CertificationTips.message + ",暂时无法访问！");
@@ -156,19 +156,19 @@ public class TicketFragment extends MTLFragment<QualificationPresenter> implemen
         } else if(v.getId() == R.id.rl_message){
             // Tracks the number currently shown on the badge, parsed back from its text.
             TicketTracker.trackMessageClick(DisplayUtils.parseInt(msgCountView.getText().toString()));
-            Router.RouterBuilder builder = Router.newBuilder("message.Component");
-            builder.setAction("showMessageActivity");
-            Router router = builder.build();
+            CC.Builder builder = CC.obtainBuilder("message.Component");
+            builder.setActionName("showMessageActivity");
+            CC router = builder.build();
             // The badge count is requested again when the message screen returns, whatever the
             // result.
-            router.callForResult(messageListener);
+            router.callAsyncCallbackOnMainThread(messageListener);
         } else if (v.getId() == R.id.tvSearch) {
             if (TextUtils.isEmpty(CertificationTips.message)) {
                 TicketTracker.trackSearchBarClick();
-                Router.RouterBuilder builder = Router.newBuilder("ticket.Component");
-                builder.setAction("openSearchTicketShowActivity");
+                CC.Builder builder = CC.obtainBuilder("ticket.Component");
+                builder.setActionName("openSearchTicketShowActivity");
                 builder.addParam("showKeyboard", true);
-                Router router = builder.build();
+                CC router = builder.build();
                 router.call();
             } else {
                 ToastUtils.show(getActivity(), "您的账号" + CertificationTips.message + ",暂时无法访问！");
@@ -177,9 +177,9 @@ public class TicketFragment extends MTLFragment<QualificationPresenter> implemen
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    RouteCallback messageListener = new RouteCallback() {
+    IComponentCallback messageListener = new IComponentCallback() {
         @Override
-        public void onResult(Router router, RouteResult result) {
+        public void onResult(CC router, CCResult result) {
             requestMessageCount();
         }
     };
@@ -220,9 +220,9 @@ public class TicketFragment extends MTLFragment<QualificationPresenter> implemen
             @Override
             public void run() {
                 tipDialog.dismiss();
-                Router.RouterBuilder builder = Router.newBuilder("user.Component");
-                builder.setAction("forceLogout");
-                Router router = builder.build();
+                CC.Builder builder = CC.obtainBuilder("user.Component");
+                builder.setActionName("forceLogout");
+                CC router = builder.build();
                 router.call();
             }
         }, 2000);

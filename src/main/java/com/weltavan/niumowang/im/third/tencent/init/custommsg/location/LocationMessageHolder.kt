@@ -3,7 +3,7 @@ package com.weltavan.niumowang.im.third.tencent.init.custommsg.location
 import android.view.View
 import android.widget.TextView
 import com.billy.cc.core.component.CC
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.route.info.MapV2Info
 import com.weltavan.niumowang.im.R
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
@@ -15,7 +15,7 @@ class LocationMessageHolder(itemView: View) : MessageContentHolder<TLocationMess
      * values.
      */
     private fun openMapPage(info: TLocationInfo?, view: View) {
-        a_2.onClick(view)
+        Tracker.onClick(view)
         val mapV2Info = MapV2Info(
             "地点信息",
             info?.desc,

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import com.billy.cc.core.component.CC
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.niumowang.im.R
@@ -43,7 +43,7 @@ class OrderStatusMessageHolder(itemView: View) : MessageBaseHolder<TOrderStatusM
     }
 
     private fun openOrderInfoPage(contentInfo: TOrderStatusContentInfo?, view: View) {
-        a_2.onClick(view)
+        Tracker.onClick(view)
         val mtlRouter = contentInfo?.mjbRouter
         LogUtils.v("TOrderStatusMessageHolder mtlRouter = $mtlRouter")
         // With no router string, a tap only logs and nothing opens.
