@@ -3,7 +3,6 @@ package com.weltavan.android.libnet.handler;
 import androidx.annotation.NonNull;
 
 import com.android.volley.j;
-import com.android.volley.toolbox.h;
 import com.weltavan.android.libnet.BaseResponse;
 import com.weltavan.android.libnet.NetClient;
 import com.weltavan.android.libnet.NetManager;
@@ -153,7 +152,7 @@ public class SessionRefresher {
                     if (statusCode == 200) {
                         Map<String,String> responseHeaders = baseResponse.getHeaders();
                         //刷新cookie
-						String cookie = h.parseCookies(responseHeaders);
+						String cookie = j.parseCookies(responseHeaders);
 						if(cookie!=null&&j.get()!=null) {
                             j.get().save(cookie);
                         }

@@ -62,7 +62,7 @@ public abstract class MonitoredRequest extends Request<BaseResponse> {
     }
 
     private void saveCookies(Map<String, String> respHeaders){
-        String cookies = HttpHeaderParser.parseCookies(respHeaders);
+        String cookies = j.parseCookies(respHeaders);
         if(cookies!=null&& j.get()!=null) {
                  j.get().save(cookies);
         }

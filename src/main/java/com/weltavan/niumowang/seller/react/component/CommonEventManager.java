@@ -24,7 +24,7 @@ import com.weltavan.niumowang.seller.app.util.SharedPrefsHelper;
 import com.weltavan.niumowang.seller.view.ui.adapter.EnvListAdapter;
 import com.weltavan.niumowang.seller.view.ui.adapter.ServerListAdapter;
 import com.qmuiteam.qmui.widget.dialog.a_2;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 

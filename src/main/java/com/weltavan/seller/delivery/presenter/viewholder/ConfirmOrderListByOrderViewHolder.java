@@ -14,7 +14,7 @@ import com.weltavan.seller.delivery.R;
 import com.weltavan.seller.delivery.helper.ConfirmOrderActions;
 import com.weltavan.seller.delivery.entity.api.PendingConfirmOrderEn;
 import com.weltavan.seller.delivery.view.ui.event.ConfirmOrderEvent2;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

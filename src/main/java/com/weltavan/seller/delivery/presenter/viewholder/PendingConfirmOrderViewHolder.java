@@ -15,7 +15,7 @@ import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.seller.delivery.R;
 import com.weltavan.seller.delivery.entity.api.PendingConfirmOrderEn;
 import com.weltavan.seller.delivery.view.ui.event.ConfirmOrderEvent;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -15,7 +15,7 @@ import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.niumowang.seller.app.util.DensityUtils;
 import com.weltavan.seller.order.entity.api.OrderTicketEn;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -18,7 +18,7 @@ import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.niumowang.seller.app.util.DensityUtils;
 import com.weltavan.niumowang.seller.app.util.DisplayUtils;
 import com.weltavan.seller.order.entity.api.OrderShowTicketEn;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import com.weltavan.android.libnet.util.TextUtil;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.entity.ShowSeatPlan;
 import com.weltavan.seller.ticket.entity.ShowTicketEn;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.Collection;

@@ -38,7 +38,7 @@ import com.weltavan.seller.user.entity.api.UserCertification;
 import com.weltavan.seller.user.entity.api.BannerEn;
 import com.weltavan.seller.user.entity.api.UserBalanceEn;
 import com.weltavan.seller.user.contract.MineView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.to.aboomy.pager2banner.Banner;
 import com.to.aboomy.pager2banner.IndicatorView;

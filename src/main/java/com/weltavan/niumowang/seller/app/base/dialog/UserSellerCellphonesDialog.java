@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.niumowang.seller.app.R;
 import com.weltavan.niumowang.seller.app.base.MTLDialogFragment;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.weltavan.niumowang.seller.app.widget.AbsFilterViewHolder;
 import com.weltavan.niumowang.seller.app.widget.calendar.CalendarItemTextBuilder;
 import com.weltavan.niumowang.seller.app.widget.calendar.MTLCommonMonthCalendarViewPager;
 import com.weltavan.seller.delivery.R;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -36,7 +36,7 @@ import com.weltavan.seller.delivery.presenter.ConfirmOrderByOrderPresenter;
 import com.weltavan.seller.delivery.view.ui.PendingConfirmOrderListActivity;
 import com.weltavan.seller.delivery.view.ui.bluetoothprint.PrintDeviceActivity;
 import com.weltavan.seller.delivery.view.ui.event.ConfirmOrderEvent;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

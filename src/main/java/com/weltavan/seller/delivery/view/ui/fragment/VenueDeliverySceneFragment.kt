@@ -37,7 +37,7 @@ import com.weltavan.seller.delivery.view.ui.activity.CabinetLocationActivity
 import com.weltavan.seller.delivery.view.ui.activity.CabinetTicketActivity
 import com.weltavan.seller.delivery.view.ui.activity.WaitDeliveryTicketOrderActivity
 import com.weltavan.seller.delivery.view.ui.filter.DeliveryFilter
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 class VenueDeliverySceneFragment : MTLFragment<VenueDeliveryPresenter>(), VenueDeliveryView, SwipeRefreshLayout.OnRefreshListener,

@@ -50,7 +50,7 @@ import com.weltavan.seller.delivery.view.ui.activity.WaitDeliveryTicketOrderActi
 import com.weltavan.seller.delivery.view.ui.filter.DeliveryFilter;
 import com.weltavan.seller.delivery.view.ui.event.ChangeMapLocationEvent;
 import com.weltavan.seller.delivery.view.ui.event.ConnectionWayEvent;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

@@ -28,7 +28,7 @@ import com.weltavan.seller.order.view.ui.adapter.InvoiceOrderListAdapter;
 import com.weltavan.seller.order.view.ui.adapter.LogisticsListAdapter;
 import com.weltavan.seller.order.widget.CalendarPopup;
 import com.qmuiteam.qmui.widget.dialog.a_2;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import seller.order.base.mvp.presenter.InvoiceOrderListPresenter;

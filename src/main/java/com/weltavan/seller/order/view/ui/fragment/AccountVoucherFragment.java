@@ -40,7 +40,7 @@ import com.weltavan.seller.order.view.ui.adapter.UserInfoAdapter;
 import com.weltavan.seller.order.view.ui.filter.VoucherHelper;
 import com.weltavan.seller.order.widget.AdmissionDescView;
 import com.weltavan.seller.order.widget.VoucherView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
  * Voucher screen for account/password delivery. It shows the order, audience and customer details,

@@ -38,7 +38,7 @@ import com.weltavan.seller.order.view.ui.adapter.UserInfoAdapter;
 import com.weltavan.seller.order.view.ui.filter.TicketFilter;
 import com.weltavan.seller.order.widget.AdmissionDescView;
 import com.weltavan.seller.order.widget.VoucherView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
  * Form for a dynamic voucher. It prefills from an existing voucher, checks seller phone and

@@ -17,7 +17,7 @@ import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.niumowang.seller.app.util.DisplayUtils;
 import com.weltavan.seller.order.entity.api.OrderExpressEn;
 import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.Map;
 

@@ -23,7 +23,7 @@ import com.weltavan.niumowang.seller.app.entity.api.OrderCategoriesCountEn;
 import com.weltavan.seller.order.view.ui.activity.ChooseTicketConditionsActivity;
 import com.weltavan.seller.order.view.ui.activity.OrderOverdueActivity;
 import com.weltavan.seller.order.view.ui.activity.RefundApplyOrderActivity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**

@@ -54,7 +54,7 @@ import com.weltavan.seller.order.model.impl.param.en.OrderListParamInfo;
 import com.weltavan.seller.order.view.ui.activity.FindWaitingOrderConditionActivity;
 import com.weltavan.seller.order.view.ui.activity.OrderShowActivity;
 import com.weltavan.seller.order.view.ui.adapter.OrderListAdapter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -44,7 +44,7 @@ import com.weltavan.seller.order.entity.api.VoucherReq;
 import com.weltavan.seller.order.view.ui.adapter.UserInfoAdapter;
 import com.weltavan.seller.order.widget.AdmissionDescView;
 import com.weltavan.seller.order.widget.VoucherView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;

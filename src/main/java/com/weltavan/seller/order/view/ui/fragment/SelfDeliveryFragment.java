@@ -23,7 +23,7 @@ import com.weltavan.seller.order.entity.api.SiteListEn;
 import com.weltavan.seller.order.entity.api.ExpressInfo;
 import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.weltavan.android.utility.utils.toast.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.widget.AutoVerticalScrollTextView;
 import com.weltavan.seller.order.entity.api.TransferOrderEntity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class TransferOrderBottomDialogFragment extends BottomSheetDialogFragment implements View.OnClickListener {

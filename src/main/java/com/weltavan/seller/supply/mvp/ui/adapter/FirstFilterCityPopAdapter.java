@@ -12,7 +12,7 @@ import com.ccj.poptabview.R$id;
 import com.ccj.poptabview.base.a_2;
 import com.ccj.poptabview.c.b_2;
 import com.weltavan.seller.supply.R$layout;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

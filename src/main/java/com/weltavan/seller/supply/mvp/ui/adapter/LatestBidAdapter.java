@@ -17,7 +17,7 @@ import com.weltavan.seller.supply.R$drawable;
 import com.weltavan.seller.supply.R$id;
 import com.weltavan.seller.supply.R$layout;
 import com.weltavan.seller.supply.mvp.entity.BidInvitationEn;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.mvp.entity.SupplyTagEntity;
 import com.weltavan.seller.supply.mvp.ui.adapter.SingleSelectAdapter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.weltavan.seller.ticket.mvp.view.contract.SearchTicketShowView;
 import com.weltavan.seller.ticket.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.recyclerview.adapter.TicketShowListAdapter;
 import com.weltavan.seller.ticket.view.ui.activity.SearchTicketShowActivity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;

@@ -22,7 +22,7 @@ import com.weltavan.niumowang.seller.app.entity.api.TagEntity;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.recyclerview.adapter.SingleSelectAdapter;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.weltavan.seller.ticket.presenter.QualificationPresenter;
 import com.weltavan.seller.ticket.mvp.view.contract.QualificationView;
 import com.weltavan.seller.ticket.entity.SellerCertificationEn;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.greenrobot.eventbus.EventBus;

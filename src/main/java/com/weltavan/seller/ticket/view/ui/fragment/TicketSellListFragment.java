@@ -19,7 +19,7 @@ import com.weltavan.seller.ticket.mvp.view.contract.TicketSellListView;
 import com.weltavan.seller.ticket.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.recyclerview.adapter.TicketShowListAdapter;
 import com.weltavan.seller.ticket.view.ui.activity.SearchTicketShowActivity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 

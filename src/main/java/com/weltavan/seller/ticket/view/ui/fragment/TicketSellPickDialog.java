@@ -17,7 +17,7 @@ import com.weltavan.seller.ticket.navigator.TicketSeatNavigator;
 import com.weltavan.seller.ticket.navigator.SeatPlanNavigator;
 import com.weltavan.seller.ticket.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.entity.ShowSessionBrief;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
  * Offers two ways to sell a show session: by seat or by seat plan. Each choice records a tracking
