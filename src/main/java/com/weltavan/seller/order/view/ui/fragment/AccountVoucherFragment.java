@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import seller.order.voucher.mvp.presenter.VoucherPresenter;
 import seller.order.voucher.mvp.view.VoucherCallback;
 
@@ -40,7 +40,7 @@ import com.weltavan.seller.order.view.ui.adapter.UserInfoAdapter;
 import com.weltavan.seller.order.view.ui.filter.VoucherHelper;
 import com.weltavan.seller.order.widget.AdmissionDescView;
 import com.weltavan.seller.order.widget.VoucherView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
  * Voucher screen for account/password delivery. It shows the order, audience and customer details,
@@ -351,7 +351,7 @@ public class AccountVoucherFragment extends MTLFragment<VoucherPresenter> implem
     @Override
     public void onSubmitSuccess(String message) {
         // callId is passed on before the host activity closes.
-        a_2.a(callId, c_2.f());
+        CC.sendCCResult(callId, CCResult.success());
         getActivity().finish();
     }
 

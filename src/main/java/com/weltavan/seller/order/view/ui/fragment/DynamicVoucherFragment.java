@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.a.a_2;
-import b.c.b.a.a.c_2;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import seller.order.app.mvp.presenter.DynamicVoucherPresenter;
 import seller.order.app.mvp.view.DynamicVoucherView;
 
@@ -38,7 +38,7 @@ import com.weltavan.seller.order.view.ui.adapter.UserInfoAdapter;
 import com.weltavan.seller.order.view.ui.filter.TicketFilter;
 import com.weltavan.seller.order.widget.AdmissionDescView;
 import com.weltavan.seller.order.widget.VoucherView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 /**
  * Form for a dynamic voucher. It prefills from an existing voucher, checks seller phone and
@@ -353,7 +353,7 @@ public class DynamicVoucherFragment extends MTLFragment<DynamicVoucherPresenter>
 
     @Override
     public void onSubmitSuccess(String message) {
-        a_2.a(callId,c_2.f());
+        CC.sendCCResult(callId, CCResult.success());
         getActivity().finish();
     }
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import module.router.component.core.api.RouteResult;
-import module.router.component.core.api.Router;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CC;
 import module.order.ticket.mvp.presenter.PreCheckVoucherPresenter;
 import module.order.ticket.mvp.view.IPreCheckVoucherView;
 
@@ -44,7 +44,7 @@ import com.weltavan.seller.order.entity.api.VoucherReq;
 import com.weltavan.seller.order.view.ui.adapter.UserInfoAdapter;
 import com.weltavan.seller.order.widget.AdmissionDescView;
 import com.weltavan.seller.order.widget.VoucherView;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -518,7 +518,7 @@ public class PreCheckVoucherFragment extends MTLFragment<PreCheckVoucherPresente
     @Override
     public void onSubmitSuccess() {
         // Reports success to the caller registered under callId before closing the activity.
-        Router.sendResult(callId, RouteResult.success());
+        CC.sendCCResult(callId, CCResult.success());
         getActivity().finish();
     }
 
