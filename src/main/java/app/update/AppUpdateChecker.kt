@@ -7,7 +7,7 @@ import app.util2.ActivityStack
 import com.weltavan.android.appupdate.util.UpdateVersionChecker
 import com.weltavan.android.appupdate.config.UpdateConfig
 import com.weltavan.android.appupdate.manager.UpdateManager
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.module.api.entity.UpdateEn
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.niumowang.seller.app.AppManager

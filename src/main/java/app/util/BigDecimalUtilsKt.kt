@@ -1,3 +1,5 @@
+@file:JvmName("BigDecimalUtilsKt")
+
 package app.util
 
 import java.math.BigDecimal
@@ -52,3 +54,6 @@ fun BigDecimal?.safeStringStripWithDefault(defaultValue: String): String {
     // 1.500 gives "1.5". 100 strips to 1E+2, but toPlainString prints "100".
     return this.stripTrailingZeros().toPlainString()
 }
+
+@JvmName("safeStringStripOf")
+fun safeStringStrip(value: BigDecimal?): String = value.safeStringStrip()

@@ -58,3 +58,6 @@ fun toFragmentActivity(context: Context?): FragmentActivity? {
 
     return null
 }
+
+@JvmName("activityIsDestroyedOf")
+fun activityIsDestroyed(context: Context?): Boolean = context.activityIsDestroyed()

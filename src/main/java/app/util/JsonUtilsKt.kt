@@ -1,3 +1,5 @@
+@file:JvmName("JsonUtilsKt")
+
 package app.util
 
 import android.os.Bundle

@@ -161,3 +161,12 @@ fun Float?.safeFloatWithDefaultValue(defaultValue: Float): Float {
 
     return this
 }
+
+/**
+ * Function forms of the String? extensions, for callers that write safeColor(text).
+ */
+@JvmName("safeColorOf")
+fun safeColor(value: String?): Int = value.safeColor()
+
+@JvmName("safeLongOf")
+fun safeLong(value: String?): Long = value.safeLong()

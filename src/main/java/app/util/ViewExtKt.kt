@@ -55,3 +55,15 @@ fun View?.visibleOrInvisible(visible: Boolean) {
         this?.visibility = View.INVISIBLE
     }
 }
+
+/**
+ * Function forms of dp2px / dp2px_f for callers that write getDp2px(8) or 8.getDp2px().
+ */
+@JvmName("dp2pxOf")
+fun getDp2px(dp: Int): Int = dp.dp2px
+
+@JvmName("dp2pxOfReceiver")
+fun Int.getDp2px(): Int = this.dp2px
+
+@JvmName("dp2pxFloatOf")
+fun getDp2px_f(dp: Int): Float = dp.dp2px_f

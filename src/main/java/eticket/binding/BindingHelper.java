@@ -14,7 +14,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.ClipboardUtils;
 import com.weltavan.module.utils.system.IntentLauncher;

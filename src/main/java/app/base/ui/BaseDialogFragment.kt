@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.dialog.WeakListenerDialog
-import app.base.util.activityIsDestroyed
+import app.util.activityIsDestroyed
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.module.utils.display.ScreenUtils
 import com.weltavan.niumowang.seller.app.R

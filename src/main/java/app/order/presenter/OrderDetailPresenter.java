@@ -6,7 +6,7 @@ import app.delivery.impl.OrderService;
 import app.order.compress.OrderDetailView;
 import order.model.OrderDetailModel;
 
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.im.GroupChatLauncher;
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;

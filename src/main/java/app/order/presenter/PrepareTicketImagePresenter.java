@@ -16,7 +16,7 @@ import com.weltavan.android.baseapp.core.model.IBaseModel;
 import com.weltavan.android.baseapp.core.view.IBaseView;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.image.ImageCompressHelper;
 import com.weltavan.niumowang.order.R;

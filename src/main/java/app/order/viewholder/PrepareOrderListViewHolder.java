@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.MTLApplication;
 import com.weltavan.niumowang.seller.app.i.ContextProvider;

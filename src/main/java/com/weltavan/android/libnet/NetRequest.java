@@ -103,13 +103,13 @@ public class NetRequest {
             MonitoredRequest textRequest = new ResponseRequest(method, this.currentRequestUrl, listener, errorListener) {
 
                 @Override
-                protected Map<String, String> f() throws AuthFailureError {
+                protected Map<String, String> getParams() throws AuthFailureError {
                     // Returns the url param map when params exist; otherwise defers to the
                     // superclass.
                     if (params != null) {
                         return params.getRequestMap();
                     }
-                    return super.f();
+                    return super.getParams();
                 }
 
                 @Override
@@ -117,7 +117,7 @@ public class NetRequest {
                     if (!TextUtils.isEmpty(body)) {
                         //实际上就是发送json格式的参数
                         try {
-                            return body.getBytes(g());
+                            return body.getBytes(getParamsEncoding());
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }

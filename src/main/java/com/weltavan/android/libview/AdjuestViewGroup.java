@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.weltavan.android.libview.calendar.BaseCalendarView;
-import com.weltavan.android.libview.util.Logger;
+import com.weltavan.android.libview.utils.Logger;
 
 import java.util.ArrayList;
 

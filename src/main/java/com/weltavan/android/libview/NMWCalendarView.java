@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.weltavan.android.libview.calendar.BaseNMWCalendarView;
 import com.weltavan.android.libview.calendar.YearMonthDay;
-import com.weltavan.android.libview.utils.CollectionUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.libview.utils.Logger;
 
 import java.util.ArrayList;

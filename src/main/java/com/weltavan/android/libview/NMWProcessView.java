@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.weltavan.android.libview.log.Logger;
+import com.weltavan.android.libview.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

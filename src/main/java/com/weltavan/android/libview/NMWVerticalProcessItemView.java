@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.weltavan.android.libview.log.Logger;
+import com.weltavan.android.libview.utils.Logger;
 
 /**
  * 单节点处理情况

@@ -23,7 +23,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.core.widget.ScrollerCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weltavan.android.libview.util.Logger;
+import com.weltavan.android.libview.utils.Logger;
 
 /**
  * Vertical layout whose first child can act as a collapsible header. Every later child is shifted

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weltavan.android.libview.util.Logger;
+import com.weltavan.android.libview.utils.Logger;
 
 /**
  * Moves itself vertically by the finger's movement on each intercepted MOVE, keeping the running

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.core.view.ViewCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.weltavan.android.libview.util.Logger;
+import com.weltavan.android.libview.utils.Logger;
 
 /**
  * Moves itself by the finger's vertical movement on each MOVE and never intercepts a MOVE. The

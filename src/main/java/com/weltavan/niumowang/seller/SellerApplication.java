@@ -5,7 +5,7 @@ import app.util2.AppDirs;
 
 import com.billy.cc.core.component.CC;
 import com.weltavan.android.utility.crash.DefaultCrashHandler;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.utils.ErrorTracker;
 import com.weltavan.module.utils.LogUtils;
 import com.weltavan.niumowang.seller.app.AppLifecycleCallbacks;

@@ -3,7 +3,7 @@ package com.weltavan.android.libnet.handler;
 import android.text.TextUtils;
 
 import com.weltavan.android.libnet.util.NetLog;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.libnet.util.UrlUtils;
 
 import java.util.HashSet;

@@ -3,7 +3,7 @@ package com.weltavan.android.libnet.handler;
 import androidx.annotation.NonNull;
 
 import com.android.volley.j;
-import com.android.volley.toolbox.h;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.weltavan.android.libnet.BaseResponse;
 import com.weltavan.android.libnet.NetClient;
 import com.weltavan.android.libnet.NetManager;
@@ -14,7 +14,7 @@ import com.weltavan.android.libnet.ResponseListener;
 import com.weltavan.android.libnet.ResponseManager;
 import com.weltavan.android.libnet.SessionRequestProvider;
 import com.weltavan.android.libnet.StringResponse;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class SessionRefresher {
                     if (statusCode == 200) {
                         Map<String,String> responseHeaders = baseResponse.getHeaders();
                         //刷新cookie
-						String cookie = h.parseCookies(responseHeaders);
+						String cookie = HttpHeaderParser.parseCookies(responseHeaders);
 						if(cookie!=null&&j.get()!=null) {
                             j.get().save(cookie);
                         }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
 
-import com.weltavan.android.libview.log.Logger;
+import com.weltavan.android.libview.utils.Logger;
 
 public class StatusBarUtils {
     public static final String TAG = "MtlStatusBarUtils";

@@ -1,7 +1,7 @@
 package com.weltavan.module.api.entity
 
-import base.lib.util.ext.safeColor
-import base.lib.util.ext.safeStringStrip
+import app.util.safeColor
+import app.util.safeStringStrip
 import java.io.Serializable
 import java.math.BigDecimal
 

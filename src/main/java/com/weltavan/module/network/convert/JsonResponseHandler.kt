@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.weltavan.android.libnet.BaseResponse
 import com.weltavan.android.libnet.NetRequestParams
 import com.weltavan.android.utility.exception.UtilException
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.module.utils.ErrorTracker
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.niumowang.seller.app.AppManager

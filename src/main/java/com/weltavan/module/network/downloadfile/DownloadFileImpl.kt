@@ -2,7 +2,7 @@ package com.weltavan.module.network.downloadfile
 
 import app.util2.AppDirs
 import app.network.okhttp.HttpClientManager
-import app.lib.common.thread.runOnUiThread
+import app.util.runOnUiThread
 import com.weltavan.module.network.downloadfile.callback.FileLoaderTask
 import com.weltavan.module.network.downloadfile.core.FileDownloadTask
 import com.weltavan.module.utils.LogUtils

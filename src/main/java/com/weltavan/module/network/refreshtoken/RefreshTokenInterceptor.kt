@@ -1,6 +1,6 @@
 package com.weltavan.module.network.refreshtoken
 
-import base.lib.core.ext.safeGetInt
+import app.util.safeGetInt
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody

@@ -6,7 +6,7 @@ import app.network.ApiHelper
 import app.net.callback.ResponseCallback
 import app.network.okhttp.HttpClientManager
 import app.net.client.HttpRequestHelper
-import base.lib.core.util.json.JsonUtils
+import app.json.util.JsonUtils
 import com.weltavan.module.network.convert.MFResponseEn
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.niumowang.seller.app.AppManager

@@ -6,8 +6,7 @@ import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
 
-import common.helper.android.ext.toast.ToastUtils
-
+import app.ui.context.ToastHelper as ToastUtils
 import com.weltavan.module.permission.PermissionRequester
 import com.weltavan.module.utils.file.FileDeleter
 import com.weltavan.module.utils.image.ImageCompressHelper

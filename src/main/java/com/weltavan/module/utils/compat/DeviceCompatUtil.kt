@@ -10,7 +10,7 @@ import android.os.Process
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import core.base.app.AppContextHolder
-import core.base.app.thread.runOnUiThread
+import app.util.runOnUiThread
 import core.base.app.device.id.DeviceIdManager
 import com.weltavan.module.permission.PermissionHelper
 import com.weltavan.niumowang.seller.app.prefs.SellerPreferences

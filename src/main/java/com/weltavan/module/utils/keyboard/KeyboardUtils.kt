@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import base.core.app.util.activityIsDestroyed
-
+import app.util.activityIsDestroyed
 object KeyboardUtils {
 
     /**

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import app.ui.context.ToastHelper
 
-import com.weltavan.android.utility.utils.log.LogUtils
+import com.weltavan.android.utility.utils.common.LogUtils
 import com.weltavan.module.route.info.MapV2Info
 
 /**

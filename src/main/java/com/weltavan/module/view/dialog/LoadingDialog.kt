@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.base.ui.BaseDialogFragment
-import app.base.core.util.getDp2px
+import app.util.getDp2px
 import com.weltavan.niumowang.seller.app.R
 
 class LoadingDialog private constructor() : BaseDialogFragment() {

@@ -12,8 +12,7 @@ import com.weltavan.module.third.recyclerview.BaseViewHolder
 import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.viewbinding.LuxMenuBinding
 import app.base.ui.BaseDialogFragment
-import app.base.ui.util.visibleOrGone
-
+import app.util.visibleOrGone
 class LuxMenuDialog private constructor() : BaseDialogFragment() {
     override fun getLayoutResId(): Int {
         return R.layout.common_dialog_lux_menu

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.base.ui.BaseDialogFragment
-import app.base.core.util.visibleOrGone
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
 import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.viewbinding.CommonDialogLuxAlertBinding

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import app.base.ui.BaseDialogFragment
-import app.base.core.util.visibleOrGone
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
 import com.jakewharton.rxbinding4.view.clicks
 import com.weltavan.niumowang.seller.app.R

@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.im.manager
 
-import com.weltavan.android.utility.helper.common.LogUtils
+import com.weltavan.android.utility.utils.common.LogUtils
 import com.weltavan.niumowang.im.common.TokenCallback
 import com.weltavan.niumowang.im.entity.api.IMConnect
 import com.weltavan.niumowang.im.manager.group.GroupModelManager

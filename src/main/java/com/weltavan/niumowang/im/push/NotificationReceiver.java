@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.billy.cc.core.component.CC;
 import com.weltavan.android.utility.logger.Logger;
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.SellerApp;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.android.baseapp.core.presenter.viewholder.NoResultViewHolder;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.MTLApplication;
 import com.weltavan.niumowang.seller.app.base.BaseRefreshPresenter;
 import com.weltavan.niumowang.seller.app.base.adapter.HeaderFooterRecyclerAdapter;

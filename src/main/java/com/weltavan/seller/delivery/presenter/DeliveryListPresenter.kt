@@ -1,7 +1,7 @@
 package com.weltavan.seller.delivery.presenter
 
 import com.weltavan.android.libnet.NetRequestParams
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.niumowang.seller.app.MTLApplication
 import com.weltavan.niumowang.seller.app.base.BasePresenter2
 import com.weltavan.niumowang.seller.app.network.ResponseCallback

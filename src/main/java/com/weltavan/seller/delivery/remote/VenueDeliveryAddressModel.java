@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.base.BaseModel;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.util.ParseUtils;
 import com.weltavan.seller.delivery.entity.ShowBaseInfo;
 import com.weltavan.seller.delivery.entity.TrackVenueInfo;

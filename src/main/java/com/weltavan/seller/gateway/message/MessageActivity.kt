@@ -8,8 +8,8 @@ import app.base.ui.BaseActivity2
 import app.prefs.SettingPrefsStore
 import app.property.PropertyConfig
 import app.ui.context.ToastHelper
-import app.common.core.util.getDp2px
-import app.common.core.util.visibleOrGone
+import app.util.getDp2px
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.bytedance.applog.tracker.a_2
 import com.weltavan.module.permission.MFPermission

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.ui.BaseFragment2
 import app.network.ApiHelper
 import com.billy.cc.core.component.CC
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult
 import com.weltavan.niumowang.seller.app.widget.StatusLayoutManager

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.viewpager2.widget.ViewPager2
 import app.base.ui.BaseFragment2
 import app.ui.messages.MessageCountListener
-import app.common.core.ext.visibleOrGone
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.bytedance.applog.tracker.Tracker
 import com.google.android.material.tabs.TabLayout

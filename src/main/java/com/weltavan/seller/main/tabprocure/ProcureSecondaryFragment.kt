@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseFragment2
-import app.base.core.util.getDp2px
+import app.util.getDp2px
 import com.billy.cc.core.component.CC
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltavan.niumowang.seller.app.helper.UiHelper

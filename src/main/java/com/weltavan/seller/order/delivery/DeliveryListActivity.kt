@@ -21,8 +21,8 @@ import com.weltavan.seller.order.delivery.dialog.DeliveryLogisticsDialog
 import com.weltavan.seller.order.delivery.viewmodel.DeliveryOrderViewModel
 import com.weltavan.seller.order.delivery.viewmodel.DeliveryViewModel
 import com.weltavan.seller.order.widget.CalendarPopupWindow
-import core.helper.android.ext.dp2px
-import core.helper.android.ext.visibleOrGone
+import app.util.dp2px
+import app.util.visibleOrGone
 import core.helper.android.ui.toast.ToastHelper
 
 class DeliveryListActivity : MFV2Activity() {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.base.ui.BaseActivity2
 import app.net.callback.JsonResponseCallback
-import lib.core.app.util.getDp2px
-import lib.core.app.util.visibleOrGone
+import app.util.getDp2px
+import app.util.visibleOrGone
 import app.ui.context.ToastHelper
 
 import com.billy.cc.core.component.CC

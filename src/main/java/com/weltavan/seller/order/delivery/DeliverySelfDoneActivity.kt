@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseActivity2
 import app.property.PropertyConfig
 import app.ui.context.ToastHelper
-import lib.base.app.util.visibleOrGone
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.weltavan.module.third.pictureselector.selectupload.PictureSelectorUploadHelper

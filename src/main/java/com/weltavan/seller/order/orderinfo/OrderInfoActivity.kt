@@ -17,10 +17,10 @@ import app.net.callback.ResponseCallback
 import app.order.eticket.ETicketNavigation
 import seller.api.ShowRuleApi
 import app.ui.context.ToastHelper
-import lib.common.core.util.getDp2px
-import lib.common.core.util.safeStringStrip
-import lib.common.core.util.toFragmentActivity
-import lib.common.core.util.visibleOrGone
+import app.util.getDp2px
+import app.util.safeStringStrip
+import app.util.toFragmentActivity
+import app.util.visibleOrGone
 import com.banzhi.emptylibrary.annotation.ViewClick
 import com.banzhi.emptylibrary.enums.LoadType
 import com.billy.cc.core.component.CC

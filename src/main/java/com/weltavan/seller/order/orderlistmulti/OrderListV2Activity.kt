@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseActivity2
 import app.event.model.EventMessage
 import app.net.callback.ResponseCallback
-import app.common.core.ext.visibleOrGone
+import app.util.visibleOrGone
 import com.google.android.material.tabs.TabLayout
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.module.utils.display.ScreenUtils2

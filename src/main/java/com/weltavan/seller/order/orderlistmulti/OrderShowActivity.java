@@ -21,7 +21,7 @@ import bridge.core.module.event.emit.model.NativeEvent;
 import com.bytedance.applog.tracker.Tracker;
 import com.google.android.material.tabs.TabLayout;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.utils.ui.ResUtils;
 import com.weltavan.module.utils.ui.StatusBarUtils;
 import com.weltavan.niumowang.order.R;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseActivity2
 import app.ui.context.ToastHelper
-import base.common.lib.util.visibleOrGone
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.bytedance.applog.tracker.Tracker

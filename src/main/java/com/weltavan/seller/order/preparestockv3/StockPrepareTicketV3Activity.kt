@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity2
-import lib.base.app.util.visibleOrGone
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.weltavan.module.utils.DateUtils

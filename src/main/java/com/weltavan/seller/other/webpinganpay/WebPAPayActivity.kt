@@ -5,7 +5,7 @@ import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.base.ui.BaseActivity2
-import app.framework.base.util.visibleOrGone
+import app.util.visibleOrGone
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.status.StatusLayoutManager
 import com.weltavan.niumowang.seller.app.widget.SoftInputAssist

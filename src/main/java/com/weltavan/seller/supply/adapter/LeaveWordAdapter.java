@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.weltavan.niumowang.seller.app.util.DateUtils;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.mvp.entity.DemandComment;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.u.b_2;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.niumowang.seller.app.util.DateUtils;
 import com.weltavan.seller.supply.R;

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.mvp.entity.BidDetailInnerEntity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

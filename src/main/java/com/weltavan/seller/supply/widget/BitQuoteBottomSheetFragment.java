@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.mvp.entity.BidDetailInnerEntity;
 

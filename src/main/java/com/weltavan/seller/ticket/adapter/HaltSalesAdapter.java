@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;

@@ -43,9 +43,8 @@ import com.weltavan.seller.ticket.track.TicketTrackHelper
 import app.base.ui.BaseActivity2
 import app.event.model.TicketSellEvent
 import app.ui.context.ToastHelper
-import base.lib.core.ext.safeLong
-import base.lib.core.ext.visibleOrGone
-
+import app.util.safeLong
+import app.util.visibleOrGone
 class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
 
     companion object

@@ -11,7 +11,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.entity.api.StatusEn;
 import com.weltavan.niumowang.seller.app.util.AppConstants;

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.entity.api.TagEntity;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
 import com.weltavan.niumowang.seller.app.widget.AutoVerticalScrollTextView;

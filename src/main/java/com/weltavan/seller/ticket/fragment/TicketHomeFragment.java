@@ -20,7 +20,7 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.bytedance.applog.tracker.a_2;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.im.common.manager.MessageCountManager;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.event.MessageEvent;

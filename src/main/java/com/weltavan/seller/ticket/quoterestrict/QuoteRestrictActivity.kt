@@ -17,8 +17,7 @@ import com.weltavan.seller.ticket.databinding.QuoteRestrictBinding
 import com.weltavan.seller.ticket.databinding.QuoteRestrictItemBinding
 import core.library.common.network.RequestManager
 import core.library.common.network.callback.ApiCallback
-import core.library.common.util.toast.ToastUtils
-
+import app.ui.context.ToastHelper as ToastUtils
 class QuoteRestrictActivity : MFV2Activity() {
 
     companion object {

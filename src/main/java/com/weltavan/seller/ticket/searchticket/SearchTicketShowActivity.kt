@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.base.ui.BaseActivity2
-import lib.common.app.util.visibleOrGone
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.bytedance.applog.tracker.Tracker
 import com.google.android.material.tabs.TabLayout

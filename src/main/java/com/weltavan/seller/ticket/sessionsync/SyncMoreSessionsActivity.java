@@ -27,7 +27,7 @@ import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.utils.SpanUtils;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.util.SoftInputHelper;

@@ -19,12 +19,12 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity2
-import app.base.core.util.safeInt
-import app.base.core.util.visibleOrGone
+import app.util.safeInt
+import app.util.visibleOrGone
 import app.util2.ActivityCloser
 import com.billy.cc.core.component.CC
 import com.bytedance.applog.tracker.Tracker
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.module.utils.SpanUtils
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.status.StatusLayoutManager

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.analytics.AnalyticsTracker;
 
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.entity.ShowSeatPlan;
 import com.weltavan.seller.ticket.entity.ShowSessionBrief;

@@ -2,7 +2,7 @@ package com.weltavan.seller.user.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.util.AppUtils;
 import com.weltavan.seller.user.R;
 import com.weltavan.seller.user.entity.api.BalancesDetailEn;

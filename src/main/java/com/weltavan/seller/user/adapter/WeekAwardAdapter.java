@@ -1,6 +1,6 @@
 package com.weltavan.seller.user.adapter;
 
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.weltavan.seller.user.R;

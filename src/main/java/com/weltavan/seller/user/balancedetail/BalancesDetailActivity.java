@@ -16,8 +16,8 @@ import app.util.JsonUtilsKt;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.react.bridge.WritableMap;
-import com.weltavan.android.libnet.util.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.StringUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.entity.api.StatusEn;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseActivity2
-import lib.base.app.util.safeStringStrip
+import app.util.safeStringStrip
 import com.hjq.bar.OnTitleBarListener
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.AppManager

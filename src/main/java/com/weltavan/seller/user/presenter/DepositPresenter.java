@@ -2,8 +2,8 @@ package com.weltavan.seller.user.presenter;
 
 import androidx.annotation.Nullable;
 
-import com.weltavan.android.libnet.util.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.StringUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.api.entity.SellerAccountQuotaEn;
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;

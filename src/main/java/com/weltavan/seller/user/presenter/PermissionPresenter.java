@@ -1,7 +1,7 @@
 package com.weltavan.seller.user.presenter;
 
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.user.contract.PermissionView;

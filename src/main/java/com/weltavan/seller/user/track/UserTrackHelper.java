@@ -2,7 +2,7 @@ package com.weltavan.seller.user.track;
 
 import app.analytics.AnalyticsTracker;
 
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.entity.api.UserEn;
 
 import org.json.JSONObject;

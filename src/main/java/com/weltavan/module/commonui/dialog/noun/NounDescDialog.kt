@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseDialogFragment
-import lib.common.app.view.visibleOrGone
+import app.util.visibleOrGone
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.weltavan.module.commonui.dialog.noun.desc.NounDescDefaultProvider
 import com.weltavan.module.commonui.dialog.noun.desc.NounDescSingleProvider

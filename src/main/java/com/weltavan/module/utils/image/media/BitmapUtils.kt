@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.RectF
 import androidx.exifinterface.media.ExifInterface
-import com.weltavan.android.utility.utils.log.LogUtils
+import com.weltavan.android.utility.utils.common.LogUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

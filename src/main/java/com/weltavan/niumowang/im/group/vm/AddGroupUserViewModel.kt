@@ -1,7 +1,7 @@
 package com.weltavan.niumowang.im.group.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.weltavan.android.utility.helper.common.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.niumowang.im.base.impl.CoreViewModel
 import com.weltavan.niumowang.im.group.model.impl.GroupUserModel
 import com.weltavan.niumowang.im.network.param.MemberEditReq

@@ -1,7 +1,7 @@
 package com.weltavan.niumowang.im.manager.group
 
 import android.net.Uri
-import com.weltavan.android.utility.log.LogUtils
+import com.weltavan.android.utility.utils.common.LogUtils
 import com.weltavan.niumowang.im.api.ConversationApi
 import com.weltavan.niumowang.im.entity.api.GroupEn
 import io.rong.imkit.RongIM

@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.im.manager.phrase
 
-import com.weltavan.android.utility.log.LogUtils
+import com.weltavan.android.utility.utils.common.LogUtils
 import com.weltavan.niumowang.im.entity.api.QuickMessage
 
 class PhraseModelManager private constructor() {

@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.im.manager.user
 
-import com.weltavan.android.utility.log.LogUtils
+import com.weltavan.android.utility.utils.common.LogUtils
 import com.weltavan.niumowang.im.ImManager
 import com.weltavan.niumowang.im.common.TokenCallback
 

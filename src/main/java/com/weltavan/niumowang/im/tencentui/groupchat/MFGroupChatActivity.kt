@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import app.prefs.SettingPrefsStore
-import app.common.core.ext.visibleOrGone
+import app.util.visibleOrGone
 import app.base.ui.BaseActivity2
 import app.ui.context.ToastHelper
 import com.weltavan.module.route.info.MapSelectResultInfo

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import app.json.util.JsonUtils
-import app.base.lib.util.getDp2px
-import app.base.lib.util.toFragmentActivity
-import app.base.lib.util.visibleOrGone
+import app.util.getDp2px
+import app.util.toFragmentActivity
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.weltavan.module.permission.MFPermission
 import com.weltavan.module.route.info.MapSelectResultInfo

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseActivity2
 import app.ui.context.ToastHelper
-import lib.common.base.util.visibleOrGone
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.third.recyclerview.OnItemClickListener
 import com.weltavan.module.utils.display.ResourceUtils

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.bytedance.applog.tracker.a_2
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.niumowang.seller.app.AppManager
 import com.weltavan.niumowang.seller.app.R
 import app.prefs.AppConfigStore

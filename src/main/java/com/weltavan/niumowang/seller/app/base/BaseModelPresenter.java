@@ -11,7 +11,7 @@ import com.weltavan.android.baseapp.core.model.IBaseModel;
 import com.weltavan.android.baseapp.core.presenter.viewholder.NoResultViewHolder;
 import com.weltavan.android.baseapp.core.view.IBaseView;
 import com.weltavan.android.utility.logger.AppLogger;
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.base.adapter.HeaderFooterRecyclerAdapter;
 import com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter;
 import com.weltavan.niumowang.seller.app.base.adapter.SingleViewHolderAdapter;

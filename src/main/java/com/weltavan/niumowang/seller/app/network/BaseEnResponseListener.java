@@ -6,7 +6,7 @@ import com.weltavan.android.libnet.BaseResponse;
 import com.weltavan.android.libnet.ResponseListener;
 import com.weltavan.android.utility.exception.UtilException;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.tools.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.utils.ErrorTracker;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.MTLApplication;

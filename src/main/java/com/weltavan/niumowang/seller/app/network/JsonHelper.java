@@ -3,7 +3,7 @@ package com.weltavan.niumowang.seller.app.network;
 import com.weltavan.android.libnet.converter.GsonConverter;
 import com.weltavan.android.libnet.converter.ObjectConverter;
 import com.weltavan.android.utility.logger.AppLogger;
-import com.weltavan.android.utility.utils.tools.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 

@@ -16,7 +16,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
 import com.weltavan.seller.delivery.R;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bytedance.applog.tracker.a_2
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity
 import com.weltavan.seller.delivery.R
 import com.weltavan.seller.delivery.entity.Consignation

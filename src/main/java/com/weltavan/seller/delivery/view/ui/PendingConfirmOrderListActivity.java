@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;

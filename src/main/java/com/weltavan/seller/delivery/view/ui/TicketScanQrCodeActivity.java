@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.core.widget.PopupWindowCompat;
 
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;

@@ -25,7 +25,7 @@ import com.gprinter.command.LabelCommand;
 import com.gprinter.service.GpPrintService;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
-import com.weltavan.android.utility.ui.toast.ToastUtil;
+import com.weltavan.android.utility.utils.toast.ToastUtil;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.DeliveryCountEn;
 import com.weltavan.niumowang.seller.app.util.AppFormatUtil;

@@ -1,6 +1,6 @@
 package com.weltavan.seller.gateway.message.conversation
 
-import app.util.view.ext.visibleOrGone
+import app.util.visibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltavan.niumowang.im.common.api.entity.NotificationEn

@@ -11,8 +11,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity2
-import app.base.common.ext.getDp2px
-import app.base.common.ext.visibleOrGone
+import app.util.getDp2px
+import app.util.visibleOrGone
 import app.ui.context.ToastHelper
 import com.amap.api.location.AMapLocation
 import com.hjq.bar.OnTitleBarListener

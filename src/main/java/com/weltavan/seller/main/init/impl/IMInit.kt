@@ -3,8 +3,7 @@ package com.weltavan.seller.main.init.impl
 import android.app.Application
 
 import app.seller.init.module.ModuleInitializer
-import app.common.lib.ext.delayOnUiThread
-
+import app.util.delayOnUiThread
 import com.weltavan.niumowang.im.third.IMThirdManager
 import com.weltavan.niumowang.im.tencentui.groupchat.MFGroupChatActivity
 import com.weltavan.niumowang.im.tencentui.groupchatdetail.MFGroupChatDetailActivity

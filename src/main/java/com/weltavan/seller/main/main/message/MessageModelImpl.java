@@ -3,7 +3,7 @@ package com.weltavan.seller.main.main.message;
 import android.content.Context;
 
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.base.BaseModel;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.entity.api.MessageEntity;

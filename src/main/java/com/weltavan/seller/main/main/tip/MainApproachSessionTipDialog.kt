@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.base.ui.BaseDialogFragment
-import app.common.lib.ext.dp2px
-
+import app.util.dp2px
 import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.utils.display.ScreenUtils
 import com.weltavan.niumowang.seller.R

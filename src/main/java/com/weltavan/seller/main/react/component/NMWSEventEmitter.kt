@@ -2,7 +2,7 @@ package com.weltavan.seller.main.react.component
 
 import app.event.model.EventMessage
 import app.module.bridge.ReactJsonConverter
-import base.common.lib.util.runOnUiThread
+import app.util.runOnUiThread
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod

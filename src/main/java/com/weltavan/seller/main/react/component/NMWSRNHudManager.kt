@@ -1,8 +1,8 @@
 package com.weltavan.seller.main.react.component
 
 import androidx.fragment.app.FragmentActivity
-import base.common.lib.util.activityIsDestroyed
-import base.common.lib.util.runOnUiThread
+import app.util.activityIsDestroyed
+import app.util.runOnUiThread
 import app.ui.context.ToastHelper
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule

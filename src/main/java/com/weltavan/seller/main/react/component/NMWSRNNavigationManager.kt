@@ -1,6 +1,6 @@
 package com.weltavan.seller.main.react.component
 
-import base.common.lib.util.activityIsDestroyed
+import app.util.activityIsDestroyed
 import com.billy.cc.core.component.CC
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext

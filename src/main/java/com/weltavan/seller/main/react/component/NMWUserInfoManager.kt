@@ -7,8 +7,8 @@ import app.dialog.area.AreaPickerDialog
 import app.module.bridge.ReactJsonConverter
 import app.json.util.JsonUtils
 import app.dialog.wheel.single.WheelPickerDialog
-import base.common.app.util.dp2px_f
-import base.common.app.util.runOnUiThread
+import app.util.dp2px_f
+import app.util.runOnUiThread
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.net.callback.ResponseCallback
 import app.show.refund.ShowRefundRuleDialog
 import app.ui.context.ToastHelper
-import base.core.app.util.toFragmentActivity
+import app.util.toFragmentActivity
 import com.weltavan.module.api.entity.ShowApRules
 
 /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import seller.api.ShowRuleApi
 import app.module.bridge.ReactJsonConverter
 import app.network.HttpClient
-import base.core.app.util.runOnUiThread
+import app.util.runOnUiThread
 import com.billy.cc.core.component.CC
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap

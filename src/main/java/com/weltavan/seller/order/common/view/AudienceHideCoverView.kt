@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import base.lib.app.util.toFragmentActivity
+import app.util.toFragmentActivity
 import com.weltavan.module.utils.SpanUtils
 import com.weltavan.module.view.dialog.TwoButtonDialog
 import com.weltavan.niumowang.order.binding.OrderViewAudienceHideCoverBinding

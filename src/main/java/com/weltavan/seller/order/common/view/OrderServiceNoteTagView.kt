@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import base.lib.app.util.getDp2px
-import base.lib.app.util.toFragmentActivity
-import base.lib.app.util.visibleOrGone
+import app.util.getDp2px
+import app.util.toFragmentActivity
+import app.util.visibleOrGone
 import com.weltavan.module.commonui.dialog.noun.NounDescItem
 import com.weltavan.module.commonui.dialog.noun.NounDialogLauncher
 import com.weltavan.module.utils.SpanUtils

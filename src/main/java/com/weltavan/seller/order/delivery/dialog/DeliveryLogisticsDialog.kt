@@ -8,8 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.base.ui.BaseDialogFragment
-import app.base.ui.ext.visibleOrGone
-
+import app.util.visibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltavan.module.third.recyclerview.BaseViewHolder
 import com.weltavan.module.utils.display.ResourceUtils

@@ -17,7 +17,7 @@ import com.weltavan.seller.order.entity.api.TransferOrderEntity;
 import app.order.OrderApi;
 import app.network.HttpClient;
 import app.common.net.request.callback.RequestCallback;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 
 /**
  * Binds OrderInfoView to an OrderInfoModelImpl built from the view's activity. Most results are

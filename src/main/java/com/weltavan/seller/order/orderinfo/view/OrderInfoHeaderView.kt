@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.util.view.ext.visibleOrGone
+import app.util.visibleOrGone
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.niumowang.order.R
 import com.weltavan.niumowang.order.binding.OrderInfoHeaderBinding

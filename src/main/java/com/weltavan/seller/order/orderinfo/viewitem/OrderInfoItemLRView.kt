@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.util.view.ext.visibleOrGone
+import app.util.visibleOrGone
 import com.weltavan.module.utils.ClipboardUtils
 import com.weltavan.niumowang.order.R
 import com.weltavan.niumowang.order.binding.OrderInfoItemLrBinding

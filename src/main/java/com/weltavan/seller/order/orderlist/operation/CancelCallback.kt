@@ -2,7 +2,7 @@ package com.weltavan.seller.order.orderlist.operation
 
 import android.widget.TextView
 import common.lib.base.network.callback.ApiCallback
-import common.lib.base.util.toast.ToastUtils
+import app.ui.context.ToastHelper as ToastUtils
 import com.weltavan.module.utils.resource.ColorUtils
 import com.weltavan.niumowang.order.R
 

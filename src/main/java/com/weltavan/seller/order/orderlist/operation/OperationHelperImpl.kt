@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import common.lib.base.network.RequestManager
 import common.lib.base.network.callback.ApiCallback
 import common.lib.base.network.callback.ResponseListener
-import common.lib.base.util.toast.ToastUtils
+import app.ui.context.ToastHelper as ToastUtils
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.module.view.dialog.LuxAlertDialog
 import com.weltavan.module.view.dialog.LuxMenuDialog

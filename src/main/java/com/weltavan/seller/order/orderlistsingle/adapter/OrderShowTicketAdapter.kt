@@ -12,9 +12,9 @@ import seller.api.ShowRuleApi
 import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
-import base.common.app.util.safeStringStrip
-import base.common.app.util.toFragmentActivity
-import base.common.app.util.visibleOrGone
+import app.util.safeStringStrip
+import app.util.toFragmentActivity
+import app.util.visibleOrGone
 import com.billy.cc.core.component.CC
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.weltavan.module.utils.ClipboardUtils;

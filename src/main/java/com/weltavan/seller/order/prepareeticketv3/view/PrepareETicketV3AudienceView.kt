@@ -12,7 +12,7 @@ import app.network.HttpClient
 import app.order.OrderApi
 import app.order.audience.AudienceInfoAdapter
 import app.ui.context.ToastHelper
-import app.core.base.util.visibleOrGone
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.utils.ClipboardUtils
 import com.weltavan.module.utils.SpanUtils

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import base.common.view.ext.visibleOrGone
+import app.util.visibleOrGone
 import eticket.binding.BindingHelper
 import com.github.gzuliyujiang.wheelpicker.DatimePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity

@@ -17,11 +17,11 @@ import com.weltavan.seller.order.common.data.entity.TicketDeclaredInitEn
 import com.weltavan.seller.order.entity.api.AudienceInfo
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import core.common.base.ext.dp2px
-import core.common.base.ext.visibleOrGone
+import app.util.dp2px
+import app.util.visibleOrGone
 import core.common.base.net.RequestTracker
 import core.common.base.net.callback.ResponseListener
-import core.common.base.util.toast.ToastUtils
+import app.ui.context.ToastHelper as ToastUtils
 import core.common.business.order.data.api.service.OrderApi
 import core.common.business.order.ui.audience.adapter.AudienceInfoAdapter
 

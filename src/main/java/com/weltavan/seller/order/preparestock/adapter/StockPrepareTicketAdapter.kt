@@ -3,7 +3,7 @@ package com.weltavan.seller.order.preparestock.adapter
 import android.annotation.SuppressLint
 import android.widget.TextView
 import app.order.eticket.ETicketNavigation
-import app.core.base.util.visibleOrGone
+import app.util.visibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltavan.module.third.recyclerview.BaseViewHolder
 import com.weltavan.niumowang.order.R

@@ -2,7 +2,7 @@ package com.weltavan.seller.order.preparestockv3.adapter
 
 import android.annotation.SuppressLint
 import android.widget.TextView
-import app.common.lib.util.visibleOrGone
+import app.util.visibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltavan.module.third.pictureselector.onlyshow.PictureSOnlyShowHelper
 import com.weltavan.module.third.pictureselector.onlyshow.PictureSOnlyShowView

@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import lib.core.common.util.visibleOrGone
-
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltavan.niumowang.order.binding.OrderViewStockListFilterBinding

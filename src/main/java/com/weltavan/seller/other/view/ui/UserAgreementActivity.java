@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.weltavan.android.utility.utils.app.ToastUtil;
+import com.weltavan.android.utility.utils.toast.ToastUtil;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.AgreementEntity;
 import com.weltavan.seller.other.R;

@@ -20,7 +20,7 @@ import androidx.annotation.RequiresApi;
 
 import com.billy.cc.core.component.CC;
 import com.weltavan.android.utility.utils.CollectionUtils;
-import com.weltavan.android.utility.utils.app.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.helper.WebImageHelper;
 import com.weltavan.niumowang.seller.app.widget.ActivityAssist;

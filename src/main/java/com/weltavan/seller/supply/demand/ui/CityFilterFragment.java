@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.applog.tracker.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.v.f;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.adapter.CityFilterAdapter;
 import com.weltavan.seller.supply.adapter.ShowProjectAdapter;

@@ -11,7 +11,7 @@ import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.base.ui.BaseDialogFragment
 import app.ui.context.ToastHelper
-import app.base.lib.ext.getDp2px
+import app.util.getDp2px
 import com.bytedance.applog.tracker.Tracker
 import com.billy.cc.core.component.CC
 import com.chad.library.adapter.base.BaseQuickAdapter

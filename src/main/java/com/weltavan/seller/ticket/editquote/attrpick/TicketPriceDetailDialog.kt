@@ -6,8 +6,7 @@ import com.weltavan.module.utils.display.ScreenUtils
 import com.weltavan.seller.ticket.R
 import com.weltavan.seller.ticket.binding.TicketPriceDetailDialogBinding
 import app.base.ui.BaseDialogFragment
-import app.base.common.util.getDp2px
-
+import app.util.getDp2px
 /**
  * Shows a type title and two title/value rows, all from arguments, in a fixed 400dp-high box.
  */

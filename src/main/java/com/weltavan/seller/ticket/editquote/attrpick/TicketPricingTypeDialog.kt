@@ -6,8 +6,7 @@ import com.weltavan.module.utils.display.ScreenUtils
 import com.weltavan.seller.ticket.R
 import com.weltavan.seller.ticket.binding.TicketPricingTypeDialogBinding
 import app.base.ui.BaseDialogFragment
-import app.base.common.util.getDp2px
-
+import app.util.getDp2px
 /**
  * Shows one explanatory text, and only the sure button closes it because outside taps are ignored.
  */

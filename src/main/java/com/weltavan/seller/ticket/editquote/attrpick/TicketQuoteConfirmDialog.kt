@@ -11,9 +11,8 @@ import com.weltavan.seller.ticket.entity.ShowTicketEn
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import app.base.ui.BaseDialogFragment
 import app.ui.context.ToastHelper
-import app.base.common.util.getDp2px
-import app.base.common.util.visibleOrGone
-
+import app.util.getDp2px
+import app.util.visibleOrGone
 /**
  * Asks the seller to confirm a quote. Below-threshold quotes also need the shown four-digit code
  * typed back before the callback runs.

@@ -1,6 +1,6 @@
 package com.weltavan.seller.ticket.editquote.pricing
 
-import base.lib.app.util.safeLong
+import app.util.safeLong
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.seller.ticket.editquote.entity.SaleTypeEn
 import com.weltavan.seller.ticket.editquote.viewmodel.QuoteRequestParams

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.ui.context.ToastHelper
 import app.property.PropertyConfig
-import base.common.app.util.dp2px
-import base.common.app.util.visibleOrGone
+import app.util.dp2px
+import app.util.visibleOrGone
 import com.weltavan.module.utils.SpanUtils
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.seller.ticket.R

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.context.ToastHelper
-import lib.common.app.util.safeLong
-import lib.common.app.util.visibleOrGone
+import app.util.safeLong
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
 import com.weltavan.seller.ticket.binding.QuotePriceCountBinding
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteMetaEn

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.dialog.wheel.single.WheelPickerDialog
 import app.event.model.TicketSellEvent
 import app.ui.context.ToastHelper
-import lib.common.app.util.safeInt
+import app.util.safeInt
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.github.gzuliyujiang.wheelpicker.LinkagePicker

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.weltavan.android.libnet.utils.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.entity.api.StatusEn;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.entity.SeatPlanBean;

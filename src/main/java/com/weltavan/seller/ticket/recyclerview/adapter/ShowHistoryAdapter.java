@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weltavan.android.utility.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.util.DateFormatUtils;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.entity.ShowAuditHistory;

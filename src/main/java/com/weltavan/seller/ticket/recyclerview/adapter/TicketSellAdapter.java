@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.niumowang.seller.app.common.type.TicketStatusEnum;
-import com.weltavan.niumowang.seller.app.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.entity.ShowTicketEn;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseFragment2
-import lib.common.app.util.getDp2px
+import app.util.getDp2px
 import com.billy.cc.core.component.CC
 import com.bytedance.applog.tracker.Tracker
 import com.weltavan.niumowang.seller.app.helper.UiHelper

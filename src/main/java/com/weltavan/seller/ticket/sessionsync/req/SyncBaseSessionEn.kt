@@ -1,8 +1,8 @@
 package com.weltavan.seller.ticket.sessionsync.req
 
 import app.common.lib.util.safeGetBooleanWithDefault
-import app.common.lib.util.safeGetString
-import app.common.lib.util.safeInt
+import app.util.safeGetString
+import app.util.safeInt
 import com.google.gson.JsonObject
 import com.weltavan.seller.ticket.common.data.entity.SyncTicketStatus
 import com.weltavan.seller.ticket.editquote.entity.SaleTypeEn

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.network.HttpClient;
 
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.utils.ErrorTracker;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.seller.ticket.api.ticket.SectorApi;

@@ -3,7 +3,7 @@ package com.weltavan.seller.user.balancedetail.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;

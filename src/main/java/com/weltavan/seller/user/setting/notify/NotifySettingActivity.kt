@@ -2,7 +2,7 @@ package com.weltavan.seller.user.setting.notify
 
 import android.os.Bundle
 import app.property.PropertyConfig
-import base.common.core.ext.visibleOrGone
+import app.util.visibleOrGone
 import app.base.ui.BaseActivity2
 import com.weltavan.module.third.glide.MFImageLoaderNew
 import com.weltavan.module.utils.display.ScreenUtils2

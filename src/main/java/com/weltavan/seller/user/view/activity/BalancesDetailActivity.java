@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.toast.ToastUtil;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.BaseListEntity;

@@ -15,7 +15,7 @@ import com.billy.cc.core.component.CCResult;
 import com.bumptech.glide.Glide;
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.image.ImageCompressHelper;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;

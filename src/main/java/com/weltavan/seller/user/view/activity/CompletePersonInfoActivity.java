@@ -20,7 +20,7 @@ import com.billy.cc.core.component.IComponentCallback;
 import com.bytedance.applog.tracker.a_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.utils.mfbusiness.location.AddressAreaBean;
 import com.weltavan.module.utils.mfbusiness.location.AddressBean;
 import com.weltavan.module.utils.mfbusiness.location.AddressCityBean;

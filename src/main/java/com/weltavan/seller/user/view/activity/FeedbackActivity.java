@@ -12,7 +12,7 @@ import android.widget.GridView;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.third.pictureselector.selectupload.PictureSelectorUploadHelper;
 import com.weltavan.module.third.pictureselector.selectupload.PictureSelectorUploadView;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;

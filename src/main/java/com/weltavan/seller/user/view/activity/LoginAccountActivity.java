@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import com.weltavan.android.libnet.util.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.StringUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.account.UserManager2;
 import com.weltavan.niumowang.seller.app.base.AppEnvConst;

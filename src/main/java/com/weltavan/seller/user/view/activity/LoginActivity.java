@@ -13,8 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.weltavan.android.libnet.util.StringUtils;
-import com.weltavan.android.utility.ui.toast.ToastUtil;
+import com.weltavan.android.utility.utils.StringUtils;
+import com.weltavan.android.utility.utils.toast.ToastUtil;
 import com.weltavan.niumowang.seller.app.AppNavigator;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.SystemConstant;

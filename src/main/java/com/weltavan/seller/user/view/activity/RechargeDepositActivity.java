@@ -20,7 +20,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.api.entity.SellerAccountQuotaEn;
 import com.weltavan.module.utils.PriceFormatUtils;
 import com.weltavan.module.utils.display.ResourceUtils;

@@ -30,7 +30,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.api.entity.SellerAccountQuotaEn;
 import com.weltavan.module.third.titlebar.MFTitleView;
 import com.weltavan.niumowang.im.common.manager.MessageCountManager;

@@ -13,7 +13,7 @@ import app.base.ui.BaseDialogFragment
 import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
-import app.core.common.util.getDp2px
+import app.util.getDp2px
 import com.bytedance.applog.tracker.a_2
 import com.weltavan.niumowang.im.R
 import com.weltavan.niumowang.im.binding.QuickReplyNewWordsDialogBinding

@@ -1,7 +1,7 @@
 package com.weltavan.niumowang.im.third.message.tips
 
-import base.common.app.json.util.JsonUtils
-import base.common.app.util.safeGetString
+import app.json.util.JsonUtils
+import app.util.safeGetString
 import com.weltavan.niumowang.im.third.tencent.init.custommsg.commonlight.TCommonHighLightInfo
 import com.weltavan.niumowang.im.third.tencent.init.custommsg.commonlight.TCommonHighLightMessage
 import com.weltavan.niumowang.im.third.tencent.init.custommsg.commonlight.TCommonHighLightViewHolder

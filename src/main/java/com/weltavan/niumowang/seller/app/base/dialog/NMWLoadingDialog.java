@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.weltavan.android.libview.NMWLoadingProgressBar;
-import com.weltavan.android.utility.utils.log.LogUtils;
+import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.R;
 import com.weltavan.niumowang.seller.app.base.MTLDialogFragment;
 

@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.seller.app.entity.api
 
-import com.weltavan.android.utility.resource.ResourceUtils
+import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.niumowang.seller.app.AppContextHolder
 import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.SellerApp

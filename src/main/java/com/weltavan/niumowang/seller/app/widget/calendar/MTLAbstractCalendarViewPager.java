@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weltavan.android.libview.calendar.YearMonthDay;
-import com.weltavan.android.libview.utils.CollectionUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.logger.AppLogger;
 import com.weltavan.android.utility.utils.ListUtils;
 import com.weltavan.niumowang.seller.app.R;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
-import com.weltavan.android.utility.utils.toast.ToastUtils
+import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.niumowang.seller.app.MTLApplication
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult

@@ -15,7 +15,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.bytedance.applog.tracker.a_2;
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.utils.ErrorTracker;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;

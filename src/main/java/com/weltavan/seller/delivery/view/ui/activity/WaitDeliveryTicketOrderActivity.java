@@ -30,7 +30,7 @@ import com.gprinter.command.GpCom;
 import com.gprinter.command.GpUtils;
 import com.gprinter.command.LabelCommand;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.api.helper.CommonPhoneHelper;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;

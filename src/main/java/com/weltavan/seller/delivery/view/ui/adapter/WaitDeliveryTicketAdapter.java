@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;

@@ -24,7 +24,7 @@ import com.gprinter.command.GpCom;
 import com.gprinter.io.PortParameters;
 import com.gprinter.save.PortParamDataBase;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.seller.delivery.R;

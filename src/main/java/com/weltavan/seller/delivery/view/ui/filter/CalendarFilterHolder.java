@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libview.calendar.YearMonthDay;
-import com.weltavan.android.libview.util.CollectionUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.niumowang.seller.app.widget.calendar.MTLCommonMonthCalendarViewPager;
 import com.weltavan.niumowang.seller.app.widget.calendar.TodayDayTextBuilder;
 import com.weltavan.niumowang.seller.app.widget.AbsFilterViewHolder;

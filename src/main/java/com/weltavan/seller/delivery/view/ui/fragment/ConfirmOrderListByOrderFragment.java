@@ -24,7 +24,7 @@ import com.gprinter.command.GpCom;
 import com.gprinter.command.GpUtils;
 import com.gprinter.command.LabelCommand;
 import com.gprinter.service.GpPrintService;
-import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.ConfirmOrderResult;
 import com.weltavan.niumowang.seller.app.entity.api.ConsignationStatistics;

@@ -21,7 +21,7 @@ import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.android.baseapp.core.view.BaseFragment;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
-import com.weltavan.android.utility.ui.toast.ToastUtil;
+import com.weltavan.android.utility.utils.toast.ToastUtil;
 import com.weltavan.niumowang.seller.app.emptylayout.EmptyLayout;
 import com.weltavan.niumowang.seller.app.util.PermissionUtil;
 import com.weltavan.niumowang.seller.app.util.DisplayUtil;

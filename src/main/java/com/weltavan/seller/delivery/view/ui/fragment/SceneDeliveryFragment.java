@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.log.LogUtils;
-import com.weltavan.android.utility.view.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.helper.LoadingHelper;

@@ -25,8 +25,8 @@ import b.c.b.a.a.c_2;
 import b.c.b.a.a.k;
 
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
-import com.weltavan.android.utility.common.StringUtils;
-import com.weltavan.android.utility.common.toast.ToastUtils;
+import com.weltavan.android.utility.utils.StringUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.SystemConstant;
 import com.weltavan.niumowang.seller.app.helper.SwipeRefreshHelper;

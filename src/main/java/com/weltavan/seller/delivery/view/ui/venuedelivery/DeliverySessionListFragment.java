@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.v.f;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.ErrorTracker;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;

@@ -22,7 +22,7 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b.c.b.a.a.a_2;
 
-import com.weltavan.android.utility.widget.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.loading.LoadingHelper;

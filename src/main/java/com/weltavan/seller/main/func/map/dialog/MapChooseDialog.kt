@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.base.ui.BaseDialogFragment
-import app.base.core.util.visibleOrGone
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.a_2
 import com.weltavan.module.route.info.MapV2Info
 import com.weltavan.module.utils.system.IntentLauncher

@@ -2,7 +2,7 @@ package com.weltavan.seller.main.func.map.mapcontrol
 
 import android.content.Context
 import android.os.Bundle
-import app.base.core.util.safeDouble
+import app.util.safeDouble
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.ui.BaseDialogFragment
 import app.ui.context.ToastHelper
-import app.lib.base.util.visibleOrGone
+import app.util.visibleOrGone
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.module.utils.display.ScreenUtils
 import com.weltavan.niumowang.order.R

@@ -1,7 +1,7 @@
 package com.weltavan.seller.order.orderlistsingle.operation.impl
 
 import core.lib.base.net.callback.HttpCallback
-import core.lib.base.util.toast.ToastUtils
+import app.ui.context.ToastHelper as ToastUtils
 import core.lib.biz.order.data.remote.api.OrderApi
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult

@@ -2,7 +2,7 @@ package com.weltavan.seller.order.orderlistsingle.operation.impl
 
 import core.lib.base.storage.prefs.OrderPreferences
 import core.lib.base.net.callback.HttpCallback
-import core.lib.base.util.toast.ToastUtils
+import app.ui.context.ToastHelper as ToastUtils
 import core.lib.biz.order.data.remote.api.OrderApi
 import com.weltavan.module.utils.DateUtils
 import com.weltavan.module.view.dialog.LoadingDialog

@@ -22,7 +22,7 @@ import order.filter.model.AddressIdHolder;
 import app.dialog.area.AreaPickerDialog;
 
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.mfbusiness.location.AddressAreaBean;
 import com.weltavan.module.utils.mfbusiness.location.AddressBean;

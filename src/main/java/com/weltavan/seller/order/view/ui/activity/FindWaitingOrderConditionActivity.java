@@ -16,7 +16,7 @@ import app.order.presenter.ShowSessionPresenter;
 import app.order.compress.FindWaitingOrderConditionView;
 
 import com.bytedance.applog.tracker.a_2;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;

@@ -21,7 +21,7 @@ import app.seller.order.module.view.ui.adapter.InvoiceSummaryAdapter;
 import app.seller.order.module.view.ui.adapter.LogisticsDetailAdapter;
 
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.BaseActivity;
 import com.weltavan.niumowang.seller.app.util.BarcodeUtils;

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weltavan.android.utility.view.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse2;
 import com.weltavan.niumowang.seller.app.util.BarcodeUtils;
 import com.weltavan.niumowang.seller.app.util.ClickUtils;
-import com.weltavan.niumowang.seller.app.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.seller.order.entity.api.InvoiceOrderEntity;
 import com.weltavan.seller.order.entity.api.LogisticsResponse;
 import com.weltavan.seller.order.view.ui.adapter.InvoiceOrderListAdapter;

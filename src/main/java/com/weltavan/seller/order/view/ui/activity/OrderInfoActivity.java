@@ -35,7 +35,7 @@ import com.billy.cc.core.component.IComponentCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.EmptyUtils;
 import com.weltavan.android.utility.utils.toast.Toaster;
 import com.weltavan.module.permission.PermissionRequester;

@@ -15,7 +15,7 @@ import app.order.presenter.PrepareOrderListPresenter;
 import app.order.compress.PrepareOrderListView;
 
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.SeatCountInfo;

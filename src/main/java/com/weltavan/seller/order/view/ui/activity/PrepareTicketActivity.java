@@ -25,7 +25,7 @@ import app.picker.PictureHelper;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.image.ImageCompressHelper;

@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
-import com.weltavan.android.libnet.utils.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
-import com.weltavan.android.utility.widget.toast.ToastUtil;
+import com.weltavan.android.utility.utils.toast.ToastUtil;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.AppNavigator;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;

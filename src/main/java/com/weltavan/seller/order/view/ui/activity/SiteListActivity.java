@@ -14,7 +14,7 @@ import app.order.audience.SiteListAdapter;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.seller.order.entity.api.InvoiceOrderGroup;
 
 /**

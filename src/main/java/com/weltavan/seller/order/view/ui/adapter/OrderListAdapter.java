@@ -17,7 +17,7 @@ import core.common.base.net.ShowApRuleRequest;
 import core.common.base.net.callback.ApiCallback;
 import core.common.base.ui.toast.ToastUtils;
 
-import com.weltavan.android.libnet.utils.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.api.entity.ShowApRuleSession;
 import com.weltavan.module.commonui.dialog.noun.ApRuleDialogs;
 import com.weltavan.module.third.recyclerview.BaseRecyclerAdapter;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.android.libnet.util.EmptyUtils;
-import com.weltavan.android.utility.view.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.util.AppUtils;
 import com.weltavan.niumowang.seller.app.util.DensityUtils;

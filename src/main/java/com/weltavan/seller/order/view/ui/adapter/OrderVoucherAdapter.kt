@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.weltavan.android.utility.collection.CollectionUtils
+import com.weltavan.android.utility.utils.CollectionUtils
 import com.weltavan.niumowang.order.R
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager
 import com.weltavan.seller.order.entity.api.TicketVoucherEn

@@ -21,7 +21,7 @@ import b.c.b.a.a.c_2;
 import seller.order.voucher.mvp.presenter.VoucherPresenter;
 import seller.order.voucher.mvp.view.VoucherCallback;
 
-import com.weltavan.android.utility.common.CollectionUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.common.toast.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;

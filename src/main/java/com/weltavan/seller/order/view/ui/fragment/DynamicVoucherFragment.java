@@ -20,8 +20,8 @@ import b.c.b.a.a.c_2;
 import seller.order.app.mvp.presenter.DynamicVoucherPresenter;
 import seller.order.app.mvp.view.DynamicVoucherView;
 
-import com.weltavan.android.utility.helper.CollectionUtils;
-import com.weltavan.android.utility.helper.toast.ToastUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;

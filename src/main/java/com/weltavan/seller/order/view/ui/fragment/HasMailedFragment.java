@@ -10,7 +10,7 @@ import b.c.b.a.a.k;
 import app.order.mvp.impl.presenter.HasMailedPresenter;
 import app.order.mvp.impl.view.HasMailedView;
 
-import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;

@@ -22,8 +22,8 @@ import module.router.component.core.api.Router;
 import module.order.ticket.mvp.presenter.PreCheckVoucherPresenter;
 import module.order.ticket.mvp.view.IPreCheckVoucherView;
 
-import com.weltavan.android.utility.util.CollectionUtils;
-import com.weltavan.android.utility.util.toast.ToastUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.MTLApplication;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;

@@ -14,7 +14,7 @@ import common.order.delivery.mvp.view.DeliveryView;
 
 import cn.qqtheme.framework.picker.LinkagePicker;
 
-import com.weltavan.android.utility.widget.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.bytedance.applog.tracker.Tracker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.widget.AutoVerticalScrollTextView;
 import com.weltavan.seller.order.entity.api.TransferOrderEntity;

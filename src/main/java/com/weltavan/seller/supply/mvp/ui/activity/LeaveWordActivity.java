@@ -13,7 +13,7 @@ import com.billy.cc.core.component.IComponentCallback;
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.util.SafeClickListener;

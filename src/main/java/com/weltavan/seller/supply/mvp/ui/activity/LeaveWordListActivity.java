@@ -22,7 +22,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseActivity;
 import com.weltavan.niumowang.seller.app.entity.api.ListResponse;
 import com.weltavan.seller.supply.R;

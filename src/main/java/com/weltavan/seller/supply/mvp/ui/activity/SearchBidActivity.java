@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.util.DateFormatUtils;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.mvp.entity.LeaveWordEntity;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.util.DateFormatUtils;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.mvp.entity.DeclareEntity;

@@ -12,7 +12,7 @@ import b.c.b.a.a.a_2;
 
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.libnet.util.EmptyChecker;
-import com.weltavan.android.utility.view.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.helper.LoadingHelper;

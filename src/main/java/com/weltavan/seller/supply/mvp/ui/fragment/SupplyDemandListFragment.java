@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.libnet.util.EmptyChecker;
-import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.helper.LoadingHelper;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.mvp.entity.SupplyTagEntity;

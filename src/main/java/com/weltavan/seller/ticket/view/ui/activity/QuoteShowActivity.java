@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.b.c;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.weltavan.android.utility.util.CollectionUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.niumowang.seller.app.MTLApplication;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;

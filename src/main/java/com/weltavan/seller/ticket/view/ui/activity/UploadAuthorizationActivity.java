@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.v.f;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.image.ImageCompressHelper;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;

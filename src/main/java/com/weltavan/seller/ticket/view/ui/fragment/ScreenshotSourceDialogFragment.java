@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.weltavan.android.utility.util.StringUtils;
-import com.weltavan.android.utility.util.toast.ToastUtils;
+import com.weltavan.android.utility.utils.StringUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.entity.api.TagEntity;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;

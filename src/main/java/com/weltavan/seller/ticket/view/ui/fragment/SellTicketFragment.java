@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.android.baseapp.core.view.BaseFragment;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.entity.api.ShowEn;
 import com.weltavan.niumowang.seller.app.entity.api.StatusEn;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.entity.api.TagEntity;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
 import com.weltavan.seller.ticket.R;

@@ -17,7 +17,7 @@ import component.router.core.call.api.RouteResult;
 import component.router.core.call.api.RouteCallback;
 
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
-import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
 import com.weltavan.niumowang.seller.app.util.CertificationTips;

@@ -1,6 +1,6 @@
 package com.weltavan.seller.user.common.data.entity
 
-import app.lib.core.util.safeStringStrip
+import app.util.safeStringStrip
 import java.io.Serializable
 import java.math.BigDecimal
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.bootstrap.AppInitializer
 import app.notification.ForegroundNotifier
 import app.json.util.JsonUtils
-import lib.core.app.util.safeInt
+import app.util.safeInt
 import app.util2.ActivityStack
 import com.billy.cc.core.component.CC
 import com.weltavan.module.utils.LogUtils

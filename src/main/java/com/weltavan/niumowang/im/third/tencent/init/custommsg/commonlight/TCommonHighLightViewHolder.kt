@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import app.base.core.util.safeColor
-import app.base.core.util.visibleOrGone
+import app.util.safeColor
+import app.util.visibleOrGone
 import com.weltavan.module.utils.SpanUtils
 import com.weltavan.module.utils.StringListUtils
 import com.weltavan.niumowang.im.R

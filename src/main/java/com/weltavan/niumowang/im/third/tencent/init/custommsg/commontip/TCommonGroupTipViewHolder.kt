@@ -2,7 +2,7 @@ package com.weltavan.niumowang.im.third.tencent.init.custommsg.commontip
 
 import android.view.View
 import android.widget.TextView
-import app.base.core.util.visibleOrGone
+import app.util.visibleOrGone
 import com.weltavan.niumowang.im.R
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder
 

@@ -1,7 +1,7 @@
 package com.weltavan.niumowang.im.third.tencent.init.custommsg.empty
 
 import android.view.View
-import base.common.app.util.visibleOrGone
+import app.util.visibleOrGone
 import com.weltavan.niumowang.im.R
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageContentHolder
 
