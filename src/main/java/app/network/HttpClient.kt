@@ -36,7 +36,7 @@ class HttpClient(context: Context?) {
     }
 
     val isCanceled: Boolean
-        get() = engine.isCanceled
+        get() = engine.isCanceled()
 
     /**
      * 仅仅 旧接口兼容使用

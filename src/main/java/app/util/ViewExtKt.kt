@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import com.weltavan.module.utils.display.ScreenUtils
 
 val Int.dp2px: Int
-    get() = ScreenUtils.dp2px(this)
+    get() = ScreenUtils.dp2px(this.toFloat())
 
 val Int.dp2px_f: Float
-    get() = ScreenUtils.dp2px_f(this)
+    get() = ScreenUtils.dp2px_f(this.toFloat())
 
 val Int.px2dp: Float
-    get() = ScreenUtils.px2dp(this)
+    get() = ScreenUtils.px2dp(this.toFloat())
 
 val Number.dp2px: Int
     get() = ScreenUtils.dp2px(this.toFloat())

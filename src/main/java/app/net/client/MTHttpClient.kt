@@ -142,11 +142,11 @@ class MTHttpClient(context: Context?) {
 
     private fun <T> putInner(url: String?, handler: ResponseHandler?, callback: ResponseCallback<T>?) {
         LogUtils.v("$url start putInner")
-        val params = handler?.netRequestParams
+        val params = handler?.getNetRequestParams()
         // Headers are supplied again before each request, since they may differ between calls.
         client.setRequestHeader { ApiHelper.headerMap }
         // A null url is passed on as an empty string.
-        client.put(url ?: "", params, object : ResponseListener {
+        client.put(url ?: "", params, object : ResponseListener<BaseResponse> {
             override fun onFailure(statusCode: Int, response: BaseResponse?) {
                 // With a null handler, neither outcome reaches the callback.
                 handler?.handleFailure(statusCode, response, callback)
@@ -160,9 +160,9 @@ class MTHttpClient(context: Context?) {
 
     private fun <T> deleteInner(url: String?, handler: ResponseHandler?, callback: ResponseCallback<T>?) {
         LogUtils.v("$url start deleteInner")
-        val params = handler?.netRequestParams
+        val params = handler?.getNetRequestParams()
         client.setRequestHeader { ApiHelper.headerMap }
-        client.delete(url ?: "", params, object : ResponseListener {
+        client.delete(url ?: "", params, object : ResponseListener<BaseResponse> {
             override fun onFailure(statusCode: Int, response: BaseResponse?) {
                 handler?.handleFailure(statusCode, response, callback)
             }
@@ -177,7 +177,7 @@ class MTHttpClient(context: Context?) {
         LogUtils.v("$url start getInner")
         client.setRequestHeader { ApiHelper.headerMap }
         // GET sends no params, so the handler's params are not read here.
-        client.get(url ?: "", object : ResponseListener {
+        client.get(url ?: "", object : ResponseListener<BaseResponse> {
             override fun onFailure(statusCode: Int, response: BaseResponse?) {
                 handler?.handleFailure(statusCode, response, callback)
             }
@@ -190,10 +190,10 @@ class MTHttpClient(context: Context?) {
 
     private fun <T> postInner(url: String?, handler: ResponseHandler?, callback: ResponseCallback<T>?) {
         // Read first so the log line shows exactly what is posted.
-        val netRequestParams = handler?.netRequestParams
+        val netRequestParams = handler?.getNetRequestParams()
         LogUtils.v("$url start postInner params:$netRequestParams")
         client.setRequestHeader { ApiHelper.headerMap }
-        client.post(url ?: "", netRequestParams, object : ResponseListener {
+        client.post(url ?: "", netRequestParams, object : ResponseListener<BaseResponse> {
             override fun onFailure(statusCode: Int, response: BaseResponse?) {
                 handler?.handleFailure(statusCode, response, callback)
             }

@@ -2,7 +2,7 @@ package com.weltavan.module.utils
 
 import com.weltavan.android.libnet.BaseResponse
 import com.weltavan.module.network.convert.MFResponseEn
-import com.weltavan.module.utils.logging.ErrorReporter
+import com.weltavan.module.utils.logging.ErrorTracker as ErrorReporter
 
 object ErrorTracker {
     fun trackWarn(content: String?) {

@@ -3,7 +3,7 @@ package com.weltavan.module.utils.logging
 import android.content.Context
 import android.util.Log
 import app.analytics.AnalyticsTracker
-import com.weltavan.android.utility.utils.UriParse
+import android.net.Uri
 import com.weltavan.niumowang.seller.app.MTLApplication
 import org.json.JSONObject
 
@@ -24,7 +24,7 @@ internal object ErrorTracker {
         // On a missing URL or a parse exception the path is "", and the event is still sent.
         if (url.isNullOrEmpty()) return ""
         return try {
-            normalizeUrlPath(UriParse.from(url).path)
+            normalizeUrlPath(Uri.parse(url).path)
         } catch (ignore: Exception) {
             ""
         }

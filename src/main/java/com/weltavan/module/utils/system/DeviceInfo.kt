@@ -73,14 +73,14 @@ object DeviceInfo {
      * up in this process.
      */
     fun getAndroidIdOrUUID(): String? {
-        if (!PreferenceStore.getInstance(AppInitializer.getAppContext()).isPrivacyDone) {
+        if (!PreferenceStore.getInstance(AppInitializer.appContext).isPrivacyDone) {
             return null
         }
         cachedAndroidId.takeIf { !it.isNullOrEmpty() }?.let {
             return it
         } ?: kotlin.run {
             val androidId: String? = loadDeviceId().takeUnless { it.isNullOrEmpty() }
-                ?: SettingPrefsStore.instance.UUIDDeviceId
+                ?: SettingPrefsStore.instance.uuidDeviceId
             cachedAndroidId = androidId
             return androidId
         }

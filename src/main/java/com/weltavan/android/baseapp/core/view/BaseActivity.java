@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.android.baseapp.core.utils.ActivityUtils;
-import com.weltavan.android.baseapp.core.utils.PermissionUtils;
+import com.weltavan.android.baseapp.core.helper.AppCorePermisionHelper;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import java.util.List;
 
-public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements BaseView {
+public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity implements IBaseView {
 
-    protected P presenter;
+    protected P nmwPresenter;
     protected CloseActivityReceiver closeReceiver;
     private String logTag = "BaseActivity";
 
@@ -43,12 +43,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
         // A presenter assigned before super.onCreate is kept. createPresenter may return null, so
         // every lifecycle call below checks for null.
-        if (presenter == null) {
-            presenter = createPresenter();
+        if (nmwPresenter == null) {
+            nmwPresenter = createPresenter();
         }
-        if (presenter != null) {
-            presenter.init();
-            presenter.onCreate();
+        if (nmwPresenter != null) {
+            nmwPresenter.init();
+            nmwPresenter.onCreate();
         }
     }
 
@@ -58,8 +58,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (closeReceiver != null) {
             closeReceiver.unregister();
         }
-        if (presenter != null) {
-            presenter.onDestory();
+        if (nmwPresenter != null) {
+            nmwPresenter.onDestory();
         }
         super.onDestroy();
 
@@ -83,8 +83,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         logTiming("onPause");
         // The presenter pauses before the activity does, and it resumes only after super.onResume,
         // so its active phase falls inside the activity's.
-        if (presenter != null) {
-            presenter.onPause();
+        if (nmwPresenter != null) {
+            nmwPresenter.onPause();
         }
         super.onPause();
     }
@@ -93,8 +93,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onResume() {
         logTiming("onResume");
         super.onResume();
-        if (presenter != null) {
-            presenter.onResume();
+        if (nmwPresenter != null) {
+            nmwPresenter.onResume();
         }
     }
 
@@ -107,8 +107,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onStop() {
         logTiming("onStop");
-        if (presenter != null) {
-            presenter.onStop();
+        if (nmwPresenter != null) {
+            nmwPresenter.onStop();
         }
         super.onStop();
     }
@@ -220,7 +220,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 for (String action : broadcastActions) {
                     intentFilter.addAction(action);
                 }
-                String permission = PermissionUtils.getDefaultPermission(BaseActivity.this);
+                String permission = AppCorePermisionHelper.getDefaultPermission(BaseActivity.this);
                 if (enableDebug) {
                     Log.d(logTag, "CloseActivityReceiver register:action=" + broadcastActions.toString() + " permission=" + permission);
                 }
