@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import com.weltavan.module.utils.display.ScreenUtils
 
 val Int.dp2px: Int
-    get() = ScreenUtils.dp2px(this)
+    get() = ScreenUtils.dp2px(this.toFloat())
 
 val Int.dp2px_f: Float
-    get() = ScreenUtils.dp2px_f(this)
+    get() = ScreenUtils.dp2px_f(this.toFloat())
 
 val Int.px2dp: Float
-    get() = ScreenUtils.px2dp(this)
+    get() = ScreenUtils.px2dp(this.toFloat())
 
 val Number.dp2px: Int
     get() = ScreenUtils.dp2px(this.toFloat())
@@ -55,3 +55,15 @@ fun View?.visibleOrInvisible(visible: Boolean) {
         this?.visibility = View.INVISIBLE
     }
 }
+
+/**
+ * Function forms of dp2px / dp2px_f for callers that write getDp2px(8) or 8.getDp2px().
+ */
+@JvmName("dp2pxOf")
+fun getDp2px(dp: Int): Int = dp.dp2px
+
+@JvmName("dp2pxOfReceiver")
+fun Int.getDp2px(): Int = this.dp2px
+
+@JvmName("dp2pxFloatOf")
+fun getDp2px_f(dp: Int): Float = dp.dp2px_f

@@ -21,7 +21,7 @@ import com.billy.cc.core.component.CCResult;
 import seller.order.voucher.mvp.presenter.VoucherPresenter;
 import seller.order.voucher.mvp.view.VoucherCallback;
 
-import com.weltavan.android.utility.common.CollectionUtils;
+import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.common.toast.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;

@@ -10,7 +10,7 @@ import com.billy.cc.core.component.IComponentCallback;
 import app.order.mvp.impl.presenter.HasMailedPresenter;
 import app.order.mvp.impl.view.HasMailedView;
 
-import com.weltavan.android.utility.ui.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
