@@ -21,8 +21,8 @@ import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum
 import com.weltavan.seller.ticket.R
 import com.weltavan.seller.ticket.binding.ActivityEditQuoteBinding
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn
-import com.weltavan.seller.ticket.editquote.attrpick.ConfirmQuoteDialog
-import com.weltavan.seller.ticket.editquote.attrpick.PriceDetailDialog
+import com.weltavan.seller.ticket.editquote.attrpick.TicketQuoteConfirmDialog
+import com.weltavan.seller.ticket.editquote.attrpick.TicketPriceDetailDialog
 import com.weltavan.seller.ticket.editquote.entity.SaleTypeEn
 import com.weltavan.seller.ticket.editquote.pricing.PriceCalculator
 import com.weltavan.seller.ticket.editquote.pricing.QuoteDialogs
@@ -215,7 +215,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
                     if (pricingType == "SALE_PRICE") {
                         val expectPrice = pricing.saleTypePrice()
                         val expectRebate = pricing.saleTypeKickback()
-                        PriceDetailDialog.newInstance(
+                        TicketPriceDetailDialog.newInstance(
                             pricingDisplay,
                             "预计到手价",
                             "$expectPrice 元",
@@ -225,7 +225,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
                     } else {
                         val expectPrice = pricing.costTypePrice()
                         val expectRebate = pricing.costTypeKickback()
-                        PriceDetailDialog.newInstance(
+                        TicketPriceDetailDialog.newInstance(
                             pricingDisplay,
                             "预计售价",
                             "$expectPrice 元",
@@ -509,7 +509,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
             false
         } else {
             val configValue = AppManager.get().appSystemConfigEn.ticketCostPriceAdjustWarningFactor
-            ConfirmQuoteDialog.isLower(ticket, quotePrice, configValue)
+            TicketQuoteConfirmDialog.isLower(ticket, quotePrice, configValue)
         }
         if (ticketDisplay) {
             ErrorTracker.trackWarn("报价，过低输入验证码")
@@ -517,7 +517,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
         val pricingType = getPricingType()
         val pricingDisplay = meta?.sellerPricingType?.find { it.name == pricingType }?.display
         val stockDisplay = quotePrice.toString()
-        val dialog = ConfirmQuoteDialog.newInstance(
+        val dialog = TicketQuoteConfirmDialog.newInstance(
             priceDisplay,
             binding?.quoteItemsView?.uiLimitText(),
             pricingDisplay,

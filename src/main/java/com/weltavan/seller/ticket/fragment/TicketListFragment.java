@@ -18,7 +18,7 @@ import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.presenter.ShowListPresenter;
 import com.weltavan.seller.ticket.searchticket.SearchTicketShowActivity;
-import com.weltavan.seller.ticket.showlist.adapter.ShowListAdapter;
+import com.weltavan.seller.ticket.show.adapter.ShowListAdapter;
 import com.weltavan.seller.ticket.track.TicketTrackHelper;
 import com.weltavan.seller.ticket.view.ShowListView;
 

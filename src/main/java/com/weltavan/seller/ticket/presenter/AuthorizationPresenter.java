@@ -8,17 +8,17 @@ import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.ticket.entity.AuditInfo;
 import com.weltavan.seller.ticket.entity.ShowAuditSummary;
-import com.weltavan.seller.ticket.model.IAuthorizationRepository;
-import com.weltavan.seller.ticket.model.impl.AuthorizationRepository;
-import com.weltavan.seller.ticket.mvp.contract.view.IAuthorizationView;
+import com.weltavan.seller.ticket.f.AuthorizationModel;
+import com.weltavan.seller.ticket.data.AuthorizationNetModel;
+import com.weltavan.seller.ticket.view.SupplyPublishView;
 
 /**
  * Presenter for a show's supply authorization: audit history, summary, publishing and image
  * upload.
  */
-public class AuthorizationPresenter extends BasePresenter2<IAuthorizationView, IAuthorizationRepository> {
-    public AuthorizationPresenter(IAuthorizationView view) {
-        super(view, new AuthorizationRepository(view.getActivity()));
+public class AuthorizationPresenter extends BasePresenter2<SupplyPublishView, AuthorizationModel> {
+    public AuthorizationPresenter(SupplyPublishView view) {
+        super(view, new AuthorizationNetModel(view.getActivity()));
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.entity.ShowSeatPlan;
 import com.weltavan.seller.ticket.entity.ShowSessionBrief;
 import com.weltavan.seller.ticket.entity.ShowTicketEn;
-import com.weltavan.seller.ticket.model.ISeatPlanRepository;
+import com.weltavan.seller.ticket.f.SeatPlanModel;
 import com.weltavan.seller.ticket.data.SeatPlanRepository;
-import com.weltavan.seller.ticket.mvp.contract.view.ISeatPlanSellView;
+import com.weltavan.seller.ticket.view.SeatPlanView;
 import com.weltavan.seller.ticket.track.TicketTrackHelper;
 import com.weltavan.seller.ticket.view.ui.activity.SeatPlanSellListActivity;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Presenter for the seat-plan list of one show session; it opens the quote editor and closes its
  * own screen once an edit succeeds.
  */
-public class SeatPlanSellPresenter extends BasePresenter2<ISeatPlanSellView, ISeatPlanRepository> {
+public class SeatPlanSellPresenter extends BasePresenter2<SeatPlanView, SeatPlanModel> {
 
     /**
      * Request code used when this screen is launched, so the caller can match the result in its
@@ -39,7 +39,7 @@ public class SeatPlanSellPresenter extends BasePresenter2<ISeatPlanSellView, ISe
     private ShowSessionBrief showSession;
     private String callId;
 
-    public SeatPlanSellPresenter(ISeatPlanSellView view) {
+    public SeatPlanSellPresenter(SeatPlanView view) {
         super(view, new SeatPlanRepository(view.getActivity()));
 
     }

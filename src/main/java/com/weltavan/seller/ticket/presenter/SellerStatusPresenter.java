@@ -4,15 +4,15 @@ import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.ticket.entity.SellerCertificationEn;
-import com.weltavan.seller.ticket.model.ISellerCertificationRepository;
+import com.weltavan.seller.ticket.f.SellerStatusModel;
 import com.weltavan.seller.ticket.data.SellerCertificationRepository;
-import com.weltavan.seller.ticket.mvp.contract.view.ISellerStatusView;
+import com.weltavan.seller.ticket.view.SellerCertificationView;
 
 /**
  * Presenter that fetches the seller's certification status and passes it to the view.
  */
-public class SellerStatusPresenter extends BasePresenter2<ISellerStatusView, ISellerCertificationRepository> {
-    public SellerStatusPresenter(ISellerStatusView view) {
+public class SellerStatusPresenter extends BasePresenter2<SellerCertificationView, SellerStatusModel> {
+    public SellerStatusPresenter(SellerCertificationView view) {
         super(view, new SellerCertificationRepository(view.getActivity()));
 
     }

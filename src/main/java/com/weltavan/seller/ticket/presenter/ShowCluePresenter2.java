@@ -5,16 +5,16 @@ import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.ticket.entity.ShowImageReview;
-import com.weltavan.seller.ticket.model.IShowClueRepository;
+import com.weltavan.seller.ticket.f.ShowClueModel;
 import com.weltavan.seller.ticket.data.ShowClueRepository;
-import com.weltavan.seller.ticket.mvp.contract.view.IShowClueView;
+import com.weltavan.seller.ticket.view.ShowClueView;
 
 /**
  * Presenter that loads a single show clue and the paged history of clues.
  */
-public class ShowCluePresenter2 extends BasePresenter2<IShowClueView, IShowClueRepository> {
+public class ShowCluePresenter2 extends BasePresenter2<ShowClueView, ShowClueModel> {
 
-    public ShowCluePresenter2(IShowClueView view) {
+    public ShowCluePresenter2(ShowClueView view) {
         super(view, new ShowClueRepository(view.getActivity()));
 
     }

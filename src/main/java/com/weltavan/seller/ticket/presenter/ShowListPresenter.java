@@ -5,14 +5,14 @@ import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;
-import com.weltavan.seller.ticket.model.IShowListRepository;
+import com.weltavan.seller.ticket.f.ShowListModel;
 import com.weltavan.seller.ticket.data.ShowListRepository;
-import com.weltavan.seller.ticket.mvp.contract.view.IShowListView;
+import com.weltavan.seller.ticket.view.ShowListView;
 
-public class ShowListPresenter extends BasePresenter2<IShowListView, IShowListRepository> {
+public class ShowListPresenter extends BasePresenter2<ShowListView, ShowListModel> {
     private static final int PAGE_SIZE = 20;
 
-    public ShowListPresenter(IShowListView view) {
+    public ShowListPresenter(ShowListView view) {
         super(view, new ShowListRepository(view.getActivity()));
 
     }

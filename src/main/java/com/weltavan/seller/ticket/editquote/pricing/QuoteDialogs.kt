@@ -15,7 +15,7 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.weltavan.module.view.dialog.TwoButtonDialog
 import com.weltavan.niumowang.seller.app.AppManager
 import com.weltavan.seller.ticket.R
-import com.weltavan.seller.ticket.adapter.TicketAmountAdapter
+import com.weltavan.seller.ticket.recyclerview.adapter.SelectTicketAdapter
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteAttrEn
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteAttrItemEn
 import com.weltavan.seller.ticket.editquote.EditQuoteV2Activity
@@ -195,7 +195,7 @@ object QuoteDialogs {
         val currentAmountView = contentView.findViewById<TextView>(R.id.tv_current_amount)
         // Four columns lay the 12 presets out in 3 rows.
         recyclerView.layoutManager = GridLayoutManager(activity, 4)
-        val adapter = TicketAmountAdapter(list)
+        val adapter = SelectTicketAdapter(list)
         recyclerView.adapter = adapter
         val dialog = AlertDialog.Builder(activity)
             .setView(contentView)

@@ -14,7 +14,7 @@ import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteAttrEn
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteMetaEn
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteMetaQuickEn
-import com.weltavan.seller.ticket.data.remote.api.SectorApi
+import com.weltavan.seller.ticket.api.ticket.SectorApi
 import com.weltavan.seller.ticket.entity.SeatPlanBean
 import com.weltavan.seller.ticket.entity.ShowSessionBrief
 import com.weltavan.seller.ticket.entity.ShowTicketEn

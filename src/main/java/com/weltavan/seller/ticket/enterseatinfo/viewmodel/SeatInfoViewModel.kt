@@ -10,7 +10,7 @@ import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
 import com.weltavan.module.utils.UrlUtils
 import com.weltavan.niumowang.seller.app.AppManager
-import com.weltavan.seller.ticket.remote.api.sector.SectorApi
+import com.weltavan.seller.ticket.api.ticket.SectorApi
 import com.weltavan.seller.ticket.common.data.entity.SectorConcreteEn
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn
 import com.weltavan.seller.ticket.common.data.entity.ZoneRowColumnEn

@@ -15,7 +15,7 @@ import com.weltavan.niumowang.seller.app.helper.UiHelper
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils
 import com.weltavan.seller.ticket.R
 import com.weltavan.seller.ticket.binding.TicketShowListBinding
-import com.weltavan.seller.ticket.ui.adapter.ShowListAdapter
+import com.weltavan.seller.ticket.show.adapter.ShowListAdapter
 import com.weltavan.seller.ticket.searchticket.listener.OnSearchTicketShowListener
 import com.weltavan.seller.ticket.searchticket.viewmodel.SearchTicketViewModel
 import com.weltavan.seller.ticket.track.TicketTrackHelper

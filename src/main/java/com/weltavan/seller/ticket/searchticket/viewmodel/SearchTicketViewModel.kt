@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
-import com.weltavan.seller.ticket.remote.api.service.SectorApi
+import com.weltavan.seller.ticket.api.ticket.SectorApi
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn
 
 class SearchTicketViewModel : ViewModel() {

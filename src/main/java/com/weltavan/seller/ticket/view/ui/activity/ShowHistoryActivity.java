@@ -15,15 +15,9 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-<<<<<<< HEAD
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
-=======
-import com.chad.library.adapter.base.v.d_2;
-import com.chad.library.adapter.base.v.j;
 import com.weltavan.android.utility.utils.common.ToastUtils;
->>>>>>> shared
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.seller.ticket.R;
