@@ -283,7 +283,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
                 // The quick delivery switch shows when the ticket supports it outside add mode, or
                 // when the config for the chosen ticket form marks it visible. The competitive
                 // price follows the switch state only in that case.
-                if ((ticket.isSupportQuickDelivery && !isAddMode) || quickDeliveryVisible) {
+                if ((ticket.isSupportQuickDelivery() && !isAddMode) || quickDeliveryVisible) {
                     binding?.quotePriceCountView?.setCompetitivePriceVisible(quickDelivery)
                     binding?.quoteItemsView?.refreshQuickDelivery(
                         visible = true,
@@ -339,7 +339,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
             binding?.tvZoneTag?.text = ShowTicketEn.seatType2Desc(it)
             LogUtils.v("tvZoneTag: ${it.isNullOrEmpty().not()}, ${ShowTicketEn.seatType2Desc(it)}")
         }
-        binding?.tvZone?.text = ticket.seatDescCompat
+        binding?.tvZone?.text = ticket.getSeatDescCompat()
         binding?.ivZoneEdit?.visibleOrGone(!ticket.sectorConcreteId.isNullOrEmpty() && seatPlan.isSupportEdit)
         binding?.tvZoneArea?.visibleOrGone(ticket.seatPlanComments.isNullOrEmpty().not())
         binding?.tvZoneArea?.text = ticket.seatPlanComments
@@ -391,7 +391,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
                 binding?.tvStopSell?.visibleOrGone(false)
                 binding?.tvConfirmQuote?.text = "报价"
             }
-            ticket.isOnSale -> {
+            ticket.isOnSale() -> {
                 binding?.tvStopSell?.visibleOrGone(true)
                 binding?.tvConfirmQuote?.text = "修改"
             }
@@ -486,7 +486,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
         if (ticket?.seatType == "NO_SEAT") {
             // For a no-seat ticket with queue numbers, the amount may not exceed the queue number
             // count. With no queue numbers there is no cap.
-            if (!ticket.isQueueNoEmpty && quoteAmount > ticket.queueNoCount) {
+            if (!ticket.isQueueNoEmpty() && quoteAmount > ticket.getQueueNoCount()) {
                 ToastHelper.showToast("库存数量超出了排队序号之差")
                 return
             }
@@ -537,7 +537,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
     }
 
     private fun submitTicketCreate() {
-        val request = RequestMerger.mergeRequestIfAdd(activity = this, ticket = getNowShowTicket())
+        val request = RequestMerger.mergeRequestIfAdd(requestCallback = this, en = getNowShowTicket())
         viewModel?.requestTicketCreate(request)
     }
 
@@ -545,9 +545,9 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
         // backRefresh is used both as the stop-ticket flag of the request and as the refresh flag
         // of the update call.
         val request = RequestMerger.mergeRequestIfModify(
-            activity = this,
-            ticket = getNowShowTicket(),
-            stopTicket = backRefresh
+            requestCallback = this,
+            en = getNowShowTicket(),
+            targetState = backRefresh
         )
         viewModel?.requestTicketUpdateWithId(request, backRefresh)
     }

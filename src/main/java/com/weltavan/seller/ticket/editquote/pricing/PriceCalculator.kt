@@ -13,7 +13,8 @@ import java.math.RoundingMode
  */
 class PriceCalculator : QuotePricing {
 
-    private var competitivePrice: String? = null
+    override var competitivePrice: String? = null
+        private set
     private var saleTypePrice: String? = null
     private var saleTypeKickback: String? = null
     private var costTypePrice: String? = null
@@ -25,10 +26,6 @@ class PriceCalculator : QuotePricing {
 
     override fun costTypePrice(): String? {
         return costTypePrice
-    }
-
-    override fun getCompetitivePrice(): String? {
-        return competitivePrice
     }
 
     override fun saleTypeKickback(): String? {

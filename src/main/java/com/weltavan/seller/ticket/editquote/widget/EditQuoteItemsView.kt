@@ -276,7 +276,7 @@ class EditQuoteItemsView(
         }
         // quickDelivery is set first. Setting isChecked fires the switch listener only when the
         // state changes, and that listener assigns the same value.
-        quickDelivery = ticketEn.isSupportQuickDelivery
+        quickDelivery = ticketEn.isSupportQuickDelivery()
         binding?.sbQuickDelivery?.isChecked = quickDelivery
 
         findStockOrderTypes(planBean, ticketEn.ticketOID)?.forEach {

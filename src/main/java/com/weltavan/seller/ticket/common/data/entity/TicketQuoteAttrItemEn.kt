@@ -1,6 +1,6 @@
 package com.weltavan.seller.ticket.common.data.entity
 
-import com.facebook.common.util.HashCodes
+import com.facebook.common.util.HashCodeUtil
 import java.io.Serializable
 
 data class TicketQuoteAttrItemEn(
@@ -25,7 +25,7 @@ data class TicketQuoteAttrItemEn(
      * Hashing only id keeps hashCode consistent with equals, as HashSet and HashMap require.
      */
     override fun hashCode(): Int {
-        return HashCodes.hashCode(id)
+        return HashCodeUtil.hashCode(id)
     }
 
 }
