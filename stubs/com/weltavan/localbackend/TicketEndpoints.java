@@ -214,6 +214,7 @@ final class TicketEndpoints {
             }
             clue.add("resources", resources);
             clue.addProperty("showTypeDesc", typeName(text(body, "showType")));
+            for (String[] c : CLUE_SOURCES) if (c[0].equals(text(body, "imageSource"))) clue.addProperty("imageSourceDesc", c[1]);
             clue.addProperty("status", "AUDITING");
             clue.addProperty("statusDesc", "审核中");
             clue.addProperty("auditTime", System.currentTimeMillis());
