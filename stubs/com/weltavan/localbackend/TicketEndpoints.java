@@ -692,6 +692,9 @@ final class TicketEndpoints {
         o.addProperty("minPrice", String.valueOf(min));
         o.addProperty("sellQty", sold);
         o.addProperty("isOnSale", show.saleStatus == 2);
+        // A halted show sells again once its supply authorisation passes.
+        o.addProperty("isSensitive", show.saleStatus == 3);
+        o.addProperty("isSupportETicket", true);
         o.add("showStatus", show.saleStatus == 2 ? status(3, "ON_SALE", "在售") : status(4, "HALT_SALE", "停售"));
         if (show.authorizationStatus != null) o.addProperty("authorizationAuditStatus", show.authorizationStatus);
         for (String[] t : SHOW_TYPES) {

@@ -1,6 +1,6 @@
 package com.weltavan.seller.ticket.sessionsync.req
 
-import app.common.lib.util.safeGetBooleanWithDefault
+import app.util.safeGetBooleanWithDefault
 import app.util.safeGetString
 import app.util.safeInt
 import com.google.gson.JsonObject

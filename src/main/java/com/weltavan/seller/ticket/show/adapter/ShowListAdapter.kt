@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import seller.api.ShowRuleApi
-import app.network.NetClient
+import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.show.refund.ShowRefundRuleDialog
 import app.ui.context.ToastHelper
@@ -59,7 +59,7 @@ class ShowListAdapter : BaseQuickAdapter<ShowInfoEn, BaseViewHolder>(R.layout.ti
         // A stale position after the data changes gives null, and the click is then ignored.
         val item = this.getItemOrNull(position) ?: return
         ShowRuleApi.showApRuleByShowId(
-            NetClient(null),
+            HttpClient(null),
             item.compatShowId,
             object : ResponseCallback<ShowApRules>() {
                 override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
@@ -71,7 +71,7 @@ class ShowListAdapter : BaseQuickAdapter<ShowInfoEn, BaseViewHolder>(R.layout.ti
                 override fun onSuccess(t: ShowApRules?) {
                     // The manager is null when the adapter's context does not resolve to a
                     // FragmentActivity; it is still passed to show().
-                    val activity = context.toFragmentActivity()
+                    val activity = toFragmentActivity(context)
                     val manager = if (activity != null) activity.supportFragmentManager else null
                     // The response is passed on even when null.
                     ShowRefundRuleDialog.newInstance(t)
