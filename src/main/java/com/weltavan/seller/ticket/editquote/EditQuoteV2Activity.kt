@@ -286,8 +286,8 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
                 if ((ticket.isSupportQuickDelivery() && !isAddMode) || quickDeliveryVisible) {
                     binding?.quotePriceCountView?.setCompetitivePriceVisible(quickDelivery)
                     binding?.quoteItemsView?.refreshQuickDelivery(
-                        visible = true,
-                        quickDeliveryFactor = quickDeliveryEn?.quickDeliveryFactor
+                        deliveryLayoutVisible = true,
+                        deliveryFactor = quickDeliveryEn?.quickDeliveryFactor
                     )
                 } else {
                     binding?.quotePriceCountView?.setCompetitivePriceVisible(false)
@@ -580,7 +580,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
         syncEn.originalPrice = PriceFormatUtils.double2IntUp(getQuoteInitSeatPlan()?.originalPrice)
         // E-ticket support is read from the label's visibility, so it reflects the last
         // refreshTicketViews pass.
-        syncEn.supportETicket = binding?.tvElectronicTicket?.visibility == View.VISIBLE
+        syncEn.isSupportETicket = binding?.tvElectronicTicket?.visibility == View.VISIBLE
         syncEn.sellerPricingType = getPricingType()
         syncEn.quotePrice = binding?.quotePriceCountView?.inputPrice
         syncEn.stocks = binding?.quotePriceCountView?.ticketAmount

@@ -92,11 +92,11 @@ class EnterTicketSeatInfoActivity : BaseActivity(), SeatInfoSource {
         }
 
         val zone = getCurrentZoneEn()
-        if (zone?.zoneConcreteIdCompat.isNullOrEmpty()) {
+        if (zone?.getZoneConcreteIdCompat().isNullOrEmpty()) {
             ToastHelper.showToast("请先选择区域")
             return
         }
-        viewModel?.fetchRowConcretes(zone?.zoneConcreteIdCompat)
+        viewModel?.fetchRowConcretes(zone?.getZoneConcreteIdCompat())
     }
 
     private fun pickSeatPlan() {
@@ -189,7 +189,7 @@ class EnterTicketSeatInfoActivity : BaseActivity(), SeatInfoSource {
 
     private fun initData() {
         // If svgUrl is null, an empty URL is loaded.
-        binding?.webview?.loadUrl(viewModel?.svgUrl ?: "")
+        binding?.webview?.loadUrl(viewModel?.getSvgUrl() ?: "")
         viewModel?.fetchConcreteWithSession()
     }
 
@@ -281,11 +281,11 @@ class EnterTicketSeatInfoActivity : BaseActivity(), SeatInfoSource {
     }
 
     override fun getCurrentRowColumn(): RowColumnInfo? {
-        return binding?.itemView?.localRowColumn
+        return binding?.itemView?.getLocalRowColumn()
     }
 
     override fun getCurrentSeatPlanBean(): SeatPlanBean? {
-        return binding?.itemView?.seatPlanBean
+        return binding?.itemView?.getSeatPlanBean()
     }
 
     override fun getCurrentSeatType(): StatusEn? {
@@ -297,7 +297,7 @@ class EnterTicketSeatInfoActivity : BaseActivity(), SeatInfoSource {
     }
 
     override fun getInputSerialInfo(): LocalSerialInfo? {
-        return binding?.itemView?.inputQueue
+        return binding?.itemView?.getInputQueue()
     }
 
     override fun getShowTicketEn(): ShowTicketEn? {
@@ -319,6 +319,6 @@ class EnterTicketSeatInfoActivity : BaseActivity(), SeatInfoSource {
 
     override fun isNoSeat(): Boolean {
         // With no binding the page counts as seated.
-        return binding?.itemView?.isNoSeat ?: false
+        return binding?.itemView?.isNoSeat() ?: false
     }
 }

@@ -53,8 +53,8 @@ object RequestMerger {
             request["sectorConcreteId"] = en?.sectorConcreteId
             // Only one of zoneConcreteId or zoneName is ever sent. The name is the fallback when
             // the concrete id is empty.
-            if (!en?.zoneConcreteIdCompat.isNullOrEmpty()) {
-                request["zoneConcreteId"] = en?.zoneConcreteIdCompat
+            if (!en?.getZoneConcreteIdCompat().isNullOrEmpty()) {
+                request["zoneConcreteId"] = en?.getZoneConcreteIdCompat()
             } else {
                 request["zoneName"] = en?.zoneName
             }

@@ -73,17 +73,17 @@ class QuoteEditViewModel : ViewModel() {
         if (fromTicketEn == null)
             return;
         var nowTicketEn = nowShowTicketEn ?: return
-        nowTicketEn.setSectorConcreteId(fromTicketEn.sectorConcreteId);
-        nowTicketEn.setZoneConcreteIdCompat(fromTicketEn.zoneConcreteIdCompat);
-        nowTicketEn.setZoneName(fromTicketEn.zoneName);
-        nowTicketEn.setRow(fromTicketEn.row);
-        nowTicketEn.setRowName(fromTicketEn.rowName);
-        nowTicketEn.setEndSeatNo(fromTicketEn.endSeatNo);
-        nowTicketEn.setSeatType(fromTicketEn.seatType);
-        nowTicketEn.setStartQueueNo(fromTicketEn.startQueueNo);
-        nowTicketEn.setEndQueueNo(fromTicketEn.endQueueNo);
-        nowTicketEn.setSeatDesc(fromTicketEn.seatDesc);
-        nowTicketEn.setSectorConcreteName(fromTicketEn.sectorConcreteName);
+        nowTicketEn.sectorConcreteId = fromTicketEn.sectorConcreteId;
+        nowTicketEn.setZoneConcreteIdCompat(fromTicketEn.getZoneConcreteIdCompat());
+        nowTicketEn.zoneName = fromTicketEn.zoneName;
+        nowTicketEn.row = fromTicketEn.row;
+        nowTicketEn.rowName = fromTicketEn.rowName;
+        nowTicketEn.endSeatNo = fromTicketEn.endSeatNo;
+        nowTicketEn.seatType = fromTicketEn.seatType;
+        nowTicketEn.startQueueNo = fromTicketEn.startQueueNo;
+        nowTicketEn.endQueueNo = fromTicketEn.endQueueNo;
+        nowTicketEn.seatDesc = fromTicketEn.seatDesc;
+        nowTicketEn.sectorConcreteName = fromTicketEn.sectorConcreteName;
     }
 
     fun requestTicketQuoteMeta() {
@@ -149,7 +149,7 @@ class QuoteEditViewModel : ViewModel() {
         if (isStopSell) {
             TicketTrackHelper.trackStopSale(showInfo, showSession, ticketEn, reqMap);
         } else {
-            if (ticketEn?.isOnSale == true) {
+            if (ticketEn?.isOnSale() == true) {
                 TicketTrackHelper.trackModifyQuote(showInfo, showSession, ticketEn, reqMap);
             } else {
                 TicketTrackHelper.trackOpenSale(showInfo, showSession, ticketEn, reqMap);
@@ -193,7 +193,7 @@ class QuoteEditViewModel : ViewModel() {
         if (nowShowTicketEn?.seatPlanOID.isNullOrEmpty()) {
             quoteAttrsDefaultLiveData.value = null;
         } else {
-            SectorApi.fetchTicketAttrDefault(requestManager, nowShowTicketEn?.seatPlanOID, nowShowTicketEn?.zoneConcreteIdCompat,
+            SectorApi.fetchTicketAttrDefault(requestManager, nowShowTicketEn?.seatPlanOID, nowShowTicketEn?.getZoneConcreteIdCompat(),
                     object : ResponseCallback<ArrayList<TicketQuoteAttrEn?>>() {
                         override fun onSuccess(bean: ArrayList<TicketQuoteAttrEn?>?) {
                             quoteAttrsDefaultLiveData.value = bean;

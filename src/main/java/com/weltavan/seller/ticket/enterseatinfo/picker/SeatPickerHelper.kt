@@ -121,10 +121,10 @@ class SeatPickerHelper {
      * 下一步检查
      */
     fun goNextWithCheck(activity: Activity, dataProvider: SeatInfoSource) {
-        val sectorConcrete = dataProvider.currentSectorEn
+        val sectorConcrete = dataProvider.getCurrentSectorEn()
         // With no sector, or an unavailable one, this returns without any toast.
         if (sectorConcrete == null || !sectorConcrete.available) return
-        val currentZone = dataProvider.currentZoneEn
+        val currentZone = dataProvider.getCurrentZoneEn()
         // If the selected zone has no name, the typed zone name is used instead.
         val zoneName: String? = if (currentZone?.zoneName.isNullOrEmpty()) dataProvider.getInputZoneName() else currentZone?.zoneName
 
@@ -141,7 +141,7 @@ class SeatPickerHelper {
             return
         }
 
-        val currentSeatPlanBean = dataProvider.currentSeatPlanBean
+        val currentSeatPlanBean = dataProvider.getCurrentSeatPlanBean()
         if (currentSeatPlanBean == null) {
             ToastHelper.showToast("请先选择参考票面")
             return
@@ -160,13 +160,13 @@ class SeatPickerHelper {
         }
         // In edit mode the existing ticket is changed in place, and its seat plan and price are
         // kept.
-        val newTicket = dataProvider.showTicketEn ?: ShowTicketEn().apply {
+        val newTicket = dataProvider.getShowTicketEn() ?: ShowTicketEn().apply {
             this.seatPlanOID = currentSeatPlanBean.seatPlanOID
             originalPrice = currentSeatPlanBean.originalPrice
         }
         newTicket.sectorConcreteId = sectorConcrete.sectorConcreteId
         newTicket.sectorConcreteName = sectorConcrete.sectorConcreteName
-        newTicket.zoneConcreteIdCompat = currentZone?.zoneConcreteIdCompat
+        newTicket.setZoneConcreteIdCompat(currentZone?.getZoneConcreteIdCompat())
         newTicket.zoneName = zoneName
         newTicket.seatDesc = ""
         newTicket.seatType = currentSeatType.name
@@ -176,7 +176,7 @@ class SeatPickerHelper {
             newTicket.startQueueNo = queueInfo?.startQueueNo.safeInt()
             newTicket.endQueueNo = queueInfo?.endQueueNo.safeInt()
         } else {
-            val rowColumn = dataProvider.currentRowColumn
+            val rowColumn = dataProvider.getCurrentRowColumn()
             // row holds the wheel index, while endSeatNo holds the column value from the adapter.
             newTicket.row = rowColumn?.rowPos ?: 0
             newTicket.rowName = rowColumn?.rowStr
@@ -203,7 +203,7 @@ class SeatPickerHelper {
             activity.finish()
         }
         // Tracking runs in both branches, without waiting for the editor's result.
-        TicketTrackHelper.trackSeatNextStep(dataProvider.getShowInfoEn(), dataProvider.getShowSessionBrief(), dataProvider.showTicketEn)
+        TicketTrackHelper.trackSeatNextStep(dataProvider.getShowInfoEn(), dataProvider.getShowSessionBrief(), dataProvider.getShowTicketEn())
     }
 
     private fun onEditQuoteResult(activity: Activity, cc: CC, result: CCResult) {

@@ -248,7 +248,7 @@ class EnterTicketSeatItemView(context: Context, attrs: AttributeSet?) : FrameLay
         updateByZone(zone)
         val seatType = zone?.seatTypes?.firstOrNull() { st -> st.name == data.seatType }
         updateBySeatType(seatType)
-        val rc = RowColumnInfo.newInstance(data.row, data.rowDesc, -1, data.endSeatNo, data.columnDesc)
+        val rc = RowColumnInfo.newInstance(data.row, data.getRowDesc(), -1, data.endSeatNo, data.getColumnDesc())
         updateByRowColumn(rc)
         // Queue numbers are restored only when both are positive, so zero means none was entered.
         if (data.startQueueNo > 0 && data.endQueueNo > 0) {
