@@ -5,13 +5,8 @@ import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-<<<<<<< HEAD
 import com.bytedance.applog.tracker.Tracker
-import com.weltavan.android.utility.utils.toast.ToastUtils
-=======
-import com.bytedance.applog.tracker.a_2
 import com.weltavan.android.utility.utils.common.ToastUtils
->>>>>>> shared
 import com.weltavan.niumowang.seller.app.AppManager
 import com.weltavan.niumowang.seller.app.R
 import app.prefs.AppConfigStore

@@ -13,13 +13,8 @@ import app.base.ui.BaseDialogFragment
 import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
-<<<<<<< HEAD
-import app.core.common.util.getDp2px
-import com.bytedance.applog.tracker.Tracker
-=======
 import app.util.getDp2px
-import com.bytedance.applog.tracker.a_2
->>>>>>> shared
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.niumowang.im.R
 import com.weltavan.niumowang.im.binding.QuickReplyNewWordsDialogBinding
 import com.weltavan.niumowang.im.request.api.ImApi
