@@ -77,6 +77,8 @@ public class LocalBackend {
 
     public LocalBackend() {
         SellerEndpoints.register(this);
+        MessageEndpoints.register(this);
+        OtherEndpoints.register(this);
     }
 
     /**

@@ -24,7 +24,7 @@ class GroupChatLauncher private constructor(){
             callback?.onFailure(-1, "groupId is null")
             return
         }
-        if (IMThirdManager.getInstance().isConnected) {
+        if (IMThirdManager.instance.isConnected()) {
             callback?.onSuccess()
             return
         }
@@ -59,7 +59,7 @@ class GroupChatLauncher private constructor(){
         override fun onSuccess(t: Token?) {
             // A null token is passed through unchanged. connectIM reports the result to the
             // callback.
-            IMThirdManager.getInstance().connectIM(t?.token, callback)
+            IMThirdManager.instance.connectIM(t?.token, callback)
         }
 
         override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {

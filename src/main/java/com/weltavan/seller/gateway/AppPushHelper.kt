@@ -5,7 +5,9 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.util.JsonUtilsKt
+import app.util.safe2Bundle
+import app.util.safeGetJSONObject
+import app.util.safeGetString
 import com.billy.cc.core.component.CC
 import com.weltavan.android.utility.logger.AppLogger
 import com.weltavan.android.utility.utils.StringUtils
@@ -69,8 +71,8 @@ object AppPushHelper {
             val second = if (!jsonObject.has("toPage")) "" else jsonObject.getString("toPage")
             if (second == "tob_order_list") {
                 //支持原生订单列表RN页面跳转
-                val param = JsonUtilsKt.safeGetJSONObject(jsonObject, "param")
-                val paramBundle = JsonUtilsKt.safe2Bundle(param)
+                val param = jsonObject.safeGetJSONObject("param")
+                val paramBundle = param.safe2Bundle()
                 CC.obtainBuilder("app.Component")
                     .setActionName("openReactNativeActivity")
                     .addParam("module", "tob_order_list")
@@ -78,11 +80,11 @@ object AppPushHelper {
                     .build().callAsync()
             } else if (second == "quote_show") {
                 //跳转演出报价详情页
-                val param = JsonUtilsKt.safeGetJSONObject(jsonObject, "param")
+                val param = jsonObject.safeGetJSONObject("param")
 
                 // showId stays null when param is missing, and the null is passed on as the
                 // parameter.
-                val showId: String? = if (param != null) JsonUtilsKt.safeGetString(param, "showId") else null
+                val showId: String? = if (param != null) param.safeGetString("showId") else null
                 CC.obtainBuilder("ticket.Component")
                     .setActionName("openTicketSellDetailActivity")
                     .addParam("showId", showId)

@@ -8,8 +8,8 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.weltavan.niumowang.seller.app.entity.api.AgreementEntity;
-import com.weltavan.seller.other.useragreement.UserAgreementActivity;
-import com.weltavan.seller.other.web.WebActivity;
+import com.weltavan.seller.other.view.ui.UserAgreementActivity;
+import com.weltavan.seller.other.view.ui.WebActivity;
 import com.weltavan.seller.other.webpdf.WebPdfActivity;
 import com.weltavan.seller.other.webpinganpay.WebPAPayActivity;
 

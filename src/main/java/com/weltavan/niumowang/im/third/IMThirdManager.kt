@@ -29,7 +29,7 @@ class IMThirdManager private constructor() {
     fun checkInit(application: Application?) = initInner(application)
 
     /** 检查是否账号已登录 IM */
-    fun isConnected() = IMManager.getInstance().isLogin
+    fun isConnected() = IMManager.getInstance().isLogin()
 
     /** 连接登录 IM */
     fun connectIM(memberId: String?, callback: ImCallback?) {

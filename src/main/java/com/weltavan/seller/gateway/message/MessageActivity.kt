@@ -52,9 +52,8 @@ class MessageActivity : BaseActivity2() {
         ScreenUtils2.viewTopPaddingStatusBar(findViewById(R.id.titleView))
     }
 
-    override fun getScreenEnum(): MTLScreenTrackEnum {
-        return MTLScreenTrackEnum.MESSAGE
-    }
+    override val screenEnum: MTLScreenTrackEnum
+        get() = MTLScreenTrackEnum.MESSAGE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +92,7 @@ class MessageActivity : BaseActivity2() {
         // Only conversations reload on every resume; latest messages reload on create,
         // pull-to-refresh or UpdateMessageEvent.
         refreshConversations()
-        SettingPrefsStore.getInstance().setTempIMNotifyCutTime()
+        SettingPrefsStore.instance.setTempIMNotifyCutTime()
     }
 
     private fun initView() {
@@ -136,7 +135,7 @@ class MessageActivity : BaseActivity2() {
             // no match, nothing is redrawn.
             var index = -1
             for (data in adapter.data) {
-                if (data.conversation?.targetId == it) {
+                if (data.conversation?.getTargetId() == it) {
                     index = adapter.data.indexOf(data)
                     break
                 }
@@ -232,7 +231,7 @@ class MessageActivity : BaseActivity2() {
 
     //首页置顶
     private fun setConversationTop(conversation: ConversationItem?, isTop: Boolean, position: Int) {
-        val conversationGroupId = conversation?.conversationGroupId
+        val conversationGroupId = conversation?.getConversationGroupId()
         V2TIMManager.getConversationManager()
             .pinConversation(conversationGroupId, !isTop, object : V2TIMCallback {
                 override fun onError(code: Int, desc: String?) {
@@ -276,7 +275,7 @@ class MessageActivity : BaseActivity2() {
     //进入群
     private fun handleConversationClick(conversation: ConversationItem?, position: Int) {
         // targetId is used as the group id here, while pinning uses conversationGroupId.
-        val conversationGroupId = conversation?.targetId
+        val conversationGroupId = conversation?.getTargetId()
         //打开手桌会话
         GroupChatLauncher.getInstance()
             .launchGroupWithCheck(this, conversationGroupId, true)

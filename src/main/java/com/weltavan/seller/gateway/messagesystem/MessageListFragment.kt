@@ -19,7 +19,7 @@ import com.weltavan.niumowang.seller.app.network.ApiUrls
 import com.weltavan.seller.gateway.R
 import com.weltavan.seller.gateway.common.api.entity.NotificationMessage
 import com.weltavan.seller.gateway.common.eventbus.UpdateMessageEvent
-import com.weltavan.seller.gateway.analytics.track.message.MessageTracker
+import com.weltavan.seller.gateway.message.track.MessageTracker
 import com.weltavan.seller.gateway.messagesystem.adapter.MessageListAdapter
 import com.weltavan.seller.gateway.messagesystem.api.MessagePresenter
 import com.weltavan.seller.gateway.messagesystem.api.MessageListView

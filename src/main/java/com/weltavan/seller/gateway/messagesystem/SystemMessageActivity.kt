@@ -31,7 +31,7 @@ class SystemMessageActivity : BaseActivity2(), MessageListView {
     private fun setupFragment() {
         messageListFragment = MessageListFragment.newInstance(messageType)
         supportFragmentManager.beginTransaction().replace(R.id.containerView, messageListFragment!!).commitAllowingStateLoss()
-        findViewById<TextView>(R.id.tvMarkRead).setOnClickListener(this::onMarkReadClick)
+        findViewById<TextView>(R.id.tvMarkRead)?.setOnClickListener(this::onMarkReadClick)
     }
 
 
@@ -50,7 +50,7 @@ class SystemMessageActivity : BaseActivity2(), MessageListView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_system_message)
         messageType = intent.getStringExtra(EXTRA_MESSAGE_TYPE)?:""
-        findViewById<TextView>(R.id.tv_title).text = NotificationType.getNotificationNameByType(messageType)
+        findViewById<TextView>(R.id.tv_title)?.text = NotificationType.getNotificationNameByType(messageType)
         setupFragment()
         presenter = MessagePresenter(this).also { it.createPresenter() }
     }

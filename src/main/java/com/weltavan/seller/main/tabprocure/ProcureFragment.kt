@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.im.common.manager.MessageCountManager
-import com.weltavan.niumowang.seller.app.util.KeyboardUtils
+import com.weltavan.module.utils.keyboard.KeyboardUtils
 import com.weltavan.niumowang.seller.binding.ProcureFragmentTabBinding
 import com.weltavan.seller.main.tabprocure.adapter.ProcurePagerAdapter
 import com.weltavan.seller.main.tabprocure.contract.ProcureKeywordProvider
@@ -111,7 +111,7 @@ class ProcureFragment : BaseFragment2(), ProcureKeywordProvider, MessageCountLis
 
         binding?.procureSearchEdit?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideSoftInput(binding?.procureSearchEdit)
+                KeyboardUtils.hideKeyboard(binding?.procureSearchEdit)
                 // The search reads its keyword back through getNowInputKeyword.
                 currentFragment?.doSearch()
             }

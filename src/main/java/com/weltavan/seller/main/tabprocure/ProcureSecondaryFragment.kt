@@ -12,7 +12,7 @@ import com.billy.cc.core.component.CC
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltavan.niumowang.seller.app.helper.UiHelper
 import com.weltavan.niumowang.seller.binding.ProcureFragmentSecondaryBinding
-import com.weltavan.seller.main.tabprocure.listener.OnProcureSearchListener
+import com.weltavan.seller.main.tabprocure.contract.ProcureKeywordProvider
 import com.weltavan.seller.main.tabprocure.viewmodel.ProcureViewModel
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn
 import com.weltavan.seller.ticket.show.adapter.ShowListAdapter
@@ -25,10 +25,10 @@ class ProcureSecondaryFragment : BaseFragment2() {
     private var showType: String? = null
 
     private fun getSearchKeyword(): String? {
-        // The keyword is read only from a parent that implements OnProcureSearchListener. Any
+        // The keyword is read only from a parent that implements ProcureKeywordProvider. Any
         // other parent yields null.
         val keywordProvider = parentFragment
-        return if (keywordProvider is OnProcureSearchListener) {
+        return if (keywordProvider is ProcureKeywordProvider) {
             keywordProvider.getNowInputKeyword()
         } else null
     }

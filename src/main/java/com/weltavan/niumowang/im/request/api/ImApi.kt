@@ -34,7 +34,7 @@ object ImApi {
         val url = ApiHelper.getApiUrl("/sellerapi/seller/v1/im/token")
         val params: MutableMap<String, Any?> = HashMap()
         // Only the token request adds the supplier type to the query string.
-        params.put("imSupplierType", ImSupplierTypes.getImSupplierType())
+        params.put("imSupplierType", ImSupplierTypes.imSupplierType)
         val urlWithParams = UrlUtils.wrapParams(url, params)
         httpClient?.get(urlWithParams, callback)
     }
@@ -92,7 +92,7 @@ object ImApi {
         params["groupId"] = groupId
         params["members"] = members
         // Members are sent as a JSON body instead of in the query string.
-        httpClient?.postJson(url, params, callback)
+        httpClient?.postJson(url, params as Map<String, Any>, callback)
     }
 
     /**
@@ -106,7 +106,7 @@ object ImApi {
         val url = ApiHelper.getApiUrl("/sellerapi/seller/v1/im/quick_messages")
         val params: MutableMap<String, Any?> = mutableMapOf()
         params["fullWords"] = fullWords
-        httpClient?.postJson(url, params, callback)
+        httpClient?.postJson(url, params as Map<String, Any>, callback)
     }
 
     /**

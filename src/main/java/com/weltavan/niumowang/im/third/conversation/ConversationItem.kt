@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.im.third.conversation
 
-import com.weltavan.niumowang.im.third.tencent.helper.TencentConversation
+import com.weltavan.niumowang.im.third.tencent.helper.ConversationItem as TencentConversation
 import com.tencent.imsdk.v2.V2TIMConversation
 
 abstract class ConversationItem {

@@ -11,7 +11,7 @@ class ConversationListCallback : V2TIMValueCallback<V2TIMConversationResult> {
         // Only group IDs are passed to IMGroupModelManager. nextSeq is logged but not followed, so
         // one page is used; a null result passes null on.
         val groupList = data?.conversationList?.map { it.groupID }
-        IMGroupModelManager.getInstance().fetchGroupList(groupList, false)
+        IMGroupModelManager.instance.fetchGroupList(groupList, false)
     }
 
     /**

@@ -65,7 +65,7 @@ class IMManager private constructor() {
         }
         LogUtils.v("TIM: loginIMInner: userId = $userId")
         val context = AppInitializer.appContext
-        val sdkAppId = PropertyConfig.getInstance().timAppKey
+        val sdkAppId = PropertyConfig.getInstance().TIMAppKey
         TUILogin.login(context, sdkAppId, userId, userSig, object : TUICallback() {
             override fun onError(errorCode: Int, errorMessage: String?) {
                 LogUtils.e("TIM: login error code = $errorCode, desc = $errorMessage")

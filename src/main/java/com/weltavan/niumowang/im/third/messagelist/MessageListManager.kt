@@ -5,7 +5,7 @@ import com.weltavan.niumowang.im.callback.ImCallback
 import com.weltavan.niumowang.im.third.IMThirdManager
 import com.weltavan.niumowang.im.third.conversation.ConversationItem
 import com.weltavan.niumowang.im.third.tencent.helper.TMessageListHelper
-import com.weltavan.niumowang.im.third.tencent.helper.TencentConversationItem
+import com.weltavan.niumowang.im.third.tencent.helper.ConversationItem as TencentConversationItem
 import com.weltavan.niumowang.seller.app.MTLApplication
 import com.tencent.imsdk.v2.V2TIMCallback
 
@@ -39,14 +39,14 @@ class MessageListManager {
 
     fun setOnMessageListListener(listener: RefreshListener?) {
         messageListHelper?.setOnIMHelperListener(object : TMessageListHelper.ListUpdateListener {
-            override fun onTencentListUpdate(resultList: Collection<TencentConversationItem?>) {
-                listener?.onRefreshAll(resultList.toMutableList())
+            override fun onTencentListUpdate(resultList: MutableCollection<TencentConversationItem?>) {
+                listener?.onRefreshAll(resultList.filterNotNull())
             }
         })
     }
 
     fun clearMessageUnreadSingle(item: ConversationItem?, callback: ImCallback?) {
-        messageListHelper?.clearMessageUnreadSingle(item?.conversationGroupId, object : V2TIMCallback {
+        messageListHelper?.clearMessageUnreadSingle(item?.getConversationGroupId(), object : V2TIMCallback {
             override fun onSuccess() {
                 callback?.onSuccess()
             }
@@ -71,7 +71,7 @@ class MessageListManager {
     }
 
     fun remoteSingleItem(item: ConversationItem?, callback: ImCallback?) {
-        messageListHelper?.remoteSingleItem(item?.conversationGroupId, object : V2TIMCallback {
+        messageListHelper?.remoteSingleItem(item?.getConversationGroupId(), object : V2TIMCallback {
 
             override fun onSuccess() {
                 callback?.onSuccess()
@@ -84,7 +84,7 @@ class MessageListManager {
     }
 
     interface RefreshListener{
-        fun onRefreshAll(dataList: List<ConversationItem?>?)
+        fun onRefreshAll(dataList: List<ConversationItem>?)
         fun onRefreshItemById(targetId: String?)
     }
 }

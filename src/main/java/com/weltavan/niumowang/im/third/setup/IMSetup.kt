@@ -35,7 +35,7 @@ class IMSetup {
         if (applicationContext == null) return
 
         // step1 参数配置步骤
-        val appId = PropertyConfig.getInstance().timAppKey
+        val appId = PropertyConfig.getInstance().TIMAppKey
         LogUtils.v("TIM: IMInit 初始化: $appId, ${V2TIMManager.getInstance().version}")
 
         applyLightTheme()
@@ -106,7 +106,7 @@ class IMSetup {
      */
     private fun checkNeedConnect() {
         if (!AppManager.get().isLogin) return
-        IMRequestManager.getInstance().imNeedConnect(object : ResponseCallback<IMConnect?>() {
+        IMRequestManager.getInstance().imNeedConnect(object : ResponseCallback<IMConnect>() {
             override fun onSuccess(data: IMConnect?) {
                 val needConnect: Boolean = data?.needConnect ?: false
                 fetchTokenThenLogin(needConnect)

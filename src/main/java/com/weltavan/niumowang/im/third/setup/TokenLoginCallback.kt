@@ -7,7 +7,7 @@ import com.weltavan.niumowang.im.third.login.IMManager
 /**
  * A null token is passed on as a null userSig, and no completion callback is given.
  */
-class TokenLoginCallback: ResponseCallback<Token?>() {
+class TokenLoginCallback: ResponseCallback<Token>() {
     override fun onSuccess(data: Token?) {
         IMManager.getInstance().loginIM(data?.token, null)
     }

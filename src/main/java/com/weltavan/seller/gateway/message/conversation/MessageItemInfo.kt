@@ -13,7 +13,7 @@ class MessageItemInfo {
 
     val compareTime: Long
         get() {
-            return conversation?.receiveTime ?: notification?.time ?: 0L
+            return conversation?.getReceiveTime() ?: notification?.time ?: 0L
         }
 
     val viewItemType: Int

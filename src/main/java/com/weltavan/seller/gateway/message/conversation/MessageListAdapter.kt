@@ -19,29 +19,29 @@ class MessageListAdapter :
         info ?: return
         val conversation = info.conversation ?: return
 
-        binding?.root?.isSelected = conversation.isPinned
-        binding?.mcAvatar?.load(conversation.uiAvatarUrl)
-        binding?.mcTitle?.text = conversation.uiMessageTitle
-        binding?.mcTips?.text = conversation.uiMessageContent ?: "暂无消息"
+        binding?.root?.isSelected = conversation.isPinned()
+        binding?.mcAvatar?.load(conversation.getUIAvatarUrl())
+        binding?.mcTitle?.text = conversation.getUIMessageTitle()
+        binding?.mcTips?.text = conversation.getUIMessageContent() ?: "暂无消息"
         binding?.mcShowName?.run {
-            val showName = conversation.uiShowName
+            val showName = conversation.getUIShowName()
             visibleOrGone(!showName.isNullOrEmpty())
             text = showName
         }
         binding?.mcSessionName?.run {
-            val sessionName = conversation.uiSessionName
+            val sessionName = conversation.getUISessionName()
             visibleOrGone(!sessionName.isNullOrEmpty())
             text = sessionName
         }
-        binding?.mcTime?.text = DateUtils.getDateString(conversation.receiveTime ?: 0L, false)
-        bindUnreadCount(binding, conversation.unreadCount)
+        binding?.mcTime?.text = DateUtils.getDateString(conversation.getReceiveTime() ?: 0L, false)
+        bindUnreadCount(binding, conversation.getUnreadCount())
         binding?.msgLayout?.setOnClickListener {
             listener?.onConversationClick(conversation, position)
         }
         binding?.msgSwipeMenu?.setSwipeEnable(true)
-        binding?.msgTopBtn?.text = if (conversation.isPinned) "取消置顶" else "置顶"
+        binding?.msgTopBtn?.text = if (conversation.isPinned()) "取消置顶" else "置顶"
         binding?.msgTopBtn?.setOnClickListener {
-            listener?.onConversationTop(conversation, conversation.isPinned, position)
+            listener?.onConversationTop(conversation, conversation.isPinned(), position)
             binding.msgSwipeMenu.smoothClose()
         }
         binding?.msgDeleteBtn?.setOnClickListener {

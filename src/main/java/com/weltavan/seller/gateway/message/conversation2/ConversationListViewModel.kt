@@ -56,7 +56,7 @@ class ConversationListViewModel : ViewModel() {
         conversations?.forEach {
             MessageItemInfo.toConversationItemInfo(it)?.run {
                 list.add(this)
-                unread +=(conversation?.unreadCount?:0)
+                unread +=(conversation?.getUnreadCount()?:0)
             }
         }
         list.sortWith(itemComparator)
@@ -68,8 +68,8 @@ class ConversationListViewModel : ViewModel() {
     // Pinned conversations first, then the most recent first.
     private fun compareItems(f1: MessageItemInfo?, f2: MessageItemInfo?): Int {
         if (f1 != null && f2 != null) {
-            val f1top = f1.conversation?.isPinned == true
-            val f2top = f2.conversation?.isPinned == true
+            val f1top = f1.conversation?.isPinned() == true
+            val f2top = f2.conversation?.isPinned() == true
             if (f1top&&!f2top) return -1
             if (!f1top&&f2top) return 1
             return f2.compareTime.compareTo(f1.compareTime)
@@ -80,7 +80,7 @@ class ConversationListViewModel : ViewModel() {
     fun clearMessageUnread(conversation: ConversationItem?, callback: (() -> Unit)?){
         messageManager.clearMessageUnreadSingle(conversation, object: ImCallback {
             override fun onSuccess() {
-                conversation?.unreadMessageCount = 0
+                conversation?.setUnreadMessageCount(0)
                 callback?.invoke()
             }
 
@@ -94,7 +94,7 @@ class ConversationListViewModel : ViewModel() {
         messageManager.clearMessageUnreadList(list1, object: ImCallback {
             override fun onSuccess() {
                 list1?.forEach {
-                    it.unreadMessageCount = 0
+                    it.setUnreadMessageCount(0)
                 }
                 callback?.invoke()
             }

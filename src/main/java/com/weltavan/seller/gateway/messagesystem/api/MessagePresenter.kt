@@ -1,11 +1,10 @@
 package com.weltavan.seller.gateway.messagesystem.api
 
-import app.lib.base.network.callback.ResponseCallback
+import app.net.callback.ResponseCallback
 import app.network.HttpClient
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult
-import com.weltavan.niumowang.seller.app.network.ResponseListener
 import com.weltavan.seller.gateway.common.api.entity.NotificationMessage
-import com.weltavan.seller.gateway.data.remote.api.MessageService
+import com.weltavan.seller.gateway.message.api.MessageApi
 
 /**
  * Nothing happens until createPresenter runs: the repository is null, and callbacks have no view
@@ -29,7 +28,7 @@ class MessagePresenter(private val view: MessageListView) {
      * state.
      */
     fun readAllMessage(notificationType : String? = "") {
-        MessageService.messageTypeRead(requestManager, notificationType,
+        MessageApi.messageTypeRead(requestManager, notificationType,
                 object : ResponseCallback<Any>() {
                     override fun onSuccess(t: Any?) {
                         attachedView?.refreshData()
@@ -46,7 +45,7 @@ class MessagePresenter(private val view: MessageListView) {
      * Only success is reported, so a failed request leaves the row shown as unread.
      */
     fun readMessage(messageOid: String?, position: Int) {
-        MessageService.messageRead(requestManager, messageOid,
+        MessageApi.messageRead(requestManager, messageOid,
                 object : ResponseCallback<Any>() {
                     override fun onSuccess(t: Any?) {
                         attachedView?.readMessageSuccess(position)
@@ -55,7 +54,7 @@ class MessagePresenter(private val view: MessageListView) {
     }
 
     class MessageCallback(private val type: String?, private val presenter: MessagePresenter) :
-        ResponseListener<PagedResult<NotificationMessage>> {
+        com.weltavan.niumowang.seller.app.network.ResponseCallback<PagedResult<NotificationMessage>> {
         override fun onFailure(statusCode: Int, response: String?, error: Throwable?) {
             presenter.attachedView?.getMessageFail(statusCode, response)
         }

@@ -23,11 +23,11 @@ import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.helper.WebImageHelper;
-import com.weltavan.niumowang.seller.app.widget.ActivityAssist;
+import com.weltavan.niumowang.seller.app.widget.SoftInputAssist;
 import com.weltavan.seller.other.R;
-import com.weltavan.seller.other.contract.IWebActivityView;
-import com.weltavan.seller.other.event.JsBridgeMessageEvent;
-import com.weltavan.seller.other.presenter.WebPresenter;
+import com.weltavan.seller.other.web.model.JsBridgeMessage;
+import com.weltavan.seller.other.web.mvp.WebPagePresenter;
+import com.weltavan.seller.other.web.mvp.WebPageView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -36,7 +36,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.preview.common.viewer.util.ImagePreviewer;
+import app.picker.PictureHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts a WebView page. It turns the "clickimg" and "login=true" URLs into native actions and
  * collects the page's image URLs for a native previewer.
  */
-public class WebActivity extends MTLActivity<WebPresenter> implements IWebActivityView {
+public class WebActivity extends MTLActivity<WebPagePresenter> implements WebPageView {
 
     private String tag = "WebActivity";
     private TextView titleView;
@@ -65,15 +65,15 @@ public class WebActivity extends MTLActivity<WebPresenter> implements IWebActivi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.other_activity_web);
-        ActivityAssist.assistActivity(this);
+        SoftInputAssist.assistActivity(this);
         // Registered here and unregistered in onDestroy, so bridge events reach this activity only
         // while it is alive.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    protected WebPresenter createPresenter() {
-        return new WebPresenter(this);
+    protected WebPagePresenter createPresenter() {
+        return new WebPagePresenter(this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class WebActivity extends MTLActivity<WebPresenter> implements IWebActivi
      * directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(JsBridgeMessageEvent event) {
+    public void onMessageEvent(JsBridgeMessage event) {
         nmwPresenter.handleJsBridgeMessage(event);
     }
 
@@ -212,7 +212,7 @@ public class WebActivity extends MTLActivity<WebPresenter> implements IWebActivi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ImagePreviewer.INSTANCE.openSimple(getActivity(), mediaList, pos);
+        PictureHelper.INSTANCE.openSimple(getActivity(), mediaList, pos);
     }
 
     public class WebClient extends WebViewClient {

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseDialogFragment
 import app.event.model.EventMessage
 <<<<<<< HEAD
-import app.core.common.util.getDp2px
-import app.core.common.util.toFragmentActivity
-import app.core.common.util.visibleOrGone
+import app.util.getDp2px
+import app.util.toFragmentActivity
+import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
 =======
 import app.util.getDp2px
 import app.util.toFragmentActivity
 import app.util.visibleOrGone
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 >>>>>>> shared
 import com.billy.cc.core.component.CC
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -14,11 +14,11 @@ import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
 <<<<<<< HEAD
-import app.core.common.util.getDp2px
+import app.util.getDp2px
 import com.bytedance.applog.tracker.Tracker
 =======
 import app.util.getDp2px
-import com.bytedance.applog.tracker.a_2
+import com.bytedance.applog.tracker.Tracker
 >>>>>>> shared
 import com.weltavan.niumowang.im.R
 import com.weltavan.niumowang.im.binding.QuickReplyNewWordsDialogBinding

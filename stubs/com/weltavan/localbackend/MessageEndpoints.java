@@ -1,0 +1,354 @@
+package com.weltavan.localbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.weltavan.localbackend.LocalBackend.envelope;
+import static com.weltavan.localbackend.SellerEndpoints.EMPTY;
+import static com.weltavan.localbackend.SellerEndpoints.FAILED;
+import static com.weltavan.localbackend.SellerEndpoints.OK;
+import static com.weltavan.localbackend.SellerEndpoints.expired;
+import static com.weltavan.localbackend.SellerEndpoints.paged;
+
+/**
+ * The local backend's endpoints for the messages part (stand-in for the seller's backend): the
+ * message centre's notice statistics and notice lists, the IM token and group data the chat pages
+ * ask for, quick replies and the push client binding. Notices are the seller's messages in
+ * {@link BackendState} (so the shared read endpoints mark them), with their category, route code
+ * and target kept here.
+ */
+final class MessageEndpoints {
+
+    /** The four notice categories of the message centre, with the stats field each one fills. */
+    static final String[][] CATEGORIES = {
+            {"SELLER_SYSTEM_NOTIFICATION", "systemNotification", "卖家公告"},
+            {"SELLER_SHOW_NOTIFICATION", "showNotification", "演出动态"},
+            {"SELLER_ORDER_NOTIFICATION", "orderNotification", "订单通知"},
+            {"SELLER_MONEY_NOTIFICATION", "moneyNotification", "钱包通知"},
+    };
+
+    /** What a notice carries beyond the shared message: where a tap leads. */
+    static final class Notice {
+        final BackendState.Message message;
+        final int code;
+        final String codeName;
+        final String target;
+        final long createTime;
+
+        Notice(BackendState.Message message, int code, String codeName, String target, long createTime) {
+            this.message = message;
+            this.code = code;
+            this.codeName = codeName;
+            this.target = target;
+            this.createTime = createTime;
+        }
+    }
+
+    static final class Member {
+        final String memberId;
+        final String memberType;
+        final String memberNickName;
+        boolean inGroup;
+
+        Member(String memberId, String memberType, String memberNickName, boolean inGroup) {
+            this.memberId = memberId;
+            this.memberType = memberType;
+            this.memberNickName = memberNickName;
+            this.inGroup = inGroup;
+        }
+    }
+
+    /** One order group chat of a seller. */
+    static final class Group {
+        final String groupId;
+        final String groupName;
+        final String showName;
+        final String session;
+        final String orderId;
+        final List<Member> members = new ArrayList<>();
+
+        Group(String groupId, String groupName, String showName, String session, String orderId) {
+            this.groupId = groupId;
+            this.groupName = groupName;
+            this.showName = showName;
+            this.session = session;
+            this.orderId = orderId;
+        }
+    }
+
+    /** The part's own state, per seller OID. */
+    static final class State {
+        final Map<String, List<Notice>> notices = new LinkedHashMap<>();
+        final Map<String, List<Group>> groups = new LinkedHashMap<>();
+        final Map<String, List<String[]>> quickPhrases = new LinkedHashMap<>();
+        final Map<String, String> pushClients = new LinkedHashMap<>();
+    }
+
+    private MessageEndpoints() {
+    }
+
+    static void register(LocalBackend b) {
+        BackendState st = b.state;
+        State ms = new State();
+
+        b.route("GET /sellerapi/seller/message_centers/v2/notification_types_statistics", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            List<Notice> all = notices(st, ms, s.account);
+            JsonObject d = new JsonObject();
+            int allCount = 0;
+            for (String[] c : CATEGORIES) {
+                int count = 0;
+                Notice latest = null;
+                for (Notice n : all) {
+                    if (!c[0].equals(n.message.messageType)) continue;
+                    if (!n.message.hasRead) count++;
+                    if (latest == null || n.createTime > latest.createTime) latest = n;
+                }
+                allCount += count;
+                JsonObject o = new JsonObject();
+                o.addProperty("count", count);
+                o.addProperty("title", latest == null ? "暂无消息" : latest.message.messageTitle);
+                o.addProperty("time", latest == null ? 0 : latest.createTime);
+                d.add(c[1], o);
+            }
+            d.addProperty("allCount", allCount);
+            return envelope(OK, "", d);
+        });
+
+        b.route("GET /sellerapi/seller/message_centers/notification_types", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            String type = r.param("types");
+            List<Notice> all = new ArrayList<>(notices(st, ms, s.account));
+            all.sort((a, c) -> Long.compare(c.createTime, a.createTime));
+            JsonArray list = new JsonArray();
+            for (Notice n : all) {
+                if (type != null && !type.isEmpty() && !type.equals(n.message.messageType)) continue;
+                list.add(notice(n, s.account));
+            }
+            return paged(list, r);
+        });
+
+        b.route("GET /sellerapi/seller/v1/im/need_connect", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonObject d = new JsonObject();
+            d.addProperty("needConnect", !s.account.rider);
+            return envelope(OK, "", d);
+        });
+
+        b.route("GET /sellerapi/seller/v1/im/token", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            // The user signature of this session: the IM stand-in accepts it for this seller only.
+            JsonObject d = new JsonObject();
+            d.addProperty("token", "usersig-" + s.account.sellerOID + "-" + s.tsessionid);
+            return envelope(OK, "", d);
+        });
+
+        b.route("GET /sellerapi/seller/v1/im/group_infos", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            String ids = String.valueOf(r.param("groupIds"));
+            JsonArray list = new JsonArray();
+            for (Group g : groups(ms, s.account)) {
+                if (!ids.contains(g.groupId)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("groupId", g.groupId);
+                o.addProperty("groupName", g.groupName);
+                o.addProperty("realGroupName", g.groupName);
+                o.addProperty("showName", g.showName);
+                o.addProperty("showSessionAndSeatPlanDesc", g.session);
+                list.add(o);
+            }
+            return list.size() == 0 ? envelope(EMPTY, "暂无数据", null) : envelope(OK, "", list);
+        });
+
+        b.route("GET /sellerapi/seller/v1/im/group_info", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            Group g = group(ms, s.account, r.param("groupId"));
+            if (g == null) return envelope(FAILED, "群不存在", null);
+            JsonObject order = new JsonObject();
+            order.addProperty("businessID", "CARD_MSG");
+            order.addProperty("orderId", g.orderId);
+            order.addProperty("orderNumber", "NO." + g.orderId);
+            order.addProperty("showName", g.showName);
+            order.addProperty("showSessionAndSeatPlanDesc", g.session);
+            order.addProperty("total", 380);
+            order.addProperty("qty", 2);
+            order.addProperty("orderStatus", "PAID");
+            order.addProperty("orderStatusDisplayName", "已付款");
+            JsonObject d = new JsonObject();
+            d.addProperty("groupName", g.groupName);
+            d.add("orderInfo", order);
+            d.addProperty("imSellerNoticeTitle", "平台提示");
+            d.addProperty("imSellerNoticeContent", "请在群内与买家确认配送方式，勿私下交易。");
+            return envelope(OK, "", d);
+        });
+
+        b.route("GET /sellerapi/seller/v1/im/members", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            Group g = group(ms, s.account, r.param("groupId"));
+            if (g == null) return envelope(FAILED, "群不存在", null);
+            JsonObject d = new JsonObject();
+            for (Member m : g.members) {
+                if (!d.has(m.memberType)) d.add(m.memberType, new JsonArray());
+                JsonObject o = new JsonObject();
+                o.addProperty("memberId", m.memberId);
+                o.addProperty("memberType", m.memberType);
+                o.addProperty("memberNickName", m.memberNickName);
+                o.addProperty("inGroup", m.inGroup);
+                d.getAsJsonArray(m.memberType).add(o);
+            }
+            return envelope(OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/v1/im/members/edit", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            Group g = group(ms, s.account, body.has("groupId") ? body.get("groupId").getAsString() : null);
+            if (g == null) return envelope(FAILED, "群不存在", null);
+            JsonElement sent = body.get("members");
+            if (sent == null || !sent.isJsonArray() || sent.getAsJsonArray().size() == 0) {
+                return envelope(FAILED, "请选择成员", null);
+            }
+            // A member sent selected (or already in the group) is in the group afterwards.
+            for (JsonElement e : sent.getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                String id = o.has("memberId") ? o.get("memberId").getAsString() : null;
+                boolean join = (o.has("select") && o.get("select").getAsBoolean())
+                        || (o.has("inGroup") && o.get("inGroup").getAsBoolean());
+                for (Member m : g.members) {
+                    if (m.memberId.equals(id) && join) m.inGroup = true;
+                }
+            }
+            return envelope(OK, "已邀请", null);
+        });
+
+        b.route("GET /sellerapi/seller/v1/im/quick_message", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonArray words = new JsonArray();
+            int seq = 0;
+            for (String[] p : phrases(ms, s.account)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", p[0]);
+                o.addProperty("sequence", seq++);
+                o.addProperty("acronym", p[1].length() > 6 ? p[1].substring(0, 6) : p[1]);
+                o.addProperty("fullWords", p[1]);
+                words.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("commonWords", words);
+            return envelope(OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/v1/im/quick_messages", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            String words = body.has("fullWords") && !body.get("fullWords").isJsonNull() ? body.get("fullWords").getAsString().trim() : "";
+            if (words.isEmpty()) return envelope(FAILED, "请输入快捷语", null);
+            List<String[]> list = phrases(ms, s.account);
+            if (list.size() >= 20) return envelope(FAILED, "快捷语最多20条", null);
+            list.add(new String[]{st.nextId("phrase-"), words});
+            return envelope(OK, "已添加", null);
+        });
+
+        b.route("GET /sellerapi/seller/client/register", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            String clientId = r.param("clientId");
+            if (clientId == null || clientId.isEmpty() || "null".equals(clientId)) {
+                return envelope(FAILED, "clientId 为空", null);
+            }
+            String seller = r.param("sellerOID");
+            // An empty seller OID unbinds the client from whoever had it.
+            if (seller == null || seller.isEmpty()) {
+                ms.pushClients.values().remove(clientId);
+            } else {
+                ms.pushClients.put(seller, clientId);
+            }
+            return envelope(OK, "", null);
+        });
+    }
+
+    /** The seller's notices; a seller new to the part gets one notice of each category. */
+    static synchronized List<Notice> notices(BackendState st, State ms, BackendState.Account a) {
+        List<Notice> list = ms.notices.get(a.sellerOID);
+        if (list != null) return list;
+        list = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        list.add(notice(st, a, "SELLER_SYSTEM_NOTIFICATION", 8, "REWARD_RULES", null,
+                "奖励规则更新", "本月卖家奖励规则已更新，点击查看。", now - 3_600_000L));
+        list.add(notice(st, a, "SELLER_SHOW_NOTIFICATION", 13, "SHOW_ON_SALE", "show-1",
+                "演出开售", "您关注的演出已开售。", now - 7_200_000L));
+        list.add(notice(st, a, "SELLER_ORDER_NOTIFICATION", 15, "ORDER_PAID", "order-1",
+                "新订单", "买家已付款，请及时备票。", now - 600_000L));
+        list.add(notice(st, a, "SELLER_MONEY_NOTIFICATION", 9, "WITHDRAW_DONE", "/wallet_help",
+                "提现到账", "您的提现已到账。", now - 86_400_000L));
+        ms.notices.put(a.sellerOID, list);
+        return list;
+    }
+
+    private static Notice notice(BackendState st, BackendState.Account a, String type, int code, String codeName,
+                                 String target, String title, String content, long time) {
+        BackendState.Message m = st.addMessage(a, type, title, content);
+        return new Notice(m, code, codeName, target, time);
+    }
+
+    static JsonObject notice(Notice n, BackendState.Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userOid", a.sellerOID);
+        o.addProperty("messageOid", n.message.messageOid);
+        o.addProperty("messageTitle", n.message.messageTitle);
+        o.addProperty("messageContent", n.message.messageContent);
+        JsonObject type = new JsonObject();
+        type.addProperty("code", n.code);
+        type.addProperty("name", n.codeName);
+        type.addProperty("displayName", n.message.messageTitle);
+        o.add("messageType", type);
+        o.addProperty("messageBehaviorType", n.message.messageType);
+        if (n.target != null) o.addProperty("messageBehaviorTarget", n.target);
+        o.addProperty("hasRead", n.message.hasRead);
+        o.addProperty("createTime", n.createTime);
+        o.addProperty("markDeleted", false);
+        return o;
+    }
+
+    /** The seller's order groups; a seller new to the part has one group with a buyer and staff. */
+    static synchronized List<Group> groups(State ms, BackendState.Account a) {
+        List<Group> list = ms.groups.get(a.sellerOID);
+        if (list != null) return list;
+        list = new ArrayList<>();
+        Group g = new Group("group-" + a.sellerOID + "-1", "订单群 NO.order-1", "演唱会 北京站", "2026-12-31 19:30 内场", "order-1");
+        g.members.add(new Member(a.sellerOID, "SELLER", a.nickName, true));
+        g.members.add(new Member("buyer-1", "BUYER", "买家", true));
+        g.members.add(new Member("staff-1", "STAFF", "客服", true));
+        g.members.add(new Member("staff-2", "STAFF", "配送员", false));
+        list.add(g);
+        ms.groups.put(a.sellerOID, list);
+        return list;
+    }
+
+    static Group group(State ms, BackendState.Account a, String groupId) {
+        for (Group g : groups(ms, a)) {
+            if (g.groupId.equals(groupId)) return g;
+        }
+        return null;
+    }
+
+    static synchronized List<String[]> phrases(State ms, BackendState.Account a) {
+        return ms.quickPhrases.computeIfAbsent(a.sellerOID, k -> new ArrayList<>());
+    }
+}

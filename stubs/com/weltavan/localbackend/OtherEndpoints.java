@@ -1,0 +1,85 @@
+package com.weltavan.localbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.weltavan.localbackend.LocalBackend.envelope;
+import static com.weltavan.localbackend.SellerEndpoints.EMPTY;
+import static com.weltavan.localbackend.SellerEndpoints.FAILED;
+import static com.weltavan.localbackend.SellerEndpoints.OK;
+import static com.weltavan.localbackend.SellerEndpoints.expired;
+
+/**
+ * The local backend's endpoints for the web pages and the procure tab (stand-in for the seller's
+ * backend): the seller's consent to a changed agreement, and the shows open for purchase, searched
+ * by keyword and show type and paged.
+ */
+final class OtherEndpoints {
+
+    /** A show open for purchase: id, name, type key (ShowTypeBean.ShowType.nameKey), venue, first show. */
+    static final String[][] SHOWS = {
+            {"show-1", "演唱会 北京站", "VocalConcert", "国家体育场", "2026-12-31 19:30"},
+            {"show-2", "新年音乐会", "Concert", "国家大剧院", "2027-01-01 19:30"},
+            {"show-3", "话剧 雷雨", "Drama", "首都剧场", "2027-01-05 19:30"},
+            {"show-4", "天鹅湖", "Dancing", "天桥剧场", "2027-01-08 19:30"},
+            {"show-5", "篮球联赛 北京主场", "Sports", "五棵松体育馆", "2027-01-10 19:35"},
+            {"show-6", "亲子音乐剧", "Children", "中国儿童剧场", "2027-01-12 10:00"},
+            {"show-7", "演唱会 上海站", "VocalConcert", "梅赛德斯奔驰文化中心", "2027-01-15 19:30"},
+    };
+
+    private OtherEndpoints() {
+    }
+
+    static void register(LocalBackend b) {
+        BackendState st = b.state;
+
+        b.route("POST /sellerapi/seller/client/agreement", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            String oid = r.json != null && r.json.isJsonObject() && r.json.getAsJsonObject().has("sellerAgreementOID")
+                    ? r.json.getAsJsonObject().get("sellerAgreementOID").getAsString() : r.param("sellerAgreementOID");
+            // The agreement offered to a seller is "agreement-<sellerOID>" (see the validation endpoint).
+            if (!("agreement-" + s.account.sellerOID).equals(oid)) return envelope(FAILED, "协议不存在", null);
+            s.account.agreementAccepted = true;
+            return envelope(OK, "已同意", null);
+        });
+
+        b.route("POST /sellerapi/seller/tob_order/show/v1/list", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            String keyWord = text(body, "keyWord");
+            String showType = text(body, "showType");
+            int offset = body.has("offset") && !body.get("offset").isJsonNull() ? body.get("offset").getAsInt() : 0;
+            int length = body.has("length") && !body.get("length").isJsonNull() ? body.get("length").getAsInt() : 20;
+            List<String[]> found = new ArrayList<>();
+            for (String[] show : SHOWS) {
+                if (keyWord != null && !show[1].contains(keyWord)) continue;
+                if (showType != null && !showType.equals(show[2])) continue;
+                found.add(show);
+            }
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(found.size(), offset + length); i++) {
+                String[] show = found.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("showOID", show[0]);
+                o.addProperty("showId", show[0]);
+                o.addProperty("showName", show[1]);
+                o.addProperty("venueName", show[3]);
+                o.addProperty("firstShowTime", show[4]);
+                o.addProperty("isOnSale", true);
+                page.add(o);
+            }
+            return page.size() == 0 ? envelope(EMPTY, "暂无数据", null) : envelope(OK, "", page);
+        });
+    }
+
+    private static String text(JsonObject o, String key) {
+        if (!o.has(key) || o.get(key).isJsonNull()) return null;
+        String s = o.get(key).getAsString();
+        return s.isEmpty() ? null : s;
+    }
+}
