@@ -151,7 +151,7 @@ class MFGroupChatActivity : BaseActivity2() {
 
     override fun onResume() {
         super.onResume()
-        SettingPrefsStore.getInstance().setTempIMNotifyCutTime()
+        SettingPrefsStore.instance.setTempIMNotifyCutTime()
     }
 
 }

@@ -78,7 +78,7 @@ class MFGroupChatFragment : TUIGroupChatFragment() {
     private fun createOrderActionUnit(): InputMoreActionUnit? {
         // Until the group order has loaded with an orderInfo, there is no order unit.
         // observeGroupOrder() calls setupGlobalActions() again once data arrives.
-        val orderInfo = viewModel?.groupOrderLiveData?.value?.orderInfo ?: return null
+        val orderInfo = viewModel?.getGroupOrderLiveData()?.value?.orderInfo ?: return null
 
         val unit = object : InputMoreActionUnit() {
             override fun onAction(chatInfoId: String?, chatType: Int) {
@@ -102,7 +102,7 @@ class MFGroupChatFragment : TUIGroupChatFragment() {
     private fun addInputTopView() {
         val context = this.context ?: return
         val inputLayout = chatView?.inputLayout ?: return
-        val orderInfo: OrderInfo? = viewModel?.groupOrderLiveData?.value?.orderInfo
+        val orderInfo: OrderInfo? = viewModel?.getGroupOrderLiveData()?.value?.orderInfo
         // 确保根布局是垂直方向
         inputLayout.orientation = LinearLayout.VERTICAL
         // 已存在时不重复添加
@@ -153,14 +153,14 @@ class MFGroupChatFragment : TUIGroupChatFragment() {
     }
 
     private fun openGroupChatDetail() {
-        val orderInfo: OrderInfo? = viewModel?.groupOrderLiveData?.value?.orderInfo
+        val orderInfo: OrderInfo? = viewModel?.getGroupOrderLiveData()?.value?.orderInfo
         MFGroupChatDetailActivity.launch(context, chatInfo?.id)
     }
 
     private fun observeGroupOrder() {
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed. It
         // needs viewModel to be assigned before this is called.
-        viewModel?.groupOrderLiveData?.observe(viewLifecycleOwner) { groupOrder ->
+        viewModel?.getGroupOrderLiveData()?.observe(viewLifecycleOwner) { groupOrder ->
             // Update chatInfo and TitleBar when GroupOrder is loaded
             if (chatInfo != null) {
                 // If the group name is null, the existing chat name is kept.
@@ -178,8 +178,8 @@ class MFGroupChatFragment : TUIGroupChatFragment() {
     }
 
     private fun updateNotice(groupOrder: GroupOrder?) {
-        noticeView?.orderInfo = groupOrder?.orderInfo
-        noticeView?.noticeInfo = groupOrder?.imSellerNoticeTitle
+        noticeView?.setOrderInfo(groupOrder?.orderInfo)
+        noticeView?.setNoticeInfo(groupOrder?.imSellerNoticeTitle)
         // The listener is replaced on each update, so the dialog content comes from the latest
         // groupOrder.
         noticeView?.setOnNoticeListener(object : GroupChatNoticeView.Listener {
@@ -215,6 +215,9 @@ class MFGroupChatFragment : TUIGroupChatFragment() {
         }
         val rightView = GroupChatTitleRightView(context, null)
         titleBar?.rightGroup?.removeAllViews()
+        // The "more" button opens the group detail (members, notice, pin, report).
+        rightView.setOnMoreClickListener { openGroupChatDetail() }
+        titleBar?.rightGroup?.addView(rightView)
         // 隐藏分割线
         chatView?.findViewById<View>(R.id.view_line)?.visibleOrGone(false)
     }

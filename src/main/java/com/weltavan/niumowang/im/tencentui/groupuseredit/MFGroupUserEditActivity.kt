@@ -50,7 +50,7 @@ class MFGroupUserEditActivity : BaseActivity2() {
 
         memberAdapter.setOnEditClickListener(object : OnItemClickListener<Member> {
             override fun onItemClick(holder: RecyclerView.ViewHolder?, data: Member?, position: Int) {
-                val selectMemberList = memberAdapter.selectMemberList
+                val selectMemberList = memberAdapter.getSelectMemberList()
                 // Confirm is marked selected while nothing is chosen. The label shows the count,
                 // so three picks read "完成3".
                 binding?.tvConfirm?.isSelected = selectMemberList.isNullOrEmpty()
@@ -131,7 +131,7 @@ class MFGroupUserEditActivity : BaseActivity2() {
         @JvmStatic
         private fun onConfirmClick(activity: MFGroupUserEditActivity, view: View) {
             Tracker.onClick(view)
-            val selectMemberList = activity.memberAdapter.selectMemberList
+            val selectMemberList = activity.memberAdapter.getSelectMemberList()
             val groupId = activity.groupId
 
             // At least one selected member and a non-empty group id are required. Otherwise a

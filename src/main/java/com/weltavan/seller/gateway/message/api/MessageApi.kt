@@ -20,9 +20,8 @@ object MessageApi {
      * 清空某个类型的消息
      */
     fun messageTypeRead(httpClient: HttpClient?, messageType: String?, callback: ResponseCallback<Any>?) {
-        // The %s here is never filled by String.format; the notificationType value comes from the
-        // map given to wrapParams.
-        var url = ApiHelper.getApiUrl("/sellerapi/seller/messageCenter/read?notificationType=%s")
+        // The notificationType value comes from the map given to wrapParams.
+        var url = ApiHelper.getApiUrl("/sellerapi/seller/messageCenter/read")
         val map = HashMap<String, String?>()
         map["notificationType"] = messageType
         url = UrlUtils.wrapParams(url, map)

@@ -19,9 +19,9 @@ import com.hjq.bar.OnTitleBarListener
 import com.weltavan.module.permission.MFPermission
 import com.weltavan.module.route.info.MapSelectResultInfo
 import com.weltavan.module.third.recyclerview.decorationDivider
-import com.weltavan.module.utils.display.ScreenUtils
+import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.helper.UiHelper
-import com.weltavan.niumowang.seller.app.util.KeyboardUtils
+import com.weltavan.module.utils.keyboard.KeyboardUtils
 import com.weltavan.niumowang.seller.binding.MfMapSelectBinding
 import com.weltavan.seller.main.func.mapselect.adapter.PoiSelectAdapter
 import com.weltavan.seller.main.func.mapselect.map.MapSelectManager
@@ -43,10 +43,10 @@ class MFMapSelectActivity : BaseActivity2() {
     private var callId: String? = null
 
     override fun afterSetContentView() {
-        ScreenUtils.translucent(this)
+        ScreenUtils2.translucent(this)
         super.afterSetContentView()
         // The window is translucent, so the title bar is pushed below the status bar.
-        ScreenUtils.viewTopPaddingStatusBar(binding?.titleView)
+        ScreenUtils2.viewTopPaddingStatusBar(binding?.titleView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class MFMapSelectActivity : BaseActivity2() {
 
                 val selectPos: Int = if (actionEn.needSelect) 0 else -1
                 poiAdapter.setDataAndDefault(result ?: ArrayList(), selectPos)
-                val selectPoiItem = poiAdapter.selectItem
+                val selectPoiItem = poiAdapter.getSelectItem()
                 if (actionEn.needUpdateMap && selectPoiItem != null) {
                     mapHelper?.setSelectPosByItem(selectPoiItem)
                 }
@@ -147,7 +147,7 @@ class MFMapSelectActivity : BaseActivity2() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                 || actionId == EditorInfo.IME_ACTION_DONE
             ) {
-                KeyboardUtils.hideSoftInput(binding?.mapSearchEdit)
+                KeyboardUtils.hideKeyboard(binding?.mapSearchEdit)
                 val keyword = keyword
                 // An empty keyword means searching around the map's centre, so the search point is
                 // reset before the view model is told.
@@ -172,7 +172,6 @@ class MFMapSelectActivity : BaseActivity2() {
             view.layoutManager = LinearLayoutManager(this)
             view.addItemDecoration(
                 decorationDivider(
-                    this,
                     1,
                     R.color.color_D8D8D8
                 )
@@ -192,7 +191,7 @@ class MFMapSelectActivity : BaseActivity2() {
             }
 
             override fun onRightClick(view: View?) {
-                val selectPoiItem = poiAdapter.selectItem
+                val selectPoiItem = poiAdapter.getSelectItem()
                 // With nothing selected the page stays open and no result is set.
                 if ( selectPoiItem == null ) {
                     ToastHelper.showToast("请选择位置")

@@ -40,7 +40,7 @@ class NMWSRNConfigManager(reactContext: ReactApplicationContext) : ReactContextB
     @ReactMethod
     fun getBusinessProperties(callback: Callback?) {
         try {
-            val systemConfigJson = AppConfigStore.getInstance().getSystemConfigJson()
+            val systemConfigJson = AppConfigStore.instance.systemConfigJson
             val configJson = JsonUtils.toJson(systemConfigJson)
             // A null config becomes "", which JSONObject rejects; that lands in the catch below.
             val businessPropertyJSON = JSONObject(configJson ?: "")

@@ -82,7 +82,7 @@ class RNHttpImpl {
     ) {
         LogUtils.v("${request.url} doRNHttpRequest start")
 
-        HttpClientManager.instance.getNormalClient()
+        HttpClientManager.getInstance().normalClient
             .newCall(request)
             .enqueue(object : okhttp3.Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -190,7 +190,7 @@ class RNHttpImpl {
      * JSON bodies. Any other value, null included, becomes a GET with params in the query string.
      */
     fun request(lowerMethod: String?, url: String?, params: ReadableMap?, success: Callback?, failure: Callback?) {
-        val headers = HttpRequestHelper.buildRequestHeader(ApiHelper.getHeaderMap())
+        val headers = HttpRequestHelper.buildRequestHeader(ApiHelper.headerMap)
         val builder = Request.Builder()
             .headers(headers)
         val fullUrl = resolveUrl(url)

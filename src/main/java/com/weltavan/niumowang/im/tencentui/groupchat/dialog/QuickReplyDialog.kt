@@ -8,17 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseDialogFragment
 import app.event.model.EventMessage
-<<<<<<< HEAD
 import app.util.getDp2px
 import app.util.toFragmentActivity
 import app.util.visibleOrGone
 import com.bytedance.applog.tracker.Tracker
-=======
-import app.util.getDp2px
-import app.util.toFragmentActivity
-import app.util.visibleOrGone
-import com.bytedance.applog.tracker.Tracker
->>>>>>> shared
 import com.billy.cc.core.component.CC
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

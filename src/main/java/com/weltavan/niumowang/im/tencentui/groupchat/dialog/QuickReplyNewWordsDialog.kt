@@ -13,13 +13,8 @@ import app.base.ui.BaseDialogFragment
 import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
-<<<<<<< HEAD
 import app.util.getDp2px
 import com.bytedance.applog.tracker.Tracker
-=======
-import app.util.getDp2px
-import com.bytedance.applog.tracker.Tracker
->>>>>>> shared
 import com.weltavan.niumowang.im.R
 import com.weltavan.niumowang.im.binding.QuickReplyNewWordsDialogBinding
 import com.weltavan.niumowang.im.request.api.ImApi

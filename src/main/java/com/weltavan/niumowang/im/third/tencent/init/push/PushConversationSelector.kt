@@ -31,7 +31,7 @@ object PushConversationSelector {
             }
             val offlinePushInfo = lastMessage.offlinePushInfo
             if (offlinePushInfo != null && !offlinePushInfo.isDisablePush) {
-                val time = SettingPrefsStore.getInstance().getTempIMNotifyCutTime()
+                val time = SettingPrefsStore.instance.tempIMNotifyCutTime
                 val messageTime = lastMessage.timestamp * 1000
                 if (messageTime < time) {
                     reason = "E: $messageTime, ${time}"

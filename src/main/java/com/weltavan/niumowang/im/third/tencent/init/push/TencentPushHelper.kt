@@ -215,7 +215,7 @@ object TencentPushHelper {
      * @param senderId 发送发 id
      */
     internal fun handleNotifyClick(context: Context?, type: Int, chatType: Int?, senderId: String?) {
-        val isLogin = IMManager.getInstance().isLogin
+        val isLogin = IMManager.getInstance().isLogin()
         LogUtils.v("TIM: onNotifyEvent Clicked: type: ${chatType}, id = ${senderId}, isLogin = $isLogin")
 
         val chatId = if (chatType == V2TIMConversation.V2TIM_GROUP) {

@@ -19,10 +19,10 @@ class LocationMessageHolder(itemView: View) : MessageContentHolder<TLocationMess
         val mapV2Info = MapV2Info(
             "地点信息",
             info?.desc,
-            isMfMap = true,
-            markerName = info?.desc,
-            longitude = info?.longitude,
-            latitude = info?.latitude
+            floatNavigateVisible = true,
+            addressNickName = info?.desc,
+            lng = info?.longitude,
+            lat = info?.latitude
         )
         // The call is asynchronous, so this returns before the map page opens.
         CC.obtainBuilder("app.Component").setActionName("openMFMapActivity").addParam("map_v2_info", mapV2Info).build().callAsync()
