@@ -23,7 +23,8 @@ class ReactNativeActivity : BaseActivity2(), DefaultHardwareBackBtnHandler, Modu
     private var rootView: ReactRootView? = null
     private var reactInstanceManager: ReactInstanceManager? = null
 
-    private var moduleName: String? = null
+    override var moduleName: String? = null
+        private set
     private var screenName: String? = null
 
     /**
@@ -37,10 +38,6 @@ class ReactNativeActivity : BaseActivity2(), DefaultHardwareBackBtnHandler, Modu
                     ActivityCloser.closeIfPurchaseEnd()
             }
         }
-    }
-
-    override fun getModuleName(): String? {
-        return moduleName
     }
 
     override fun invokeDefaultOnBackPressed() {
