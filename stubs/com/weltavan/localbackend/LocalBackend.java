@@ -78,6 +78,8 @@ public class LocalBackend {
     public LocalBackend() {
         SellerEndpoints.register(this);
         TicketEndpoints.register(this);
+        MessageEndpoints.register(this);
+        OtherEndpoints.register(this);
     }
 
     /**
