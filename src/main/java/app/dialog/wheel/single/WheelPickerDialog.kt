@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.base.ui.BaseDialogFragment
 import app.util.getDp2px
 import com.bytedance.applog.tracker.Tracker
-import com.github.gzuliyujiang.wheelpicker.b.l
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener
 import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.viewbinding.WheelPickerOneDialogBinding
 
@@ -18,7 +18,7 @@ class WheelPickerDialog : BaseDialogFragment() {
     private var binding: WheelPickerOneDialogBinding?=null
     private val items = ArrayList<Any>()
     private var defaultValue: Any? = null
-    private var pickListener: l? = null
+    private var pickListener: OnOptionPickedListener? = null
     private var useTallHeight = false
 
     private fun onCancelClick(view: View) {
@@ -72,7 +72,7 @@ class WheelPickerDialog : BaseDialogFragment() {
         defaultValue = any
     }
 
-    fun setOnOptionPickedListener(l: l?) {
+    fun setOnOptionPickedListener(l: OnOptionPickedListener?) {
         pickListener = l
     }
 

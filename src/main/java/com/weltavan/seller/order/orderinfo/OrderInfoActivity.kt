@@ -21,8 +21,8 @@ import app.util.getDp2px
 import app.util.safeStringStrip
 import app.util.toFragmentActivity
 import app.util.visibleOrGone
-import com.banzhi.emptylibrary.annotation.ViewClick
-import com.banzhi.emptylibrary.enums.LoadType
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback

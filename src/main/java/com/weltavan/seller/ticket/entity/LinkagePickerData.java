@@ -9,7 +9,7 @@ import java.util.List;
  * Two-level picker data. The row list and column list do not depend on each other, and the third
  * level is hidden.
  */
-public class LinkagePickerData implements com.github.gzuliyujiang.wheelpicker.b.b_2 {
+public class LinkagePickerData implements com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider {
     List<String> rowList;
     List<String> columnList;
     int defaultRowPosition;

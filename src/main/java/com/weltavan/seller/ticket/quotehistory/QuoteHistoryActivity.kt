@@ -7,8 +7,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity2
-import com.banzhi.emptylibrary.annotation.ViewClick
-import com.banzhi.emptylibrary.enums.LoadType
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.helper.UiHelper
 import com.weltavan.niumowang.seller.app.state.LoadStateManager

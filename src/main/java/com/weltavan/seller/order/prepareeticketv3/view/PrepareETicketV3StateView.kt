@@ -253,8 +253,8 @@ class PrepareETicketV3StateView(context: Context, attrs: AttributeSet?) : FrameL
         if (selectorInputPicker?.isShowing == true) return
         selectorInputPicker = object : DatimePicker(context as Activity) {
             // The cancel button acts as "clear": it resets the selected time.
-            override fun v() {
-                super.v()
+            override fun onCancel() {
+                super.onCancel()
                 if (stock) {
                     takeStockTimeSelectTime = null
                     binding?.v3TakeStockTimeChoose?.text = DateUtils.timeMillisToMinute(null)

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.bytedance.applog.tracker.Tracker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;

@@ -386,11 +386,11 @@ public class MineFragment extends MTLFragment<MinePresenter> implements MineView
             });
 
             IndicatorView indicatorView = new IndicatorView(getContext())
-                    .b(Color.DKGRAY)
-                    .c(Color.WHITE);
+                    .setIndicatorColor(Color.DKGRAY)
+                    .setIndicatorSelectorColor(Color.WHITE);
 
             // Pages turn every 5 * 1000 ms = 5 s.
-            banner.a(indicatorView).a(5 * 1000L)
+            banner.setIndicator(indicatorView).setAutoTurningTime(5 * 1000L)
                     .setAdapter(adapter);
             banner.setAdapter(adapter);
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import app.order.compress.OrderDetailView;
 import app.order.presenter.OrderDetailPresenter;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.bytedance.applog.tracker.Tracker;
 import com.chenenyu.router.annotation.Route;
 import com.weltavan.android.utility.utils.StringUtils;

@@ -27,8 +27,8 @@ import core.lib.order.seller.view.OrderInfoView;
 import core.lib.order.seller.view.operate.item.OperateButtonItem;
 import core.lib.order.seller.view.operate.util.VoucherVersionUtils;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;

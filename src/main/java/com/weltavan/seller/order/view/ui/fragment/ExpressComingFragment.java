@@ -159,14 +159,14 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
         // The picker is built once and reused. Callers must make sure hopeDateTimes is non-null
         // first, as the time row's click listener does.
         if (timePicker == null) {
-            LinkagePicker.d_2 dataProvider = new LinkagePicker.d_2() {
+            LinkagePicker.DataProvider dataProvider = new LinkagePicker.DataProvider() {
                 @Override
-                public boolean b() {
+                public boolean isOnlyTwo() {
                     return true;
                 }
 
                 @Override
-                public List<String> c() {
+                public List<String> provideFirstData() {
                     List<String> date = new ArrayList<>();
                     for (ExpressInfo.DateTimeSlot slot : hopeDateTimes) {
                         date.add(slot.getDate());
@@ -175,24 +175,24 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
                 }
 
                 @Override
-                public List<String> b(int index1) {
+                public List<String> provideSecondData(int index1) {
                     // The second column lists the times of the date at the selected first-column
                     // index.
                     return hopeDateTimes.get(index1).getTimes();
                 }
 
                 @Override
-                public List<String> b(int index1, int index2) {
+                public List<String> provideThirdData(int index1, int index2) {
                     // Only two levels are supplied, date then time, so the third callback option
                     // is ignored.
                     return null;
                 }
             };
             timePicker = new LinkagePicker(getActivity(), dataProvider);
-            timePicker.b(0, 0);
-            timePicker.a(new LinkagePicker.g() {
+            timePicker.setSelectedIndex(0, 0);
+            timePicker.setOnStringPickListener(new LinkagePicker.OnStringPickListener() {
                 @Override
-                public void a(String option1, String option2, String option3) {
+                public void onPicked(String option1, String option2, String option3) {
                     // Submit needs both strings to be non-empty, so a picker without a time leaves
                     // the form unsubmittable.
                     deliveryDate = option1;
@@ -201,7 +201,7 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
                 }
             });
         }
-        timePicker.f();
+        timePicker.show();
     }
 
     public static ExpressComingFragment newInstance() {

@@ -12,8 +12,8 @@ import app.order.presenter.OrderListPresenter;
 import biz.seller.order.mvp.view.ui.adapter.OrderListAdapter;
 import biz.seller.order.mvp.view.ui.contract.OrderListView;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;

@@ -82,16 +82,16 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
         // The picker is built once and reused; its data callbacks read hopeDateTimes when called
         // rather than copying it.
         if (linkagePicker == null) {
-            LinkagePicker.d_2 provider = new LinkagePicker.d_2() {
+            LinkagePicker.DataProvider provider = new LinkagePicker.DataProvider() {
                 @Override
-                public List<String> b(int index) {
+                public List<String> provideSecondData(int index) {
                     // Each date's time list comes from the slot at the same index as in the date
                     // list built below.
                     return hopeDateTimes.get(index).getTimes();
                 }
 
                 @Override
-                public List<String> c() {
+                public List<String> provideFirstData() {
                     List<String> dates = new ArrayList<>();
                     for (ExpressInfo.DateTimeSlot slot : hopeDateTimes) {
                         dates.add(slot.getDate());
@@ -100,20 +100,20 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                 }
 
                 @Override
-                public List<String> b(int index, int thirdIndex) {
+                public List<String> provideThirdData(int index, int thirdIndex) {
                     return null;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean isOnlyTwo() {
                     return true;
                 }
             };
             linkagePicker = new LinkagePicker(getActivity(), provider);
-            linkagePicker.b(0, 0);
-            linkagePicker.a(new LinkagePicker.g() {
+            linkagePicker.setSelectedIndex(0, 0);
+            linkagePicker.setOnStringPickListener(new LinkagePicker.OnStringPickListener() {
                 @Override
-                public void a(String province, String city, String district) {
+                public void onPicked(String province, String city, String district) {
                     // Only the first two picked values are used, as date and time; the third is
                     // ignored.
                     deliveryDate = province;
@@ -122,7 +122,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                 }
             });
         }
-        linkagePicker.f();
+        linkagePicker.show();
     }
 
 

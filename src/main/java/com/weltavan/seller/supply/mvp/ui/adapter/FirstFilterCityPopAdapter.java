@@ -7,11 +7,9 @@ import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ccj.poptabview.R$drawable;
-import com.ccj.poptabview.R$id;
 import com.ccj.poptabview.base.a_2;
 import com.ccj.poptabview.c.b_2;
-import com.weltavan.seller.supply.R$layout;
+import com.weltavan.seller.supply.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -62,7 +60,7 @@ public class FirstFilterCityPopAdapter extends RecyclerView.Adapter implements b
             filterViewHolder.textView.setChecked(true);
             // The arrow goes in the right-hand slot. Unselected rows clear all four slots so
             // recycled views lose it.
-            filterViewHolder.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R$drawable.arrow_left, 0);
+            filterViewHolder.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, com.ccj.poptabview.R.drawable.arrow_left, 0);
         } else {
             filterViewHolder.textView.setChecked(false);
             filterViewHolder.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -72,7 +70,7 @@ public class FirstFilterCityPopAdapter extends RecyclerView.Adapter implements b
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_filter_second,
+                .inflate(R.layout.item_filter_second,
                         parent,
                         false);
         return new FilterViewHolder(rootView, this);
@@ -99,7 +97,7 @@ public class FirstFilterCityPopAdapter extends RecyclerView.Adapter implements b
 
         public FilterViewHolder(View itemView, b_2 listener) {
             super(itemView);
-            textView = (CheckedTextView) itemView.findViewById(R$id.tv_filter);
+            textView = (CheckedTextView) itemView.findViewById(com.ccj.poptabview.R.id.tv_filter);
             textView.setOnClickListener(this);
             this.listener = listener;
         }

@@ -11,8 +11,7 @@ import com.ccj.poptabview.base.SuperAdapter;
 import com.ccj.poptabview.base.a_2;
 import com.ccj.poptabview.c.b_2;
 import com.ccj.poptabview.c.d_2;
-import com.weltavan.seller.supply.R$id;
-import com.weltavan.seller.supply.R$layout;
+import com.weltavan.seller.supply.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +69,7 @@ public class SecondFilterCityAdapter extends SuperAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext())
-                .inflate(R$layout.item_filter_second,
+                .inflate(R.layout.item_filter_second,
                         parent,
                         false);
         return new FilterViewHolder(rootView, this);
@@ -82,7 +81,7 @@ public class SecondFilterCityAdapter extends SuperAdapter {
 
         public FilterViewHolder(View itemView, b_2 listener) {
             super(itemView, listener);
-            tabView = (CheckedTextView) itemView.findViewById(R$id.tv_filter);
+            tabView = (CheckedTextView) itemView.findViewById(R.id.tv_filter);
         }
     }
 }

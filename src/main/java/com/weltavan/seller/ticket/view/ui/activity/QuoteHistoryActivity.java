@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.entity.api.BaseListEntity;
