@@ -28,7 +28,7 @@ object ReactInstanceHolder {
                 .setCurrentActivity(activity)
                 .setJSBundleFile(RN_BUNDLE_DEFAULT_PATH)
                 .setJSMainModulePath("index")
-                .addPackage(com.facebook.react.d0.b_2())
+                .addPackage(com.facebook.react.shell.MainReactPackage())
                 .addPackage(MainReactPackage())
                 .addPackage(LinearGradientPackage())
                 .addPackage(ClipboardPackage())
