@@ -23,7 +23,7 @@ import com.weltavan.niumowang.seller.app.util.AssetJsonLoader;
 import com.weltavan.niumowang.seller.app.util.SharedPrefsHelper;
 import com.weltavan.niumowang.seller.view.ui.adapter.EnvListAdapter;
 import com.weltavan.niumowang.seller.view.ui.adapter.ServerListAdapter;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class CommonEventManager extends ReactContextBaseJavaModule {
             return;
         }
 
-        a_2 dialog = new a_2(getCurrentActivity());
+        QMUIDialog dialog = new QMUIDialog(getCurrentActivity());
 
         View contentView = LayoutInflater.from(getCurrentActivity()).inflate(R.layout.dialog_change_env, null);
         RecyclerView recyclerServer = (RecyclerView) contentView.findViewById(R.id.recycler_server);

@@ -31,7 +31,7 @@ import com.weltavan.niumowang.seller.app.util.SpannableUtils;
 import com.weltavan.seller.order.entity.DeliveryStatusEnum;
 import com.weltavan.seller.order.entity.api.InvoiceOrderInfoEn;
 import com.weltavan.seller.order.entity.api.LogisticsInfoEn;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Shows one invoice delivery order, looked up by the id passed in the INVOICE_ORDER_ID extra. It
@@ -204,13 +204,13 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
             return;
         }
 
-        a_2 deliveryCodeDialog;
+        QMUIDialog deliveryCodeDialog;
         View contentView;
         ImageView iv_code_img;
         TextView tv_code_value;
         TextView tv_code_close;
 
-        deliveryCodeDialog = new a_2(getActivity());
+        deliveryCodeDialog = new QMUIDialog(getActivity());
         contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delivery_order_code_show, null);
         iv_code_img = contentView.findViewById(R.id.iv_code_img);
         tv_code_value = contentView.findViewById(R.id.tv_code_value);
@@ -239,13 +239,13 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
      * detail list is known to be non-empty.
      */
     private void showLogisticsDialog(String nameAndCode, LogisticsInfoEn.ExpressDetailBean expressDetailBean) {
-        a_2 logisticsDialog;
+        QMUIDialog logisticsDialog;
         View contentView;
         TextView tv_logistics_value;
         RecyclerView rv_logistics_list;
         TextView tv_logistics_close;
 
-        logisticsDialog = new a_2(getActivity());
+        logisticsDialog = new QMUIDialog(getActivity());
         contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delivery_order_logistics_show, null);
 
         tv_logistics_value = contentView.findViewById(R.id.tv_logistics_value);

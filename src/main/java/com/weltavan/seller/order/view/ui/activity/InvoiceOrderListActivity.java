@@ -27,7 +27,7 @@ import com.weltavan.seller.order.entity.api.LogisticsResponse;
 import com.weltavan.seller.order.view.ui.adapter.InvoiceOrderListAdapter;
 import com.weltavan.seller.order.view.ui.adapter.LogisticsListAdapter;
 import com.weltavan.seller.order.widget.CalendarPopup;
-import com.qmuiteam.qmui.widget.dialog.a_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -225,7 +225,7 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
         if (TextUtils.isEmpty(StringUtils.getNotEmptyString(deliveryCode))){
             return;
         }
-        a_2 qmuiDialog = new a_2(getActivity());
+        QMUIDialog qmuiDialog = new QMUIDialog(getActivity());
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delivery_order_code_show, null);
         ImageView codeImg = contentView.findViewById(R.id.iv_code_img);
         TextView codeValue = contentView.findViewById(R.id.tv_code_value);
@@ -248,7 +248,7 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
     }
 
     private void showLogisticsDialog(String nameCode,LogisticsResponse.ExpressDetail result) {
-        a_2 qmuiDialog = new a_2(getActivity());
+        QMUIDialog qmuiDialog = new QMUIDialog(getActivity());
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delivery_order_logistics_show, null);
         TextView codeValue = contentView.findViewById(R.id.tv_logistics_value);
         RecyclerView recyclerView = contentView.findViewById(R.id.rv_logistics_list);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponentCallback;
@@ -372,12 +373,12 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
 
     @Override
     public void onSubmitSuccess(String message) {
-        com.qmuiteam.qmui.widget.dialog.a_2.e builder = new com.qmuiteam.qmui.widget.dialog.a_2.e(getActivity());
-        builder.b(R.string.order_delivery_express_coming_submit_success_title);
-        builder.a((CharSequence) String.format(getString(R.string.order_delivery_express_coming_submit_success_content), DisplayUtils.safeText(deliveryDate) + " " + DisplayUtils.safeText(deliveryTime)));
-        builder.a(R.string.order_delivery_express_coming_submit_success_close, (dialog, index) -> dialog.dismiss());
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setTitle(R.string.order_delivery_express_coming_submit_success_title);
+        builder.setMessage((CharSequence) String.format(getString(R.string.order_delivery_express_coming_submit_success_content), DisplayUtils.safeText(deliveryDate) + " " + DisplayUtils.safeText(deliveryTime)));
+        builder.addAction(R.string.order_delivery_express_coming_submit_success_close, (dialog, index) -> dialog.dismiss());
         // Closing the success dialog in any way finishes the host activity.
-        builder.e().setOnDismissListener(dialog -> getActivity().finish());
+        builder.show().setOnDismissListener(dialog -> getActivity().finish());
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.weltavan.niumowang.seller.app.util.DisplayUtils;
 import com.weltavan.seller.order.entity.api.SiteListEn;
 import com.weltavan.seller.order.entity.api.ExpressInfo;
 import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -265,16 +266,16 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
 
     @Override
     public void submitSuccess(String message) {
-        QMUIDialogBuilder<com.qmuiteam.qmui.widget.dialog.a_2.e> builder = new com.qmuiteam.qmui.widget.dialog.a_2.e(getActivity());
-        builder.b(R.string.order_delivery_has_mailed_submit_success_title);
-        com.qmuiteam.qmui.widget.dialog.a_2.e dialog = (com.qmuiteam.qmui.widget.dialog.a_2.e) builder;
-        dialog.c(R.string.order_delivery_self_delivery_submit_success_content);
-        dialog.a(R.string.order_delivery_express_coming_submit_success_close, (dialogInterface, i) -> {
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setTitle(R.string.order_delivery_has_mailed_submit_success_title);
+        QMUIDialog.MessageDialogBuilder dialog = (QMUIDialog.MessageDialogBuilder) builder;
+        dialog.setMessage(R.string.order_delivery_self_delivery_submit_success_content);
+        dialog.addAction(R.string.order_delivery_express_coming_submit_success_close, (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
         // However the dialog is dismissed, including by the close button, the host activity
         // finishes.
-        dialog.e().setOnDismissListener((dialogInterface) -> {
+        dialog.show().setOnDismissListener((dialogInterface) -> {
             getActivity().finish();
         });
     }

@@ -39,9 +39,11 @@ import com.weltavan.seller.ticket.recyclerview.adapter.CalendarAdapter;
 import com.weltavan.seller.ticket.recyclerview.adapter.ExpandableItemAdapter;
 import com.weltavan.seller.ticket.view.ui.view.ShowSessionView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.a.d;
-import com.prolificinteractive.materialcalendarview.i;
+import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.ixlatra.android.router.ARouter;
 
 import java.text.ParseException;
@@ -54,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, CalendarAdapter.CalendarItemClickListener, ShowSessionView, i {
+public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, CalendarAdapter.CalendarItemClickListener, ShowSessionView, OnDateSelectedListener {
     /**
      * Shared with ticketAdapter. It is mutated in place and then notified.
      */
@@ -254,7 +256,7 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
             // it is only hidden, never removed.
             if (authorizationView == null) {
                 authorizationView = createAuthorizationHeader();
-                ticketAdapter.c(authorizationView);
+                ticketAdapter.addFooterView(authorizationView);
             }
             authorizationView.setVisibility(View.VISIBLE);
             // Any status other than the four listed leaves the previous label text in place.
@@ -614,7 +616,7 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
             emptyView = inflater.inflate(R.layout.empty_view, (ViewGroup) ticketRecyclerView.getParent(), false);
             ((TextView) emptyView.findViewById(R.id.tv_empty)).setText("该演出已关闭");
         }
-        ticketAdapter.d(emptyView);
+        ticketAdapter.setEmptyView(emptyView);
         // Show info is hidden so only the closed message remains.
         showInfoLayout.setVisibility(View.GONE);
     }
@@ -637,8 +639,8 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
         View bottomSheetDialogView = LayoutInflater.from(this).inflate(R.layout.calendar_dialog, null);
         calendarView = (MaterialCalendarView) bottomSheetDialogView.findViewById(R.id.calendarView);
         calendarView.setShowOtherDates(6);
-        calendarView.setTitleFormatter(new d(new SimpleDateFormat("yyyy年MM月")));
-        calendarView.a(new QuoteShowActivity.DisabledDayDecorator());
+        calendarView.setTitleFormatter(new DateFormatTitleFormatter(new SimpleDateFormat("yyyy年MM月")));
+        calendarView.addDecorator(new QuoteShowActivity.DisabledDayDecorator());
         try {
 
             // Session names double as "yyyy-MM-dd" dates. The first and last items set the
@@ -646,8 +648,8 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
             Date dateBegin = dateFormat.parse(calendarItems.get(0).getDate());
             Date dateEnd = dateFormat.parse(calendarItems.get(calendarItems.size() - 1).getDate());
 
-            calendarView.i().a().a(dateBegin).a();
-            calendarView.i().a().b(dateEnd).a();
+            calendarView.state().edit().setMinimumDate(dateBegin).commit();
+            calendarView.state().edit().setMaximumDate(dateEnd).commit();
             calendarView.setOnDateChangedListener(this);
 
             calendarDialog = new BottomSheetDialog(this);
@@ -660,7 +662,7 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
     }
 
     @Override
-    public void a(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
+    public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
         // A date matching no session falls back to index 0.
         int index = findSessionIndex(date);
         selectedSession = sessions.get(index);
@@ -726,10 +728,10 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
     }
 
     // Disables every calendar day that has no session.
-    private class DisabledDayDecorator implements com.prolificinteractive.materialcalendarview.e {
+    private class DisabledDayDecorator implements DayViewDecorator {
 
         @Override
-        public boolean a(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             for (CalendarDateItem item : calendarItems) {
                 try {
                     Date checkDate = dateFormat.parse(item.getDate());
@@ -745,8 +747,8 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
 
 
         @Override
-        public void a(com.prolificinteractive.materialcalendarview.f view) {
-            view.a(true);
+        public void decorate(DayViewFacade view) {
+            view.setDaysDisabled(true);
         }
     }
 

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -41,6 +42,8 @@ import com.weltavan.seller.ticket.recyclerview.adapter.CalendarAdapter;
 import com.weltavan.seller.ticket.recyclerview.adapter.TicketExpandableItemAdapter;
 import com.weltavan.seller.ticket.view.ui.contract.ShowTicketView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
@@ -93,7 +96,7 @@ public class QuoteShowTicketActivity extends MTLActivity implements
     private BottomSheetDialog bottomSheetDialog;
 
     private ShowDetail showInfo;
-    private com.qmuiteam.qmui.widget.dialog.a quickDeliveryDialog;
+    private QMUIDialog quickDeliveryDialog;
 
     @Override
     protected IBasePresenter createPresenter() {
@@ -549,7 +552,7 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         if (footerView == null) {
             // Built once and reused; later calls only change the entries' visibility and text.
             footerView = createFooterView();
-            ticketAdapter.c(footerView);
+            ticketAdapter.addFooterView(footerView);
         }
         // The pay-ticket entry is shown whenever the session has any supply method.
         if (currentSession.getSupplyMethod() != null) {
@@ -624,9 +627,9 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         // The hint is formatted with the quick delivery value from the cached system constants.
         SystemConstant systemConstant = AppFormatUtil.parseSystemConstant(CacheStore.getInstance(this).getString("system_constant"));
         // Kept in a field so showMessage can close it if it is still showing.
-        this.quickDeliveryDialog = new com.qmuiteam.qmui.widget.dialog.a.c(this.getContext()).b("极速发货")
-                .a(String.format(this.getString(R.string.quick_delivery_hint), systemConstant.getQuickDelivery()))
-                .a("批量开启", (dialog, which) -> {
+        this.quickDeliveryDialog = new QMUIDialog.MessageDialogBuilder(this.getContext()).setTitle("极速发货")
+                .setMessage(String.format(this.getString(R.string.quick_delivery_hint), systemConstant.getQuickDelivery()))
+                .addAction("批量开启", (dialog, which) -> {
                     try {
                         NetRequestParams requestParams = new NetRequestParams();
                         JSONObject param = new JSONObject();
@@ -648,7 +651,7 @@ public class QuoteShowTicketActivity extends MTLActivity implements
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }).a("批量关闭", (dialog, which) -> {
+                }).addAction("批量关闭", (dialog, which) -> {
                     try {
                         NetRequestParams requestParams = new NetRequestParams();
                         JSONObject param = new JSONObject();
@@ -666,9 +669,9 @@ public class QuoteShowTicketActivity extends MTLActivity implements
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                }).a("取消", (dialog, which) -> {
+                }).addAction("取消", (dialog, which) -> {
                     dialog.dismiss();
-                }).g();
+                }).show();
     }
 
     private void showCalendarDialog() {
@@ -676,17 +679,17 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         View dialogView = LayoutInflater.from(this).inflate(R.layout.calendar_dialog, null);
         calendarView = dialogView.findViewById(R.id.calendarView);
         calendarView.setShowOtherDates(6);
-        calendarView.setTitleFormatter(new com.prolificinteractive.materialcalendarview.a.d(new SimpleDateFormat("yyyy年MM月")));
+        calendarView.setTitleFormatter(new com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter(new SimpleDateFormat("yyyy年MM月")));
         // Days without a session cannot be picked.
-        calendarView.a(new DisabledDateFilter());
+        calendarView.addDecorator(new DisabledDateFilter());
         try {
             // The allowed range runs from the first to the last session date, so dateItems must be
             // non-empty and ordered by date. A name not in yyyy-MM-dd form leaves the dialog
             // unshown.
             Date start = dateFormat.parse(dateItems.get(0).getDate());
             Date end = dateFormat.parse(dateItems.get(dateItems.size() - 1).getDate());
-            calendarView.i().a().a(start).a();
-            calendarView.i().a().b(end).a();
+            calendarView.state().edit().setMinimumDate(start).commit();
+            calendarView.state().edit().setMaximumDate(end).commit();
             calendarView.setOnDateChangedListener(this);
             bottomSheetDialog = new BottomSheetDialog(this);
             bottomSheetDialog.setContentView(dialogView);
@@ -740,9 +743,9 @@ public class QuoteShowTicketActivity extends MTLActivity implements
     /**
      * Disables every calendar day that has no session.
      */
-    private class DisabledDateFilter implements com.prolificinteractive.materialcalendarview.e {
+    private class DisabledDateFilter implements DayViewDecorator {
         @Override
-        public boolean a(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             for (CalendarDateItem dateItem : dateItems) {
                 try {
                     if (dateFormat.parse(dateItem.getDate()).getTime() == day.getDate().getTime()) {
@@ -756,8 +759,8 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         }
 
         @Override
-        public void a(com.prolificinteractive.materialcalendarview.f facade) {
-            facade.a(true);
+        public void decorate(DayViewFacade facade) {
+            facade.setDaysDisabled(true);
         }
     }
 }

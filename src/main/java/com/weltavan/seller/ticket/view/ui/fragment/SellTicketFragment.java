@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -230,7 +231,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
         // thumbnailAdapter, calendarAdapter, showNameText and calendarLabelImage stay null until
         // this runs, and initListener needs calendarLabelImage.
         View headerView = createTicketHeaderView();
-        ticketAdapter.b(headerView);
+        ticketAdapter.addHeaderView(headerView);
         ticketRecyclerView.setAdapter(ticketAdapter);
         ticketRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), 1, false));
         ticketAdapter.setListener(new ExpandableItemAdapter.ItemActionListener<com.chad.library.adapter.base.entity.MultiItemEntity>() {
@@ -319,7 +320,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
     private void refreshAuthorizationStatus() {
         if (payTicketView == null) {
             payTicketView = createPayTicketView();
-            ticketAdapter.c(payTicketView);
+            ticketAdapter.addFooterView(payTicketView);
         }
         if (selectedSession.getSupplyMethod() != null) {
             payTicketText.setVisibility(View.VISIBLE);
@@ -706,16 +707,16 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
     private void showBatchQuickDeliverDialog() {
         String title = "批量开启极速发货";
         String content = getString(R.string.quick_delivery_hint);
-        com.qmuiteam.qmui.widget.dialog.a.c builder = new com.qmuiteam.qmui.widget.dialog.a.c(getActivity());
-        builder.b(title);
-        builder.a(content)
-                .a("取消", (dialog, index) -> {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setTitle(title);
+        builder.setMessage(content)
+                .addAction("取消", (dialog, index) -> {
                     dialog.dismiss();
                 })
-                .a("开启", (dialog, index) -> {
+                .addAction("开启", (dialog, index) -> {
                     dialog.dismiss();
                 })
-                .g();
+                .show();
     }
 
     /**
@@ -727,13 +728,13 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.calendar_dialog, null);
         calendarView = view.findViewById(R.id.calendarView);
         calendarView.setShowOtherDates(6);
-        calendarView.a(new DisabledDayPredicate());
+        calendarView.addDecorator(new DisabledDayPredicate());
         calendarView.setTitleFormatter(new DateFormatTitleFormatter(new SimpleDateFormat("yyyy年MM月")));
         try {
             Date minDate = dateFormat.parse(calendarDates.get(0).getDate());
             Date maxDate = dateFormat.parse(calendarDates.get(calendarDates.size() - 1).getDate());
-            calendarView.i().a().a(minDate).a();
-            calendarView.i().a().b(maxDate).a();
+            calendarView.state().edit().setMinimumDate(minDate).commit();
+            calendarView.state().edit().setMaximumDate(maxDate).commit();
 
             calendarView.setOnDateChangedListener(this);
 

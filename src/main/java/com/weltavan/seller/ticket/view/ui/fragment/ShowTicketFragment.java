@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -54,9 +55,11 @@ import com.weltavan.seller.ticket.recyclerview.manager.WrapContentLinearLayoutMa
 import com.weltavan.seller.ticket.view.ui.activity.SearchTicketShowActivity;
 import com.weltavan.seller.ticket.view.ui.contract.TicketView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.a.d;
-import com.prolificinteractive.materialcalendarview.i;
+import com.prolificinteractive.materialcalendarview.format.DateFormatTitleFormatter;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -75,7 +78,7 @@ import org.json.JSONObject;
 /**
  * 演出及票品列表界面
  */
-public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, GalleryLayoutManager.OnItemSelectedListener, TicketView, i {
+public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, GalleryLayoutManager.OnItemSelectedListener, TicketView, OnDateSelectedListener {
     /**
      * Type 0 with no keyword is the default list; refreshPage resets to it.
      */
@@ -97,7 +100,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
     private ShowDetail showDetail;
     private View footView;
     private SystemConstant systemConstant;
-    private com.qmuiteam.qmui.widget.dialog.a quickDeliveryDialog;
+    private QMUIDialog quickDeliveryDialog;
     private BottomSheetDialog calendarDialog;
     private MaterialCalendarView calendarView;
 
@@ -228,7 +231,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         });
         ticketAdapter = new TicketExpandableItemAdapter(ticketItems);
         View headView = createHeadView();
-        ticketAdapter.b(headView);
+        ticketAdapter.addHeaderView(headView);
         ticketRecyclerView.setAdapter(ticketAdapter);
         ticketRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ticketAdapter.setOnTicketClickListener(new TicketExpandableItemAdapter.OnTicketClickListener<com.chad.library.adapter.base.entity.MultiItemEntity>() {
@@ -485,7 +488,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         // visibility.
         if (footView == null) {
             footView = createFootView();
-            ticketAdapter.c(footView);
+            ticketAdapter.addFooterView(footView);
         }
 
         // The pay-ticket button shows only when the current session has a supply method.
@@ -611,10 +614,10 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
      * which is set only after loadSystemConstant returns.
      */
     private void showQuickDeliveryDialog() {
-        quickDeliveryDialog = new com.qmuiteam.qmui.widget.dialog.a.c(getActivity())
-                .b("极速发货")
-                .a(String.format(getString(R.string.quick_delivery_hint), systemConstant.getQuickDelivery()))
-                .a("批量开启", (dialog, index) -> {
+        quickDeliveryDialog = new QMUIDialog.MessageDialogBuilder(getActivity())
+                .setTitle("极速发货")
+                .setMessage(String.format(getString(R.string.quick_delivery_hint), systemConstant.getQuickDelivery()))
+                .addAction("批量开启", (dialog, index) -> {
                     try {
                         NetRequestParams requestParams = new NetRequestParams();
                         JSONObject jsonObject = new JSONObject();
@@ -637,7 +640,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
                         e.printStackTrace();
                     }
                 })
-                .a("批量关闭", (dialog, index) -> {
+                .addAction("批量关闭", (dialog, index) -> {
                     try {
                         NetRequestParams requestParams = new NetRequestParams();
                         JSONObject jsonObject = new JSONObject();
@@ -658,23 +661,23 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
                     }
                     dialog.dismiss();
                 })
-                .a("取消", (dialog, index) -> dialog.dismiss())
-                .g();
+                .addAction("取消", (dialog, index) -> dialog.dismiss())
+                .show();
     }
 
     private void showCalendarDialog() {
         View calendarDialogView = LayoutInflater.from(getActivity()).inflate(R.layout.calendar_dialog, null);
         calendarView = calendarDialogView.findViewById(R.id.calendarView);
         calendarView.setShowOtherDates(6);
-        calendarView.a(new DisabledDateDecorator());
-        calendarView.setTitleFormatter(new d(new SimpleDateFormat("yyyy年MM月")));
+        calendarView.addDecorator(new DisabledDateDecorator());
+        calendarView.setTitleFormatter(new DateFormatTitleFormatter(new SimpleDateFormat("yyyy年MM月")));
         try {
             // The bounds come from the first and last items, so the range is right only when
             // sessions arrive in date order. If either name fails to parse, no dialog is shown.
             Date minDate = dateFormat.parse(calendarItems.get(0).getDate());
             Date maxDate = dateFormat.parse(calendarItems.get(calendarItems.size() - 1).getDate());
-            calendarView.i().a().a(minDate).a();
-            calendarView.i().a().b(maxDate).a();
+            calendarView.state().edit().setMinimumDate(minDate).commit();
+            calendarView.state().edit().setMaximumDate(maxDate).commit();
 
             calendarView.setOnDateChangedListener(this);
 
@@ -881,7 +884,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override
-    public void a(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
+    public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
         // The picked day is mapped back to a calendar row, falling back to the first row. That row
         // is checked, scrolled into view, and then plans reload and the dialog closes.
         int index = indexOfDate(date);
@@ -947,10 +950,10 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
     /**
      * 不在场次日期中的日期设为不可选
      */
-    private class DisabledDateDecorator implements com.prolificinteractive.materialcalendarview.e {
+    private class DisabledDateDecorator implements DayViewDecorator {
 
         @Override
-        public boolean a(CalendarDay day) {
+        public boolean shouldDecorate(CalendarDay day) {
             // This returns true for any day matching no session date, including when every parse
             // fails.
             for (CalendarDateItem item : calendarItems) {
@@ -966,8 +969,8 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public void a(com.prolificinteractive.materialcalendarview.f dayFacade) {
-            dayFacade.a(true);
+        public void decorate(DayViewFacade dayFacade) {
+            dayFacade.setDaysDisabled(true);
         }
     }
 

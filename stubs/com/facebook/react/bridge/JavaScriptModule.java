@@ -1,0 +1,5 @@
+package com.facebook.react.bridge;
+
+/** Stand-in for React Native (react-android is served, but it cannot run on this host: it needs its native JS engine libraries and a newer AndroidX than aapt 1 reads); no JS runs: marker of a JS module the native side calls. */
+public interface JavaScriptModule {
+}
