@@ -1,6 +1,7 @@
 package com.weltavan.seller.user.view.fragment;
 
 import android.content.Context;
+import com.billy.cc.core.component.CC;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -231,10 +232,10 @@ public class WeekAwardFragment extends MTLFragment<WeekAwardPresenter> implement
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Indexes the fragment's own adapter data with the clicked position.
     WeekAwardItem weekAwardItem = (WeekAwardItem) this.adapter.getData().get(position);
-    b.c.b.a.a.a_2.b_2 routerBuilder = b.c.b.a.a.a_2.c("order.Component");
-    routerBuilder.b("showOrderInfoActivity");
-    routerBuilder.a("purchaseOrderOID", weekAwardItem.getPurchaseOrderId());
-    routerBuilder.a().c();
+    CC.Builder routerBuilder = CC.obtainBuilder("order.Component");
+    routerBuilder.setActionName("showOrderInfoActivity");
+    routerBuilder.addParam("purchaseOrderOID", weekAwardItem.getPurchaseOrderId());
+    routerBuilder.build().callAsync();
   }
 
   @Override

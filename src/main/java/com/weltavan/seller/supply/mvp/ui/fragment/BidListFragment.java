@@ -1,6 +1,7 @@
 package com.weltavan.seller.supply.mvp.ui.fragment;
 
 import android.content.Context;
+import com.billy.cc.core.component.CC;
 import android.os.Bundle;
 import android.view.View;
 
@@ -90,12 +91,12 @@ public class BidListFragment extends MTLFragment<BidListPresenter> implements Bi
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                b.c.b.a.a.a_2.b_2 builder = b.c.b.a.a.a_2.c("supply.Component");
-                builder.b("openBidDetailActivity");
+                CC.Builder builder = CC.obtainBuilder("supply.Component");
+                builder.setActionName("openBidDetailActivity");
                 // The item is read from the adapter's data at the clicked position, so it matches
                 // the row shown after appends.
-                builder.a("bidInvitationId", ((BidInvitationEn) BidListFragment.this.adapter.getData().get(position)).getBidInvitationId());
-                builder.a().c();
+                builder.addParam("bidInvitationId", ((BidInvitationEn) BidListFragment.this.adapter.getData().get(position)).getBidInvitationId());
+                builder.build().callAsync();
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.weltavan.seller.supply.mvp.ui.fragment;
 
 import android.os.Bundle;
+import com.billy.cc.core.component.CC;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,12 +95,12 @@ public class PersonalCollectFragment extends MTLFragment<PersonalSupplyPresenter
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                b.c.b.a.a.a_2.b_2 builder = b.c.b.a.a.a_2.c("supply.Component");
-                builder.b("openSupplyDetailActivity");
+                CC.Builder builder = CC.obtainBuilder("supply.Component");
+                builder.setActionName("openSupplyDetailActivity");
                 // The item is read from the adapter's data at the clicked position, so it matches
                 // the displayed row.
-                builder.a("demandId", ((SupplyDemandEn) PersonalCollectFragment.this.adapter.getData().get(position)).getDemandId());
-                builder.a().c();
+                builder.addParam("demandId", ((SupplyDemandEn) PersonalCollectFragment.this.adapter.getData().get(position)).getDemandId());
+                builder.build().callAsync();
             }
         });
     }
