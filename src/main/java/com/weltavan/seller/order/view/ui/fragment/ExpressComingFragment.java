@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponentCallback;
@@ -159,14 +160,14 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
         // The picker is built once and reused. Callers must make sure hopeDateTimes is non-null
         // first, as the time row's click listener does.
         if (timePicker == null) {
-            LinkagePicker.d_2 dataProvider = new LinkagePicker.d_2() {
+            LinkagePicker.DataProvider dataProvider = new LinkagePicker.DataProvider() {
                 @Override
-                public boolean b() {
+                public boolean isOnlyTwo() {
                     return true;
                 }
 
                 @Override
-                public List<String> c() {
+                public List<String> provideFirstData() {
                     List<String> date = new ArrayList<>();
                     for (ExpressInfo.DateTimeSlot slot : hopeDateTimes) {
                         date.add(slot.getDate());
@@ -175,24 +176,24 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
                 }
 
                 @Override
-                public List<String> b(int index1) {
+                public List<String> provideSecondData(int index1) {
                     // The second column lists the times of the date at the selected first-column
                     // index.
                     return hopeDateTimes.get(index1).getTimes();
                 }
 
                 @Override
-                public List<String> b(int index1, int index2) {
+                public List<String> provideThirdData(int index1, int index2) {
                     // Only two levels are supplied, date then time, so the third callback option
                     // is ignored.
                     return null;
                 }
             };
             timePicker = new LinkagePicker(getActivity(), dataProvider);
-            timePicker.b(0, 0);
-            timePicker.a(new LinkagePicker.g() {
+            timePicker.setSelectedIndex(0, 0);
+            timePicker.setOnStringPickListener(new LinkagePicker.OnStringPickListener() {
                 @Override
-                public void a(String option1, String option2, String option3) {
+                public void onPicked(String option1, String option2, String option3) {
                     // Submit needs both strings to be non-empty, so a picker without a time leaves
                     // the form unsubmittable.
                     deliveryDate = option1;
@@ -201,7 +202,7 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
                 }
             });
         }
-        timePicker.f();
+        timePicker.show();
     }
 
     public static ExpressComingFragment newInstance() {
@@ -372,12 +373,12 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
 
     @Override
     public void onSubmitSuccess(String message) {
-        com.qmuiteam.qmui.widget.dialog.a_2.e builder = new com.qmuiteam.qmui.widget.dialog.a_2.e(getActivity());
-        builder.b(R.string.order_delivery_express_coming_submit_success_title);
-        builder.a((CharSequence) String.format(getString(R.string.order_delivery_express_coming_submit_success_content), DisplayUtils.safeText(deliveryDate) + " " + DisplayUtils.safeText(deliveryTime)));
-        builder.a(R.string.order_delivery_express_coming_submit_success_close, (dialog, index) -> dialog.dismiss());
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setTitle(R.string.order_delivery_express_coming_submit_success_title);
+        builder.setMessage((CharSequence) String.format(getString(R.string.order_delivery_express_coming_submit_success_content), DisplayUtils.safeText(deliveryDate) + " " + DisplayUtils.safeText(deliveryTime)));
+        builder.addAction(R.string.order_delivery_express_coming_submit_success_close, (dialog, index) -> dialog.dismiss());
         // Closing the success dialog in any way finishes the host activity.
-        builder.e().setOnDismissListener(dialog -> getActivity().finish());
+        builder.show().setOnDismissListener(dialog -> getActivity().finish());
     }
 
     @Override

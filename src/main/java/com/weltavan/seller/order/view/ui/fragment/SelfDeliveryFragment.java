@@ -22,6 +22,7 @@ import com.weltavan.niumowang.seller.app.util.DisplayUtils;
 import com.weltavan.seller.order.entity.api.SiteListEn;
 import com.weltavan.seller.order.entity.api.ExpressInfo;
 import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -82,16 +83,16 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
         // The picker is built once and reused; its data callbacks read hopeDateTimes when called
         // rather than copying it.
         if (linkagePicker == null) {
-            LinkagePicker.d_2 provider = new LinkagePicker.d_2() {
+            LinkagePicker.DataProvider provider = new LinkagePicker.DataProvider() {
                 @Override
-                public List<String> b(int index) {
+                public List<String> provideSecondData(int index) {
                     // Each date's time list comes from the slot at the same index as in the date
                     // list built below.
                     return hopeDateTimes.get(index).getTimes();
                 }
 
                 @Override
-                public List<String> c() {
+                public List<String> provideFirstData() {
                     List<String> dates = new ArrayList<>();
                     for (ExpressInfo.DateTimeSlot slot : hopeDateTimes) {
                         dates.add(slot.getDate());
@@ -100,20 +101,20 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                 }
 
                 @Override
-                public List<String> b(int index, int thirdIndex) {
+                public List<String> provideThirdData(int index, int thirdIndex) {
                     return null;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean isOnlyTwo() {
                     return true;
                 }
             };
             linkagePicker = new LinkagePicker(getActivity(), provider);
-            linkagePicker.b(0, 0);
-            linkagePicker.a(new LinkagePicker.g() {
+            linkagePicker.setSelectedIndex(0, 0);
+            linkagePicker.setOnStringPickListener(new LinkagePicker.OnStringPickListener() {
                 @Override
-                public void a(String province, String city, String district) {
+                public void onPicked(String province, String city, String district) {
                     // Only the first two picked values are used, as date and time; the third is
                     // ignored.
                     deliveryDate = province;
@@ -122,7 +123,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                 }
             });
         }
-        linkagePicker.f();
+        linkagePicker.show();
     }
 
 
@@ -265,16 +266,16 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
 
     @Override
     public void submitSuccess(String message) {
-        QMUIDialogBuilder<com.qmuiteam.qmui.widget.dialog.a_2.e> builder = new com.qmuiteam.qmui.widget.dialog.a_2.e(getActivity());
-        builder.b(R.string.order_delivery_has_mailed_submit_success_title);
-        com.qmuiteam.qmui.widget.dialog.a_2.e dialog = (com.qmuiteam.qmui.widget.dialog.a_2.e) builder;
-        dialog.c(R.string.order_delivery_self_delivery_submit_success_content);
-        dialog.a(R.string.order_delivery_express_coming_submit_success_close, (dialogInterface, i) -> {
+        QMUIDialogBuilder<QMUIDialog.MessageDialogBuilder> builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setTitle(R.string.order_delivery_has_mailed_submit_success_title);
+        QMUIDialog.MessageDialogBuilder dialog = (QMUIDialog.MessageDialogBuilder) builder;
+        dialog.setMessage(R.string.order_delivery_self_delivery_submit_success_content);
+        dialog.addAction(R.string.order_delivery_express_coming_submit_success_close, (dialogInterface, i) -> {
             dialogInterface.dismiss();
         });
         // However the dialog is dismissed, including by the close button, the host activity
         // finishes.
-        dialog.e().setOnDismissListener((dialogInterface) -> {
+        dialog.show().setOnDismissListener((dialogInterface) -> {
             getActivity().finish();
         });
     }
