@@ -13,12 +13,12 @@ import com.weltavan.seller.delivery.entity.api.SubAccount
 import com.weltavan.seller.delivery.entity.api.VenueDeliveryEn
 import com.weltavan.seller.delivery.model.DeliveryModel
 import com.weltavan.seller.delivery.remote.DeliveryModelImpl
-import com.weltavan.seller.delivery.view.IDeliveryListView
+import com.weltavan.seller.delivery.view.ConsignationView
 import com.weltavan.seller.delivery.view.ui.adapter.DeliveryAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 
-class DeliveryListPresenter(iDeliveryListView: IDeliveryListView) : BasePresenter2<IDeliveryListView, DeliveryModel>(
+class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter2<ConsignationView, DeliveryModel>(
    iDeliveryListView, DeliveryModelImpl(iDeliveryListView.activity)) {
 
    internal var deliveryAdapter: DeliveryAdapter? = null

@@ -2,7 +2,7 @@ package com.weltavan.seller.delivery.presenter;
 
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
-import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.seller.delivery.view.ShowFilterSiteView;

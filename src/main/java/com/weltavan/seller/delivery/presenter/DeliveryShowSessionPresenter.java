@@ -11,7 +11,7 @@ public class DeliveryShowSessionPresenter extends BasePresenter2<DeliveryShowSes
     public DeliveryShowSessionPresenter(DeliveryShowSessionView iCommonView) {
         // The remote model is named in full because its simple name clashes with the imported
         // DeliveryShowSessionModel type.
-        super(iCommonView, new com.weltavan.seller.delivery.model.remote.DeliveryShowSessionModel(iCommonView.getActivity()));
+        super(iCommonView, new com.weltavan.seller.delivery.remote.DeliveryShowSessionModel(iCommonView.getActivity()));
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SmsTemplatePresenter extends BasePresenter2<SmsTemplateView, SmsTem
     public SmsTemplatePresenter(SmsTemplateView iView) {
         // The remote SmsTemplateModel is written fully qualified because the imported type of the
         // same simple name is the model interface.
-        super(iView, new com.weltavan.seller.delivery.model.remote.SmsTemplateModel(iView.getActivity()));
+        super(iView, new com.weltavan.seller.delivery.remote.SmsTemplateModel(iView.getActivity()));
     }
 
     @Override

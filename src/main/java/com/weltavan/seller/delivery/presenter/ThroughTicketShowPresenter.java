@@ -15,7 +15,7 @@ public class ThroughTicketShowPresenter extends BasePresenter2<ThroughTicketShow
     public ThroughTicketShowPresenter(ThroughTicketShowView iView) {
         // Fully qualified for the same reason as the other presenters: the imported
         // ThroughTicketShowModel is the interface type.
-        super(iView, new com.weltavan.seller.delivery.model.remote.ThroughTicketShowModel(iView.getActivity()));
+        super(iView, new com.weltavan.seller.delivery.remote.ThroughTicketShowModel(iView.getActivity()));
     }
 
     @Override

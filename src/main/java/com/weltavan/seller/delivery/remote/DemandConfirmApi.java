@@ -15,14 +15,14 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.niumowang.seller.app.util.HttpUtils;
 import com.weltavan.seller.delivery.entity.api.PurchaseDemand;
 import com.weltavan.seller.delivery.entity.api.TicketFetchCodeEn;
-import com.weltavan.seller.delivery.model.DemandConfirmModel;
+import com.weltavan.seller.delivery.model.TicketVerificationModel;
 
 import org.json.JSONObject;
 
 /**
  * <p>类描述：送票 api</P>
  */
-public class DemandConfirmApi extends BaseModel implements DemandConfirmModel {
+public class DemandConfirmApi extends BaseModel implements TicketVerificationModel {
 	/**
 	 * Null until the first history page loads; afterwards it holds the pages combined so far.
 	 */

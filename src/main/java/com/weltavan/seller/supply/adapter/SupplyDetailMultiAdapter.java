@@ -4,13 +4,8 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-<<<<<<< HEAD
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.weltavan.android.libnet.util.StringUtils;
-=======
-import com.chad.library.adapter.base.u.b_2;
 import com.weltavan.android.utility.utils.StringUtils;
->>>>>>> shared
 import com.weltavan.module.third.recyclerview.BaseViewHolder;
 import com.weltavan.niumowang.seller.app.util.DateUtils;
 import com.weltavan.seller.supply.R;

@@ -11,7 +11,7 @@ import com.weltavan.niumowang.seller.app.entity.api.ResultEntity;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.network.JsonHelper;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
-import com.weltavan.seller.supply.feature.model.DemandDetailModel;
+import com.weltavan.seller.supply.model.DemandsDetailModel;
 import com.weltavan.seller.supply.model.impl.DemandActionNetRepository;
 import com.weltavan.seller.supply.view.DemandDetailView;
 import com.weltavan.seller.supply.mvp.entity.DemandComment;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Loads one demand with its comments and related demands, and sends contact, comment-deletion and
  * collection requests for it.
  */
-public class DemandDetailPresenter extends BasePresenter2<DemandDetailView, DemandDetailModel> {
+public class DemandDetailPresenter extends BasePresenter2<DemandDetailView, DemandsDetailModel> {
 
     public DemandDetailPresenter(DemandDetailView iView) {
         super(iView, new DemandActionNetRepository(iView.getActivity()));

@@ -14,13 +14,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-<<<<<<< HEAD
 import com.bytedance.applog.tracker.Tracker
-import com.weltavan.android.utility.utils.toast.ToastUtils
-=======
-import com.bytedance.applog.tracker.a_2
 import com.weltavan.android.utility.utils.common.ToastUtils
->>>>>>> shared
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity
 import com.weltavan.seller.delivery.R
 import com.weltavan.seller.delivery.entity.Consignation

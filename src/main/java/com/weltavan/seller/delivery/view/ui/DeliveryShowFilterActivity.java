@@ -10,7 +10,7 @@ import com.bytedance.applog.tracker.Tracker;
 import com.google.android.flexbox.FlexboxLayout;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.ShowFilterSiteHolder;
-import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.seller.delivery.R;
 import com.weltavan.seller.delivery.entity.DeliverySessionFilterInfo;

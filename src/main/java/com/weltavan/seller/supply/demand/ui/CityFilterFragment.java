@@ -15,13 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-<<<<<<< HEAD
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
-=======
-import com.chad.library.adapter.base.v.f;
 import com.weltavan.android.utility.utils.common.ToastUtils;
->>>>>>> shared
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.adapter.CityFilterAdapter;
 import com.weltavan.seller.supply.adapter.ShowProjectAdapter;

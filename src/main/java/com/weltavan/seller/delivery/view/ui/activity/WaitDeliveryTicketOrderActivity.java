@@ -50,7 +50,7 @@ import com.weltavan.seller.delivery.view.ui.adapter.FilterAdapter2;
 import com.weltavan.seller.delivery.view.ui.adapter.WaitDeliveryTicketAdapter;
 import com.weltavan.seller.delivery.view.ui.bluetoothprint.PrintDeviceActivity;
 import com.weltavan.seller.delivery.view.ui.order.DeliveryOrderView;
-import com.weltavan.seller.delivery.view.ui.venuedelivery.VenueDeliveryTicketFragment;
+import com.weltavan.seller.delivery.view.ui.venuedelivery.VenueDeliveryFragment;
 import com.weltavan.seller.supply.listener.PrinterService;
 
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public class WaitDeliveryTicketOrderActivity extends BaseTrackActivity<DeliveryO
         initPriceFilters();
         // Mode 2 shows three tabs and the other mode shows four. filterViews and filterTitles are
         // paired by index, and the handover tab is always last.
-        if (VenueDeliveryTicketFragment.currentDeliveryTicketWay == 2) {
+        if (VenueDeliveryFragment.deliveryTicketWay == 2) {
             titleTV.setText(getString(R.string.delivery_wait_delivery_pending_ticket_title));
             //待备票
             initConsignedFilters();

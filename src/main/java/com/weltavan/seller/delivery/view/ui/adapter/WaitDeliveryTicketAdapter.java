@@ -11,13 +11,13 @@ import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.seller.delivery.R;
 import com.weltavan.seller.delivery.entity.ConsignStatus;
 import com.weltavan.seller.delivery.entity.api.DeliveryOrderEn;
-import com.weltavan.seller.delivery.view.ui.venuedelivery.VenueDeliveryTicketFragment;
+import com.weltavan.seller.delivery.view.ui.venuedelivery.VenueDeliveryFragment;
 
 import app.bootstrap.AppInitializer;
 
 /**
  * Binds an order that awaits delivery. Several parts read the static
- * VenueDeliveryTicketFragment.currentDeliveryTicketWay at bind time, so changing it affects only
+ * VenueDeliveryFragment.deliveryTicketWay at bind time, so changing it affects only
  * rows bound afterwards.
  */
 public class WaitDeliveryTicketAdapter extends LoadMoreQuickAdapter<DeliveryOrderEn, BaseViewHolder> {
@@ -48,7 +48,7 @@ public class WaitDeliveryTicketAdapter extends LoadMoreQuickAdapter<DeliveryOrde
         }
         // Way 1 shows the consigner nickname and way 2 the consign status. Any other value leaves
         // tv_consigner_nick_name as the last bind left it.
-        if(VenueDeliveryTicketFragment.currentDeliveryTicketWay == 1){  //领票人昵称
+        if(VenueDeliveryFragment.deliveryTicketWay == 1){  //领票人昵称
                 if(TextUtils.isEmpty(item.getConsignerNickName())){
                     helper.setVisible(R.id.tv_consigner_nick_name,false);
                 }else {
@@ -60,7 +60,7 @@ public class WaitDeliveryTicketAdapter extends LoadMoreQuickAdapter<DeliveryOrde
                         helper.setText(R.id.tv_consigner_nick_name, String.format(context.getResources().getString(R.string.delivery_ticket_record_ticket_consigner_nickname),item.getConsignerNickName()));
                     }
                 }
-        }else if(VenueDeliveryTicketFragment.currentDeliveryTicketWay == 2){
+        }else if(VenueDeliveryFragment.deliveryTicketWay == 2){
             // In way 2, getConsignStatus() must not be null. Only the confirmed branch sets a text
             // color, so the pending branch keeps whatever color the view had.
             if(item.getConsignStatus().getCode() == ConsignStatus.CONSIGN_STATUS_PENDING){
@@ -105,7 +105,7 @@ public class WaitDeliveryTicketAdapter extends LoadMoreQuickAdapter<DeliveryOrde
 
         // Way -1 takes the other setGone state for the tag row. Every other value shows name and
         // phone.
-        if(VenueDeliveryTicketFragment.currentDeliveryTicketWay == -1){
+        if(VenueDeliveryFragment.deliveryTicketWay == -1){
             helper.setGone(R.id.ll_tag,false);
         }else{
             helper.setGone(R.id.ll_tag,true);

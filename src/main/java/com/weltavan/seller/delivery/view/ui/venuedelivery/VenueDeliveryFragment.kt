@@ -72,6 +72,13 @@ class VenueDeliveryFragment : BaseMvpFragment<ShowSessionDetailPresenter>(), Sho
         private const val KEY_SHOW_SESSION_OID = "showSessionOID"
         private const val KEY_TICKET_TYPE = "ticketType"
 
+        /**
+         * The open page's pickup way (-1 unset, 1 hand over, 2 entrusted). Static because the
+         * order list it opens and that list's adapter read it.
+         */
+        @JvmField
+        var deliveryTicketWay = 0
+
         @JvmStatic
         fun newInstance(showSessionId: String, ticketType: String?): VenueDeliveryFragment {
             val fragment = VenueDeliveryFragment()
@@ -88,7 +95,6 @@ class VenueDeliveryFragment : BaseMvpFragment<ShowSessionDetailPresenter>(), Sho
     private var venueDelivery: VenueDeliveryEn? = null
     private var manualLayoutInflated = false
     private var payTicketLayoutInflated = false
-    private var deliveryTicketWay = 0
 
 
     private var binding: VenueDeliveryFragmentBinding? = null
