@@ -77,6 +77,8 @@ public class LocalBackend {
 
     public LocalBackend() {
         SellerEndpoints.register(this);
+        DeliveryEndpoints.register(this);
+        SupplyEndpoints.register(this);
     }
 
     /**

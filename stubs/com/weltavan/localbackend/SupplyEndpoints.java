@@ -1,0 +1,503 @@
+package com.weltavan.localbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import static com.weltavan.localbackend.DeliveryEndpoints.notEmpty;
+import static com.weltavan.localbackend.DeliveryEndpoints.page;
+import static com.weltavan.localbackend.DeliveryEndpoints.str;
+import static com.weltavan.localbackend.LocalBackend.envelope;
+import static com.weltavan.localbackend.SellerEndpoints.FAILED;
+import static com.weltavan.localbackend.SellerEndpoints.OK;
+import static com.weltavan.localbackend.SellerEndpoints.expired;
+
+/**
+ * The local backend's supply-and-demand endpoints (stand-in for the seller's backend): posts with
+ * their images, tags, comments and collections, show projects, bid invitations with quotes, the
+ * upload signature and the upload itself, and the SMS code of a contact phone. Posts and comments
+ * are kept as JSON objects under the names the app reads: a published post shows in search and in
+ * My supply, a comment under its post. The stand-in sends no SMS; {@link #smsCode} reads the code
+ * it would have sent.
+ */
+public final class SupplyEndpoints {
+
+    private static final String DEMAND = "/api_managerapi/demand";
+
+    /** The supply data of one backend. */
+    static final class Data {
+        final Map<String, JsonObject> posts = new LinkedHashMap<>();
+        final Map<String, JsonObject> comments = new LinkedHashMap<>();
+        /** Collected post ids per seller OID. */
+        final Map<String, Set<String>> collections = new LinkedHashMap<>();
+        final List<JsonObject> projects = new ArrayList<>();
+        final Map<String, JsonObject> bids = new LinkedHashMap<>();
+        final Map<String, String> smsCodes = new LinkedHashMap<>();
+        int uploads;
+    }
+
+    private static final Map<LocalBackend, Data> DATA = new WeakHashMap<>();
+
+    private SupplyEndpoints() {
+    }
+
+    /** The SMS code the backend last made for this phone, or null. */
+    public static String smsCode(LocalBackend backend, String cellphone) {
+        synchronized (DATA) {
+            Data d = DATA.get(backend);
+            return d == null ? null : d.smsCodes.get(cellphone);
+        }
+    }
+
+    static void register(LocalBackend b) {
+        BackendState st = b.state;
+        Data d = seed(st);
+        synchronized (DATA) {
+            DATA.put(b, d);
+        }
+
+        b.route("GET " + DEMAND + "/demands", r -> as(st, r, acc -> {
+            Set<String> mine = d.collections.getOrDefault(acc.sellerOID, new LinkedHashSet<>());
+            JsonArray rows = new JsonArray();
+            List<JsonObject> all = new ArrayList<>(d.posts.values());
+            // Newest first, as sortByCreateTime asks.
+            all.sort((x, y) -> Long.compare(y.get("createTimeL").getAsLong(), x.get("createTimeL").getAsLong()));
+            for (JsonObject p : all) {
+                boolean own = acc.sellerOID.equals(str(p, "sellerId"));
+                boolean collections = "COLLECTION".equals(r.param("engage"));
+                // sellerId (sent as "000") means the logged-in seller: own posts in any status, or
+                // the posts this seller collected. Otherwise only displayed posts are found.
+                boolean mineOnly = notEmpty(r.param("sellerId")) && !collections;
+                if (mineOnly && !own) continue;
+                if (notEmpty(r.param("status")) && !r.param("status").equals(str(p, "status"))) continue;
+                if (!mineOnly && !"DISPLAY".equals(str(p, "status"))) continue;
+                if (collections && !mine.contains(str(p, "demandId"))) continue;
+                if (notEmpty(r.param("type")) && !r.param("type").equals(str(p, "type"))) continue;
+                if (notEmpty(r.param("projectId")) && !r.param("projectId").equals(str(p, "showProjectID"))) continue;
+                if (notEmpty(r.param("linkDemandId")) && r.param("linkDemandId").equals(str(p, "demandId"))) continue;
+                String kw = r.param("keyword");
+                if (notEmpty(kw) && !(str(p, "content").contains(kw) || str(p, "projectName").contains(kw))) continue;
+                rows.add(view(p, acc, mine));
+            }
+            return page(rows, r);
+        }));
+
+        b.route("POST " + DEMAND + "/demands", r -> as(st, r, acc -> {
+            JsonObject j = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            if (!notEmpty(str(j, "content")) || !notEmpty(str(j, "showProjectID")) || !notEmpty(str(j, "type"))) {
+                return envelope(FAILED, "请填写完整信息", null);
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("demandId", st.nextId("demand-"));
+            p.addProperty("type", str(j, "type"));
+            p.addProperty("status", "DISPLAY");
+            p.addProperty("content", str(j, "content"));
+            p.addProperty("showProjectID", str(j, "showProjectID"));
+            p.addProperty("projectName", str(j, "projectName"));
+            p.addProperty("cellphone", str(j, "cellphone"));
+            p.addProperty("anonymous", "1".equals(str(j, "anonymous")) || "true".equals(str(j, "anonymous")));
+            p.addProperty("sellerId", acc.sellerOID);
+            p.addProperty("sellerName", acc.nickName);
+            JsonArray cities = j.has("cities") && j.get("cities").isJsonArray() ? j.getAsJsonArray("cities") : new JsonArray();
+            List<String> names = new ArrayList<>();
+            cities.forEach(c -> names.add(c.isJsonObject() ? str(c.getAsJsonObject(), "cityDisplayName") : c.getAsString()));
+            p.addProperty("cityStr", String.join(" ", names));
+            JsonArray tags = new JsonArray();
+            if (j.has("addTagIds") && j.get("addTagIds").isJsonArray()) {
+                for (JsonElement id : j.getAsJsonArray("addTagIds")) {
+                    String name = tagName(id.getAsString());
+                    if (name != null) tags.add(name);
+                }
+            }
+            p.add("tagNames", tags);
+            p.add("resourceVos", j.has("resourceVos") ? j.get("resourceVos") : new JsonArray());
+            stamp(p);
+            d.posts.put(str(p, "demandId"), p);
+            JsonObject data = new JsonObject();
+            data.addProperty("result", true);
+            return envelope(OK, "发布成功", data);
+        }));
+
+        b.route("GET " + DEMAND + "/demands/*/details", r -> as(st, r, acc -> {
+            JsonObject p = d.posts.get(r.pathArgs[0]);
+            if (p == null) return envelope(FAILED, "信息不存在", null);
+            p.addProperty("readTimes", p.get("readTimes").getAsInt() + 1);
+            return envelope(OK, "", view(p, acc, d.collections.getOrDefault(acc.sellerOID, new LinkedHashSet<>())));
+        }));
+
+        b.route("GET " + DEMAND + "/demands/*/cellphone", r -> as(st, r, acc -> {
+            JsonObject p = d.posts.get(r.pathArgs[0]);
+            if (p == null) return envelope(FAILED, "信息不存在", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("key", str(p, "cellphone"));
+            return envelope(OK, "", data);
+        }));
+
+        b.route("POST " + DEMAND + "/demands/*/contact_records", r -> as(st, r, acc -> {
+            JsonObject p = d.posts.get(r.pathArgs[0]);
+            if (p == null) return envelope(FAILED, "信息不存在", null);
+            JsonObject c = notEmpty(r.param("commentId")) ? d.comments.get(r.param("commentId")) : null;
+            if (c != null) c.addProperty("contactTimes", c.get("contactTimes").getAsInt() + 1);
+            JsonObject data = new JsonObject();
+            data.addProperty("result", c != null ? str(c, "cellphone") : str(p, "cellphone"));
+            return envelope(OK, "", data);
+        }));
+
+        b.route("POST " + DEMAND + "/demands/contact_record/*/connected", r -> as(st, r, acc -> {
+            JsonObject p = d.posts.get(r.pathArgs[0]);
+            if (p != null) p.addProperty("calledAndCommentTimes", p.get("calledAndCommentTimes").getAsInt() + 1);
+            return envelope(OK, "", null);
+        }));
+
+        b.route("PATCH " + DEMAND + "/demands/*/refresh", r -> as(st, r, acc -> own(d, r, acc, p -> {
+            stamp(p);
+            return true;
+        })));
+
+        b.route("PATCH " + DEMAND + "/demands/*/status", r -> as(st, r, acc -> own(d, r, acc, p -> {
+            String status = r.param("demandStatus");
+            if (!"DOWN".equals(status) && !"DISPLAY".equals(status)) return false;
+            p.addProperty("status", status);
+            return true;
+        })));
+
+        b.route("GET " + DEMAND + "/demands/seller/certification", r -> as(st, r, acc ->
+                acc.rider ? envelope(FAILED, "骑手账号不能发布供求信息", null) : envelope(OK, "已认证", null)));
+
+        LocalBackend.Handler collect = r -> as(st, r, acc -> {
+            if (!d.posts.containsKey(r.pathArgs[0])) return envelope(FAILED, "信息不存在", null);
+            Set<String> mine = d.collections.computeIfAbsent(acc.sellerOID, k -> new LinkedHashSet<>());
+            if ("POST".equals(r.method)) mine.add(r.pathArgs[0]);
+            else mine.remove(r.pathArgs[0]);
+            return envelope(OK, "POST".equals(r.method) ? "收藏成功" : "已取消收藏", null);
+        });
+        b.route("POST " + DEMAND + "/engagements/demands/*/collection", collect);
+        b.route("DELETE " + DEMAND + "/engagements/demands/*/collection", collect);
+
+        b.route("GET " + DEMAND + "/v1/demand_comments", r -> as(st, r, acc -> {
+            JsonArray rows = new JsonArray();
+            List<JsonObject> all = new ArrayList<>(d.comments.values());
+            java.util.Collections.reverse(all);
+            for (JsonObject c : all) {
+                JsonObject p = d.posts.get(str(c, "referenceOID"));
+                if (notEmpty(r.param("demandId")) && !r.param("demandId").equals(str(c, "referenceOID"))) continue;
+                // Without a post id, the comments on this seller's own posts.
+                if (!notEmpty(r.param("demandId")) && (p == null || !acc.sellerOID.equals(str(p, "sellerId")))) continue;
+                JsonObject v = c.deepCopy();
+                v.addProperty("ifSelf", acc.sellerOID.equals(str(c, "sellerId")));
+                v.addProperty("ifSelfDemand", p != null && acc.sellerOID.equals(str(p, "sellerId")));
+                if (v.get("anonymous").getAsBoolean() && !v.get("ifSelf").getAsBoolean()) v.addProperty("clientName", "匿名卖家");
+                rows.add(v);
+            }
+            return page(rows, r);
+        }));
+
+        b.route("POST " + DEMAND + "/v1/demand_comments", r -> as(st, r, acc -> {
+            JsonObject j = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            JsonObject p = d.posts.get(str(j, "referenceOID"));
+            if (p == null) return envelope(FAILED, "信息不存在", null);
+            if (!notEmpty(str(j, "comments"))) return envelope(FAILED, "请输入留言内容", null);
+            JsonObject c = new JsonObject();
+            c.addProperty("commentOID", st.nextId("comment-"));
+            c.addProperty("referenceOID", str(p, "demandId"));
+            c.addProperty("comments", str(j, "comments"));
+            c.addProperty("cellphone", str(j, "cellphone"));
+            c.addProperty("anonymous", "1".equals(str(j, "anonymous")) || "true".equals(str(j, "anonymous")));
+            c.addProperty("clientName", acc.nickName);
+            c.addProperty("sellerId", acc.sellerOID);
+            c.addProperty("showProjectName", str(p, "projectName"));
+            c.addProperty("showProjectId", str(p, "showProjectID"));
+            c.addProperty("demandType", str(p, "type"));
+            c.addProperty("createTime", System.currentTimeMillis());
+            c.addProperty("contactTimes", 0);
+            d.comments.put(str(c, "commentOID"), c);
+            p.addProperty("issueMessageCount", p.get("issueMessageCount").getAsInt() + 1);
+            return envelope(OK, "留言成功", null);
+        }));
+
+        b.route("DELETE " + DEMAND + "/v1/demand_comments/*", r -> as(st, r, acc -> {
+            JsonObject c = d.comments.get(r.pathArgs[0]);
+            if (c == null) return envelope(FAILED, "留言不存在", null);
+            JsonObject p = d.posts.get(str(c, "referenceOID"));
+            boolean mayDelete = acc.sellerOID.equals(str(c, "sellerId")) || p != null && acc.sellerOID.equals(str(p, "sellerId"));
+            if (!mayDelete) return envelope(FAILED, "不能删除他人的留言", null);
+            d.comments.remove(r.pathArgs[0]);
+            if (p != null) p.addProperty("issueMessageCount", Math.max(0, p.get("issueMessageCount").getAsInt() - 1));
+            return envelope(OK, "已删除", null);
+        }));
+
+        b.route("GET " + DEMAND + "/show_projects/display", r -> as(st, r, acc -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject p : d.projects) {
+                JsonObject v = new JsonObject();
+                v.add("showProjectId", p.get("showProjectID"));
+                v.add("showProjectName", p.get("showProjectName"));
+                JsonObject city = p.getAsJsonArray("cityDTOS").get(0).getAsJsonObject();
+                v.add("cityId", city.get("cityID"));
+                v.add("cityName", city.get("cityDisplayName"));
+                rows.add(v);
+            }
+            return page(rows, r);
+        }));
+
+        b.route("GET " + DEMAND + "/show_projects", r -> as(st, r, acc -> {
+            JsonArray rows = new JsonArray();
+            String kw = r.param("keyword");
+            for (JsonObject p : d.projects) {
+                if (notEmpty(kw) && !str(p, "showProjectName").contains(kw)) continue;
+                rows.add(p);
+            }
+            return page(rows, r);
+        }));
+
+        b.route("GET /userdataapi/v1/tags/venue_help", r -> as(st, r, acc -> {
+            JsonArray rows = new JsonArray();
+            String[][] tags = "B2B_SUPPLY".equals(r.param("type")) ? SUPPLY_TAGS : DEMAND_TAGS;
+            for (String[] t : tags) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", t[0]);
+                o.addProperty("name", t[1]);
+                rows.add(o);
+            }
+            return page(rows, r);
+        }));
+
+        b.route("POST " + DEMAND + "/v1/get/bid_invitations", r -> as(st, r, acc -> {
+            JsonObject j = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            for (String k : new String[]{"offset", "length"}) if (j.has(k)) r.params.put(k, j.get(k).getAsString());
+            String kw = str(j, "keyWords");
+            JsonArray rows = new JsonArray();
+            for (JsonObject bid : d.bids.values()) {
+                JsonObject info = bid.getAsJsonObject("bidInvitationInfo");
+                if (notEmpty(kw) && !str(info, "showName").contains(kw)) continue;
+                rows.add(info);
+            }
+            return page(rows, r);
+        }));
+
+        b.route("GET " + DEMAND + "/v1/bid_invitations/*/with_bid_invitation_item", r -> as(st, r, acc -> {
+            JsonObject bid = d.bids.get(r.pathArgs[0]);
+            return bid == null ? envelope(FAILED, "集采不存在", null) : envelope(OK, "", bid);
+        }));
+
+        b.route("POST " + DEMAND + "/v1/bid_invitation_item/offer", r -> as(st, r, acc -> {
+            JsonObject j = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            JsonObject bid = d.bids.get(str(j, "bidInvitationId"));
+            if (bid == null) return envelope(FAILED, "集采不存在", null);
+            for (JsonElement s : bid.getAsJsonArray("bidInvitationItemByShowSessions")) {
+                for (JsonElement e : s.getAsJsonObject().getAsJsonArray("bidInvitationItemInfos")) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (!str(item, "bidInvitationItemId").equals(str(j, "bidInvitationItemId"))) continue;
+                    int qty = j.get("qty").getAsInt();
+                    if (qty < item.get("minTicketQty").getAsInt() || qty > item.get("canTicketQty").getAsInt()) {
+                        return envelope(FAILED, "报价张数超出范围", null);
+                    }
+                    item.addProperty("bidInvitationItemOfferStatus", "OFFERED");
+                    item.addProperty("bidInvitationItemOfferStatusDesc", "已报价 " + j.get("offerPrice").getAsInt() + "元×" + qty);
+                    item.addProperty("matchedBidTicketcount", item.get("matchedBidTicketcount").getAsInt() + qty);
+                    return envelope(OK, "报价成功", null);
+                }
+            }
+            return envelope(FAILED, "竞价项不存在", null);
+        }));
+
+        b.route("GET /openapi/seller/oss/v2/signature", r -> as(st, r, acc -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("host", "https://" + r.header("host") + "/oss/upload");
+            o.addProperty("dir", "demand/" + acc.sellerOID);
+            o.addProperty("policy", java.util.Base64.getEncoder().encodeToString(("{\"seller\":\"" + acc.sellerOID + "\"}").getBytes()));
+            o.addProperty("accessid", "local-" + acc.sellerOID);
+            o.addProperty("callback", "");
+            o.addProperty("signature", Integer.toHexString(acc.sellerOID.hashCode()));
+            return envelope(OK, "", o);
+        }));
+
+        // The storage answers with the image entity itself, not the envelope. The stand-in keeps no
+        // bytes: it names the stored file and reports no size, so the detail screen shows it unscaled.
+        b.route("POST /oss/upload", r -> {
+            JsonObject o = new JsonObject();
+            synchronized (d) {
+                d.uploads++;
+                o.addProperty("url", "https://" + r.header("host") + "/oss/image-" + d.uploads + ".png");
+            }
+            o.addProperty("width", 0);
+            o.addProperty("height", 0);
+            return o;
+        });
+
+        b.route("GET /sellerapi/pub/send_sms_code_mjb", r -> {
+            String phone = r.param("cellphone");
+            if (phone == null || !phone.matches("1\\d{10}")) return envelope(FAILED, "请输入正确的手机号", null);
+            String code = String.format("%06d", Math.abs((phone + System.nanoTime()).hashCode()) % 1_000_000);
+            synchronized (d) {
+                d.smsCodes.put(phone, code);
+            }
+            System.out.println("[local backend] SMS code for " + phone + ": " + code);
+            return result(true);
+        });
+
+        b.route("GET /sellerapi/pub/verify_smscode", r -> {
+            String phone = r.param("cellphone");
+            synchronized (d) {
+                String code = d.smsCodes.get(phone);
+                boolean ok = code != null && code.equals(r.param("code"));
+                if (ok) d.smsCodes.remove(phone);
+                return ok ? result(true) : envelope(FAILED, "验证码错误", null);
+            }
+        });
+    }
+
+    interface Body {
+        JsonObject answer(BackendState.Account account);
+    }
+
+    interface Change {
+        boolean apply(JsonObject post);
+    }
+
+    private static JsonObject as(BackendState st, LocalBackend.Request r, Body body) {
+        BackendState.Session s = st.byAccessToken(r.header("access-token"));
+        if (s == null) return expired();
+        synchronized (st) {
+            return body.answer(s.account);
+        }
+    }
+
+    /** Applies a change to one of the seller's own posts; the answer's data is {"result": bool}. */
+    private static JsonObject own(Data d, LocalBackend.Request r, BackendState.Account acc, Change change) {
+        JsonObject p = d.posts.get(r.pathArgs[0]);
+        if (p == null) return envelope(FAILED, "信息不存在", null);
+        if (!acc.sellerOID.equals(str(p, "sellerId"))) return envelope(FAILED, "只能操作自己发布的信息", null);
+        return result(change.apply(p));
+    }
+
+    private static JsonObject result(boolean ok) {
+        JsonObject data = new JsonObject();
+        data.addProperty("result", ok);
+        return envelope(OK, "", data);
+    }
+
+    /** A post as a reader sees it: an anonymous post hides its seller and phone from others. */
+    private static JsonObject view(JsonObject p, BackendState.Account acc, Set<String> collected) {
+        JsonObject v = p.deepCopy();
+        boolean own = acc.sellerOID.equals(str(p, "sellerId"));
+        if (p.get("anonymous").getAsBoolean() && !own) v.addProperty("sellerName", "匿名卖家");
+        v.addProperty("engageType", collected.contains(str(p, "demandId")) ? "COLLECTION" : "");
+        v.addProperty("titleName", ("DEMAND".equals(str(p, "type")) ? "求票 " : "供票 ") + str(p, "projectName"));
+        return v;
+    }
+
+    private static void stamp(JsonObject p) {
+        long now = System.currentTimeMillis();
+        if (!p.has("createTimeL")) {
+            p.addProperty("createTimeL", now);
+            p.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(now));
+            p.addProperty("readTimes", 0);
+            p.addProperty("issueMessageCount", 0);
+            p.addProperty("calledAndCommentTimes", 0);
+        }
+        p.addProperty("updateTimeL", now);
+        p.addProperty("updateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(now));
+    }
+
+    private static final String[][] DEMAND_TAGS = {{"tag-d1", "急求"}, {"tag-d2", "连座"}, {"tag-d3", "内场"}};
+    private static final String[][] SUPPLY_TAGS = {{"tag-s1", "现票"}, {"tag-s2", "可验票"}, {"tag-s3", "前排"}};
+
+    private static String tagName(String id) {
+        for (String[][] set : new String[][][]{DEMAND_TAGS, SUPPLY_TAGS}) {
+            for (String[] t : set) if (t[0].equals(id)) return t[1];
+        }
+        return null;
+    }
+
+    /** Show projects, one partner's post and one bid invitation to start from. */
+    private static Data seed(BackendState st) {
+        Data d = new Data();
+        String[][] projects = {{"proj-1", "周末音乐会", "city-bj", "北京"}, {"proj-2", "常驻魔术秀", "city-sh", "上海"}};
+        for (String[] p : projects) {
+            JsonObject o = new JsonObject();
+            o.addProperty("showProjectID", p[0]);
+            o.addProperty("showProjectName", p[1]);
+            o.addProperty("showProjectCity", p[3]);
+            JsonArray cities = new JsonArray();
+            JsonObject c = new JsonObject();
+            c.addProperty("cityID", p[2]);
+            c.addProperty("cityDisplayName", p[3]);
+            cities.add(c);
+            o.add("cityDTOS", cities);
+            d.projects.add(o);
+        }
+        JsonObject post = new JsonObject();
+        post.addProperty("demandId", st.nextId("demand-"));
+        post.addProperty("type", "SUPPLY");
+        post.addProperty("status", "DISPLAY");
+        post.addProperty("content", "周末音乐会内场两张，可验票");
+        post.addProperty("showProjectID", "proj-1");
+        post.addProperty("projectName", "周末音乐会");
+        post.addProperty("cellphone", "13700000009");
+        post.addProperty("anonymous", false);
+        post.addProperty("sellerId", "seller-partner");
+        post.addProperty("sellerName", "合作卖家");
+        post.addProperty("cityStr", "北京");
+        JsonArray tags = new JsonArray();
+        tags.add("现票");
+        post.add("tagNames", tags);
+        post.add("resourceVos", new JsonArray());
+        stamp(post);
+        d.posts.put(str(post, "demandId"), post);
+
+        JsonObject bid = new JsonObject();
+        JsonObject info = new JsonObject();
+        String bidId = st.nextId("bid-");
+        info.addProperty("bidInvitationId", bidId);
+        info.addProperty("showName", "周末音乐会");
+        info.addProperty("showSessions", "周六 19:30");
+        info.addProperty("showImage", "");
+        info.addProperty("remainingTime", "2天");
+        info.addProperty("payTicketPeriod", 3);
+        info.addProperty("totalBidderCount", 4);
+        info.addProperty("totalInvitationQty", 100);
+        info.addProperty("sellerNickName", "平台集采");
+        info.addProperty("createTime", System.currentTimeMillis());
+        JsonArray plans = new JsonArray();
+        plans.add(380);
+        plans.add(580);
+        info.add("offerSeatPlan", plans);
+        bid.add("bidInvitationInfo", info);
+        JsonArray sessions = new JsonArray();
+        JsonObject session = new JsonObject();
+        session.addProperty("showSessionName", "周六 19:30");
+        JsonArray items = new JsonArray();
+        for (int price : new int[]{380, 580}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("bidInvitationItemId", st.nextId("bid-item-"));
+            item.addProperty("dealPrice", price - 40);
+            item.addProperty("seatPlanPrice", price);
+            item.addProperty("seatPlanName", price + "元");
+            item.addProperty("seatPlanUnitDesc", "张");
+            item.addProperty("showSessionName", "周六 19:30");
+            item.addProperty("minTicketQty", 2);
+            item.addProperty("maxTicketQty", 50);
+            item.addProperty("minLimitQty", 2);
+            item.addProperty("canTicketQty", 50);
+            item.addProperty("matchedBidTicketcount", 0);
+            item.addProperty("statusDesc", "BIDDING");
+            item.addProperty("statusName", "竞价中");
+            item.addProperty("bidInvitationItemOfferStatus", "");
+            items.add(item);
+        }
+        session.add("bidInvitationItemInfos", items);
+        sessions.add(session);
+        bid.add("bidInvitationItemByShowSessions", sessions);
+        d.bids.put(bidId, bid);
+        return d;
+    }
+}
