@@ -40,7 +40,7 @@ class DeliveryFilterPresenter(iDeliveryFilterView: DeliveryFilterView) :
     init {
         ticketTypeAdapter = FilterAdapter()
         ticketTypeAdapter.setData(FilterAdapter.ticketTypeList, true)
-        ticketTypeAdapter.setOnItemClickListener(object : FilterAdapter.OnFilterClickListener {
+        ticketTypeAdapter.onItemClickListener = object : FilterAdapter.OnFilterClickListener {
             override fun onItemClick(filter: FilterItem) {
                 if (filter.filterId == "PAPER"){
                     // checked paper tickets hide and uncheck the SUCCEEDED order status
@@ -60,7 +60,7 @@ class DeliveryFilterPresenter(iDeliveryFilterView: DeliveryFilterView) :
                 }
 
             }
-        })
+        }
         seatPlanAdapter = FilterAdapter()
         orderStatusAdapter = FilterAdapter()
         // Starts with every order status, including SUCCEEDED.

@@ -31,7 +31,7 @@ class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter
       override fun onSuccess(deliveries: List<Delivery>?, msg: String?) {
          // New pages take the current select-all state, so select-all also covers orders loaded
          // after it was ticked.
-         val selectAll = presenter.uiView.isSelectAll
+         val selectAll = presenter.uiView.isSelectAll()
          var loadMoreSize = 0
          if (deliveries != null) {
             deliveries
@@ -246,7 +246,7 @@ class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter
       }
       // The data is cleared first so that the empty view can show.
       deliveryAdapter!!.setNewData(null)
-      val emptyView = uiView.emptyView
+      val emptyView = uiView.getEmptyView()
       if (emptyView != null) {
          deliveryAdapter!!.emptyView = emptyView
       }
