@@ -26,7 +26,7 @@ import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.seller.delivery.R;
 import com.weltavan.seller.delivery.entity.MapMarker;
 import com.weltavan.seller.delivery.entity.api.VenueDeliveryEn;
-import com.qmuiteam.qmui.widget.dialog.a_2.g;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class CabinetLocationActivity extends BaseTrackActivity implements AMap.I
     }
 
     private void showNavigationDialog() {
-        g builder = new g(getActivity());
+        QMUIDialog.MenuDialogBuilder builder = new QMUIDialog.MenuDialogBuilder(getActivity());
         // The tapped index maps into mapNames, and the label at that index picks which navigation
         // URI to launch.
         builder.addItems(mapNames.toArray(new String[mapNames.size()]), new DialogInterface.OnClickListener() {

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSessionPresenter>
     implements DeliveryShowSessionView, android.view.View.OnClickListener,
-    SwipeRefreshLayout.j {
+    SwipeRefreshLayout.OnRefreshListener {
 
     private static final int PAGE_SIZE = 20;
     private int pageIndex = 0;//默认首页为0
