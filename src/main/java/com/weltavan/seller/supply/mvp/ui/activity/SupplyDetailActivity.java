@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -36,6 +38,7 @@ import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.niumowang.seller.app.util.ViewUtils;
+import com.weltavan.seller.supply.listener.PhoneCallStateListener;
 import com.weltavan.seller.supply.R;
 import com.weltavan.seller.supply.presenter.DemandDetailPresenter;
 import com.weltavan.seller.supply.adapter.SupplyDetailMultiAdapter;
@@ -79,6 +82,12 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
     private List<DemandComment> leaveWords = new ArrayList<>();
     private List<LocalMedia> mediaList = new ArrayList<>();
     private LocalBroadcastManager broadcastManager;
+
+    /**
+     * Sends UPDATE_DIAL_COUNT when a call goes off hook, so a call placed from this screen counts
+     * as a contact.
+     */
+    private PhoneCallStateListener phoneCallStateListener;
     private String supplyContact;
 
     @Override
@@ -103,6 +112,8 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
         // The UPDATE_DIAL_COUNT broadcast makes updateReceiver report a contact through
         // supplyContact.
         broadcastManager.registerReceiver(updateReceiver, setFilter);
+        phoneCallStateListener = new PhoneCallStateListener(this);
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallStateListener, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     @Override
@@ -535,5 +546,6 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
         super.onDestroy();
         // Pairs with the registration in init.
         broadcastManager.unregisterReceiver(updateReceiver);
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneCallStateListener, PhoneStateListener.LISTEN_NONE);
     }
 }
