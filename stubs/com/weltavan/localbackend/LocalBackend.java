@@ -80,6 +80,8 @@ public class LocalBackend {
         TicketEndpoints.register(this);
         MessageEndpoints.register(this);
         OtherEndpoints.register(this);
+        DeliveryEndpoints.register(this);
+        SupplyEndpoints.register(this);
     }
 
     /**

@@ -13,12 +13,12 @@ import com.weltavan.seller.delivery.entity.api.SubAccount
 import com.weltavan.seller.delivery.entity.api.VenueDeliveryEn
 import com.weltavan.seller.delivery.model.DeliveryModel
 import com.weltavan.seller.delivery.remote.DeliveryModelImpl
-import com.weltavan.seller.delivery.view.IDeliveryListView
+import com.weltavan.seller.delivery.view.ConsignationView
 import com.weltavan.seller.delivery.view.ui.adapter.DeliveryAdapter
 import org.json.JSONArray
 import org.json.JSONObject
 
-class DeliveryListPresenter(iDeliveryListView: IDeliveryListView) : BasePresenter2<IDeliveryListView, DeliveryModel>(
+class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter2<ConsignationView, DeliveryModel>(
    iDeliveryListView, DeliveryModelImpl(iDeliveryListView.activity)) {
 
    internal var deliveryAdapter: DeliveryAdapter? = null
@@ -31,7 +31,7 @@ class DeliveryListPresenter(iDeliveryListView: IDeliveryListView) : BasePresente
       override fun onSuccess(deliveries: List<Delivery>?, msg: String?) {
          // New pages take the current select-all state, so select-all also covers orders loaded
          // after it was ticked.
-         val selectAll = presenter.uiView.isSelectAll
+         val selectAll = presenter.uiView.isSelectAll()
          var loadMoreSize = 0
          if (deliveries != null) {
             deliveries
@@ -246,7 +246,7 @@ class DeliveryListPresenter(iDeliveryListView: IDeliveryListView) : BasePresente
       }
       // The data is cleared first so that the empty view can show.
       deliveryAdapter!!.setNewData(null)
-      val emptyView = uiView.emptyView
+      val emptyView = uiView.getEmptyView()
       if (emptyView != null) {
          deliveryAdapter!!.emptyView = emptyView
       }
