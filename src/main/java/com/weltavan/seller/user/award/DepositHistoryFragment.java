@@ -14,7 +14,7 @@ import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.seller.user.R;
 import com.weltavan.seller.user.adapter.DepositOperateAdapter;
-import com.weltavan.seller.user.data.remote.WithdrawRecord;
+import com.weltavan.seller.user.remote.WithdrawRecord;
 import com.weltavan.seller.user.entity.api.DepositOperationRecord;
 import com.weltavan.seller.user.presenter.DepositHistoryPresenter;
 import com.weltavan.seller.user.contract.HistoryView;

@@ -18,15 +18,9 @@ import com.banzhi.emptylibrary.annotation.ViewClick;
 import com.banzhi.emptylibrary.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-<<<<<<< HEAD
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.weltavan.android.libnet.util.StringUtils;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
-=======
-import com.chad.library.adapter.base.v.f;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.common.ToastUtils;
->>>>>>> shared
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.entity.api.BaseListEn;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;

@@ -2,7 +2,7 @@ package com.weltavan.seller.user.contract;
 
 import com.weltavan.android.baseapp.core.view.IBaseView;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
-import com.weltavan.seller.user.data.remote.WithdrawRecord;
+import com.weltavan.seller.user.remote.WithdrawRecord;
 import com.weltavan.seller.user.entity.api.DepositOperationRecord;
 
 /**

@@ -1,15 +1,15 @@
 package com.weltavan.seller.user.contract;
 
 import com.weltavan.android.baseapp.core.view.IBaseView;
-import com.weltavan.seller.user.entity.api.InstructionInfo;
+import com.weltavan.seller.user.entity.api.WithdrawRecord;
 
 /**
- * Transaction and balance instructions arrive through separate callbacks, one InstructionInfo
+ * Transaction and balance instructions arrive through separate callbacks, one WithdrawRecord
  * each.
  */
 public interface InstructionView extends IBaseView {
 
-    void setTransactionInstruction(InstructionInfo tranactionInstruction);
+    void setTransactionInstruction(WithdrawRecord tranactionInstruction);
 
-    void setBalanceInstruction(InstructionInfo balanceInstruction);
+    void setBalanceInstruction(WithdrawRecord balanceInstruction);
 }

@@ -3,7 +3,7 @@ package com.weltavan.seller.user.presenter;
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
-import com.weltavan.seller.user.entity.api.BalanceInstruction;
+import com.weltavan.seller.user.entity.api.WithdrawRecord;
 import com.weltavan.seller.user.model.InstructionModel;
 import com.weltavan.seller.user.contract.InstructionView;
 import com.weltavan.seller.user.remote.InstructionRemote;
@@ -29,9 +29,9 @@ public class BalanceInstructionPresenter extends BasePresenter2<InstructionView,
      */
     public void getBalanceInstruction(String urlParams) {
         // Failures are ignored, so the view keeps whatever balance it showed before.
-        model.getBalanceInstruction(urlParams, new ResponseCallback<BalanceInstruction>() {
+        model.getBalanceInstruction(urlParams, new ResponseCallback<WithdrawRecord>() {
             @Override
-            public void onSuccess(BalanceInstruction data, String response) {
+            public void onSuccess(WithdrawRecord data, String response) {
                 getUiView().setBalanceInstruction(data);
             }
 
@@ -47,9 +47,9 @@ public class BalanceInstructionPresenter extends BasePresenter2<InstructionView,
      */
     public void getTransactionInstruction(String urlParams) {
         // urlParams should ask for the latest records first, since only one is used.
-        model.getTransactionInstruction(urlParams, new ResponseCallback<PagedResult<BalanceInstruction>>() {
+        model.getTransactionInstruction(urlParams, new ResponseCallback<PagedResult<WithdrawRecord>>() {
             @Override
-            public void onSuccess(PagedResult<BalanceInstruction> data, String response) {
+            public void onSuccess(PagedResult<WithdrawRecord> data, String response) {
                 // Only the first record of the returned page reaches the view, matching the
                 // "latest record" purpose.
                 getUiView().setTransactionInstruction(data.data.get(0));

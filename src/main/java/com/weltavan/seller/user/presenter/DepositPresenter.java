@@ -13,7 +13,7 @@ import com.weltavan.seller.user.entity.api.RechargeClient;
 import com.weltavan.seller.user.model.RechargeModel;
 
 import app.network.HttpClient;
-import lib.net.core.request.callback.RequestCallback;
+import lib.common.app.network.callback.NetCallback;
 
 /**
  * Presenter for the deposit screen. It shows the account quota and runs create-then-confirm
@@ -63,7 +63,7 @@ public class DepositPresenter extends BasePresenter2<DepositView, RechargeModel>
 
     public void getDepositAmount() {
         // Fetches with the fixed id "000". A null quota leaves the view unchanged.
-        SellerAccountManager.INSTANCE.fetchSellerAccount(requestManager, "000", new RequestCallback<SellerAccountQuotaEn>() {
+        SellerAccountManager.INSTANCE.fetchSellerAccount(requestManager, "000", new NetCallback<SellerAccountQuotaEn>() {
             @Override
             public void onSuccess(@Nullable SellerAccountQuotaEn sellerAccountQuota) throws Throwable {
                 if(sellerAccountQuota!=null) {

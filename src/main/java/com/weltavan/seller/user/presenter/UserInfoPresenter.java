@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.HttpClient;
-import lib.net.core.request.callback.RequestCallback;
+import lib.common.app.network.callback.NetCallback;
 
 /**
  * Presenter for the seller info screen. It loads banners, account quota, certification, weekly
@@ -81,7 +81,7 @@ public class UserInfoPresenter extends BasePresenter2<SellerInfoView, HomeModel>
     }
 
     public void getSellerAccountQuota(String sellerOID) {
-        SellerAccountManager.INSTANCE.fetchSellerAccount(requestManager, sellerOID, new RequestCallback<SellerAccountQuotaEn>() {
+        SellerAccountManager.INSTANCE.fetchSellerAccount(requestManager, sellerOID, new NetCallback<SellerAccountQuotaEn>() {
             @Override
             public void onSuccess(@Nullable SellerAccountQuotaEn sellerAccountQuotaEn) throws Throwable {
                 // The quota is stored before the view is told, so getLeftQuotaRemark matches what
@@ -131,7 +131,7 @@ public class UserInfoPresenter extends BasePresenter2<SellerInfoView, HomeModel>
     }
 
     public void getUserRelatedInfo(String sellerOid) {
-        SellerAccountManager.INSTANCE.getSellerInfo(requestManager, sellerOid, new RequestCallback<UserRelatedInfo>() {
+        SellerAccountManager.INSTANCE.getSellerInfo(requestManager, sellerOid, new NetCallback<UserRelatedInfo>() {
             @Override
             public void onSuccess(@Nullable UserRelatedInfo userRelatedInfo) throws Throwable {
                 getUiView().onSellerInfoBind(userRelatedInfo);

@@ -10,11 +10,11 @@ import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.network.BaseEnResponseListener;
 import com.weltavan.niumowang.seller.app.network.JsonHelper;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
-import com.weltavan.seller.user.entity.api.BalanceInstruction;
+import com.weltavan.seller.user.entity.api.WithdrawRecord;
 import com.weltavan.seller.user.model.InstructionModel;
 
 /**
- * Both lookups parse BalanceInstruction but in different shapes: one returns a single object, the
+ * Both lookups parse WithdrawRecord but in different shapes: one returns a single object, the
  * other a paged list.
  */
 public class InstructionRemote extends BaseModel implements InstructionModel {
@@ -29,7 +29,7 @@ public class InstructionRemote extends BaseModel implements InstructionModel {
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Only the data part of the envelope is parsed here. The second argument is the
                 // raw response text, not the comments.
-                BalanceInstruction result = JsonHelper.convertString2Object(baseEnJackson.data.toString(), BalanceInstruction.class);
+                WithdrawRecord result = JsonHelper.convertString2Object(baseEnJackson.data.toString(), WithdrawRecord.class);
                 if (responseListener != null) {
                     responseListener.onSuccess(result, baseEnJackson.getResponse());
                 }
@@ -44,7 +44,7 @@ public class InstructionRemote extends BaseModel implements InstructionModel {
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Here the whole response is parsed as a paged list, and the comments go back in
                 // place of the raw text.
-                PagedResult<BalanceInstruction> sellerOrderRulePagedResult = JsonHelper.convertString2BaseListEn(baseEnJackson.getResponse(), BalanceInstruction.class);
+                PagedResult<WithdrawRecord> sellerOrderRulePagedResult = JsonHelper.convertString2BaseListEn(baseEnJackson.getResponse(), WithdrawRecord.class);
                 if (responseListener != null) {
                     responseListener.onSuccess(sellerOrderRulePagedResult, baseEnJackson.getComments());
                 }

@@ -8,7 +8,7 @@ import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
 import com.weltavan.module.api.entity.SellerPricingTypeEn
 import com.weltavan.seller.user.common.data.entity.UserRelatedInfo
-import com.weltavan.seller.user.net.api.user.UserApi
+import com.weltavan.seller.user.remote2.SellerRemoteApi
 
 class SellerInfoViewModel : ViewModel() {
      /**创建网络请求实体 */
@@ -26,7 +26,7 @@ class SellerInfoViewModel : ViewModel() {
      * 获取卖家信息
      */
     fun getSellerInfo(sellerId: String?) {
-        UserApi.getSellerInfo(
+        SellerRemoteApi.getSellerInfo(
             requestManager,
             sellerId,
             object : ResponseCallback<UserRelatedInfo?>() {

@@ -49,7 +49,7 @@ import com.weltavan.seller.user.adapter.SalePermissionAdapter;
 import com.weltavan.seller.user.binding.UserMineBinding;
 import com.weltavan.seller.user.common.data.entity.UserRelatedInfo;
 import com.weltavan.seller.user.contract.SellerInfoView;
-import com.weltavan.seller.user.entity.api.MineBannerEn;
+import com.weltavan.seller.user.entity.api.Banner2;
 import com.weltavan.seller.user.entity.api.UserCertification;
 import com.weltavan.seller.user.entity.api.WeeklyIncome;
 import com.weltavan.seller.user.presenter.UserInfoPresenter;
@@ -79,7 +79,7 @@ public class UserMainFragment extends BaseMvpFragment<UserInfoPresenter> impleme
     private UserMineBinding binding;
 
     private Banner banner;
-    private List<MineBannerEn> bannerList = new ArrayList<>();
+    private List<Banner2> bannerList = new ArrayList<>();
     /**
      * Banner auto-turn interval in milliseconds: 5 * 1000 = 5000, so five seconds per page.
      */
@@ -461,7 +461,7 @@ public class UserMainFragment extends BaseMvpFragment<UserInfoPresenter> impleme
     }
 
     @Override
-    public void setBanner(List<MineBannerEn> mineBannerEns) {
+    public void setBanner(List<Banner2> mineBannerEns) {
         // A null context means the response arrived after the fragment lost its host. The
         // IndicatorView below needs a context, so the update is dropped.
         if (context == null) {
@@ -478,7 +478,7 @@ public class UserMainFragment extends BaseMvpFragment<UserInfoPresenter> impleme
         bannerList.clear();
         bannerList.addAll(mineBannerEns);
         List<String> url = new ArrayList<>();
-        for (MineBannerEn banner : bannerList) {
+        for (Banner2 banner : bannerList) {
             url.add(banner.getPosterUrl());
         }
         ImageAdapter baseQuickAdapter = new ImageAdapter();
