@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.weltavan.module.third.pictureselector.selectupload.PictureSelectorUploadView;
 import com.weltavan.seller.user.R;
-import com.weltavan.seller.user.widget.CustomGridView;
+import com.weltavan.seller.supply.widget.CustomGridView;
 
 /**
  * Binds activity_feedback. All seven child views are required and may sit anywhere under the root.
