@@ -82,6 +82,7 @@ public class LocalBackend {
         OtherEndpoints.register(this);
         DeliveryEndpoints.register(this);
         SupplyEndpoints.register(this);
+        UserEndpoints.register(this);
     }
 
     /**
