@@ -48,7 +48,7 @@ import com.weltavan.niumowang.seller.app.widget.MTLViewPager;
 import com.weltavan.niumowang.seller.widget.AutoHorizontalScrollTextView;
 import com.weltavan.seller.main.api.entity.MainAccountTipEn;
 import com.weltavan.seller.main.api.entity.MainApproachSessionTipEn;
-import com.weltavan.seller.main.main.adapter.MainPagerAdapter;
+import com.weltavan.niumowang.seller.view.ui.adapter.MainFPAdapter;
 import com.weltavan.seller.main.main.location.LocationWorkerHelper;
 import com.weltavan.seller.main.main.message.MainPresenter;
 import com.weltavan.seller.main.main.message.MainView;
@@ -91,7 +91,7 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
     private static final long RETRY_SECONDS = 15;
 
     private MTLViewPager viewPager;
-    private MainPagerAdapter pagerAdapter;
+    private MainFPAdapter pagerAdapter;
 
     private BottomNavigationView bottomNav;
     private MenuItem navMenuItem;
@@ -501,7 +501,7 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
         fragments.add(tabFragment);
 
 
-        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new MainFPAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         // Keeps every tab alive so switching never recreates a fragment. With five tabs the limit
         // is 5.

@@ -83,7 +83,7 @@ class AgreementDialog : BaseNmwDialogFragment() {
      * to the URL paired with it.
      */
     private fun setupAgreementText() {
-        val agreementCommonList = AgreementManager.getAgreementCommonList()
+        val agreementCommonList = AgreementManager.agreementCommonList
         val userAgreementDesc = AppManager.get().properties.userAgreementDesc
         // Null titles become "", so the list can still be compared against the split pieces.
         val allWords = agreementCommonList.map { it.first ?: "" }

@@ -52,7 +52,7 @@ class ActivityLifecycleInit : ModuleInitializer() {
         activity ?: return ""
         var description = activity.javaClass.simpleName
         if (activity is ModuleProvider) {
-            description += "." + activity.getModuleName()
+            description += "." + activity.moduleName
         }
         return description
     }

@@ -25,7 +25,7 @@ class MapInit : ModuleInitializer() {
     }
 
     private fun applyMapApiKey() {
-        val aMAPAPPKeyAndroid = PropertyConfig.getInstance().aMAPAPPKeyAndroid
+        val aMAPAPPKeyAndroid = PropertyConfig.getInstance().AMAPAPPKeyAndroid
         // A null or empty key leaves all three SDKs without a key.
         if(aMAPAPPKeyAndroid == null || aMAPAPPKeyAndroid.isEmpty()){
             return

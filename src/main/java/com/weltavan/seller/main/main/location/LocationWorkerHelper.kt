@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit
 
 class LocationWorkerHelper {
     private var timerSubscription: Disposable? = null
-    private var locationWorker: LocationWorker? = null
+    private var locationWorker: LocationReporter? = null
 
     fun init(activity: FragmentActivity){
-        locationWorker = LocationWorker(activity)
+        locationWorker = LocationReporter(activity)
     }
 
     fun startLocationWorker() {
