@@ -5,13 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import app.base.ui.BaseDialogFragment
-<<<<<<< HEAD
-import app.base.core.util.visibleOrGone
-import com.bytedance.applog.tracker.Tracker
-=======
 import app.util.visibleOrGone
-import com.bytedance.applog.tracker.a_2
->>>>>>> shared
+import com.bytedance.applog.tracker.Tracker
 import com.weltavan.module.route.info.MapV2Info
 import com.weltavan.module.utils.system.IntentLauncher
 import com.weltavan.module.utils.system.MapAppChecker
