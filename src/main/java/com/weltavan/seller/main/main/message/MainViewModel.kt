@@ -50,7 +50,7 @@ class MainViewModel : ViewModel() {
     val accountTipLiveData: MutableLiveData<MainAccountTipEn?> = MutableLiveData<MainAccountTipEn?>()
 
     fun getAccountTips() {
-        SellerTipsApi.getAccountTips(requestManager, object : ResponseCallback<MainAccountTipEn?>() {
+        SellerTipsApi.getAccountTips(requestManager, object : ResponseCallback<MainAccountTipEn>() {
             override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                 super.onFailure(statusCode, reason, error)
                 accountTipLiveData.value = null
@@ -65,7 +65,7 @@ class MainViewModel : ViewModel() {
     val approachSessionTipLiveData: MutableLiveData<MainApproachSessionTipEn?> = MutableLiveData<MainApproachSessionTipEn?>()
 
     fun getApproachSessionTips() {
-        SellerTipsApi.getApproachSessionTips(requestManager, object : ResponseCallback<MainApproachSessionTipEn?>() {
+        SellerTipsApi.getApproachSessionTips(requestManager, object : ResponseCallback<MainApproachSessionTipEn>() {
             override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                 super.onFailure(statusCode, reason, error)
                 approachSessionTipLiveData.value = null

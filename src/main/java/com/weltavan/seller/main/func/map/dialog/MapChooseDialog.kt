@@ -90,8 +90,7 @@ class MapChooseDialog : BaseDialogFragment() {
     }
 
 
-    override val layoutResId: Int
-        get() = R.layout.mf_map_choose_dialog
+    override fun getLayoutResId(): Int = R.layout.mf_map_choose_dialog
 
     override fun gravity(): Int {
         return Gravity.BOTTOM

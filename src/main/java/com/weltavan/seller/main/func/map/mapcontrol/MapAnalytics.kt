@@ -62,6 +62,6 @@ object MapAnalytics {
     }
 
     private fun getAppContext(): Context? {
-        return AppInitializer.getAppContext()
+        return AppInitializer.appContext
     }
 }
