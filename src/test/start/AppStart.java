@@ -1,0 +1,152 @@
+package com.weltavan.niumowang.seller;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.weltavan.android.libnet.NetManager;
+import com.weltavan.localbackend.LocalBackend;
+import com.weltavan.niumowang.seller.app.AppManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppConfigStore;
+
+/**
+ * The start as a user meets it, for LaunchApp and the tests: the local backend on a free port,
+ * the app's stored host pointed at it, the launcher started through the PackageManager, and the
+ * screens in front read back.
+ */
+public final class AppStart {
+
+    public final LocalBackend backend;
+    public final OnlineSellerApplication app;
+
+    public AppStart() throws Exception {
+        backend = new LocalBackend().start(0);
+        backend.trustOnThisMachine();
+        app = (OnlineSellerApplication) RuntimeEnvironment.getApplication();
+        // The environment chooser's stored host, read when the environment is set up.
+        AppConfigStore.getInstance().setEnvHostUrl(backend.host());
+        AppConfigStore.getInstance().setEnvWebUrl(backend.host());
+        app.setupAppEnvironment();
+        NetManager.getInstance().setHttpRequestDomain(AppManager.getAppEnvironment().getHttpApiOrigin(), null);
+    }
+
+    /** Starts the activity that the manifest names as launcher, as a home screen would. */
+    public Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
+        Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, main).setup();
+        idle();
+        return c.get();
+    }
+
+    /**
+     * Starts the activity that the app asked for last (CC, router and startActivity all end in
+     * one), so the test sees the screen the app opened.
+     */
+    public Activity followNext() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) return null;
+        try {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity a = Robolectric.buildActivity(cls, next).setup().get();
+            idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until {@code done} holds, letting the backend's answers arrive. */
+    public static boolean waitFor(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            // The app's own delays (the launcher's 100 ms) run on the looper's clock, so it moves on
+            // with the wait.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog fragment that {@code a} shows under {@code tag}, or null. */
+    public static androidx.fragment.app.DialogFragment dialog(Activity a, String tag) {
+        return (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) a)
+                .getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Types the account into the login screen, ticks the agreement and taps login. */
+    public static void login(Activity login, String phone, String password) {
+        ((TextView) login.findViewById(com.weltavan.seller.user.R.id.et_cellphone)).setText(phone);
+        ((TextView) login.findViewById(com.weltavan.seller.user.R.id.et_password)).setText(password);
+        View agree = login.findViewById(com.weltavan.seller.user.R.id.ivAgree);
+        if (!agree.isSelected()) agree.performClick();
+        login.findViewById(com.weltavan.seller.user.R.id.tv_login).performClick();
+        idle();
+    }
+
+    /** The latest toast's text, whether set as text or shown in the toast style's own view. */
+    public static String toastText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null ? text : t.getView() == null ? "" : dump(t.getView());
+    }
+
+    public void stop() {
+        backend.stop();
+    }
+
+    /** Every text on the screen, one view a line: class, id, text. */
+    public static String dump(View v) {
+        StringBuilder out = new StringBuilder();
+        dump(v, 1, out);
+        return out.toString();
+    }
+
+    private static void dump(View v, int depth, StringBuilder out) {
+        if (v.getVisibility() == View.GONE) return;
+        for (int i = 0; i < depth; i++) out.append("  ");
+        out.append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException ignored) {
+                // an id made in code
+            }
+        }
+        if (v instanceof TextView) out.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v.getVisibility() != View.VISIBLE) out.append(" hidden");
+        out.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.weltavan.niumowang.seller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.weltavan.niumowang.seller.app.util.PreferenceStore;
+import com.weltavan.seller.main.launch.LaunchActivity;
+import com.weltavan.seller.main.main.MainActivity;
+import com.weltavan.seller.user.view.activity.LoginAccountActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start as the program joins it: Application from the manifest, launcher, privacy, login, main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private AppStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new AppStart();
+    }
+
+    @After
+    public void tearDown() {
+        start.stop();
+    }
+
+    private Activity acceptPrivacyToLogin() throws Exception {
+        Activity launch = start.launch();
+        assertTrue(launch instanceof LaunchActivity);
+        Dialog privacy = AppStart.dialog(launch, LaunchActivity.TAG).getDialog();
+        privacy.findViewById(R.id.confirm).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        return start.followNext();
+    }
+
+    @Test
+    public void firstStartShowsPrivacyDialogAndAcceptedGoesToLogin() throws Exception {
+        Activity login = acceptPrivacyToLogin();
+        assertTrue(login instanceof LoginAccountActivity);
+        assertTrue(PreferenceStore.getInstance(start.app).isPrivacyDone());
+    }
+
+    @Test
+    public void decliningPrivacyShowsExitPrompt() throws Exception {
+        Activity launch = start.launch();
+        AppStart.dialog(launch, LaunchActivity.TAG).getDialog().findViewById(R.id.reject).performClick();
+        AppStart.idle();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertNotNull(exit);
+        assertTrue(AppStart.dump(exit.getWindow().getDecorView()).contains(launch.getString(R.string.agreement_close_title)));
+        assertNull(shadowOf(start.app).peekNextStartedActivity());
+    }
+
+    @Test
+    public void sellerLoginReachesMainScreenWithTabs() throws Exception {
+        Activity login = acceptPrivacyToLogin();
+        AppStart.login(login, "13800000001", "seller123");
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 5000));
+        Activity main = start.followNext();
+        assertTrue(main instanceof MainActivity);
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        assertEquals(5, nav.getMenu().size());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLoginWithServerMessage() throws Exception {
+        Activity login = acceptPrivacyToLogin();
+        AppStart.login(login, "13800000001", "wrong-password");
+        assertTrue(AppStart.waitFor(() -> ShadowToast.getLatestToast() != null, 5000));
+        assertTrue(AppStart.toastText().contains("手机号或密码错误"));
+        assertNull(shadowOf(start.app).peekNextStartedActivity());
+        assertTrue(((TextView) login.findViewById(com.weltavan.seller.user.R.id.tv_login)).isEnabled());
+    }
+}
