@@ -9,7 +9,7 @@ import com.billy.cc.core.component.CC;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.ShowFilterSiteHolder;
-import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 import com.weltavan.niumowang.seller.app.entity.api.UserEn;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.niumowang.seller.app.util.PreferenceStore;

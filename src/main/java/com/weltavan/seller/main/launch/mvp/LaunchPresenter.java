@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.weltavan.module.api.entity.AppSystemConfigEn;
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
-import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import app.network.HttpClient;
 import base.common.lib.network.callback.ApiCallback;

@@ -1,7 +1,7 @@
 package com.weltavan.seller.main.launch.mvp;
 
 import com.weltavan.android.baseapp.core.view.IBaseView;
-import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.weltavan.niumowang.seller.app.base.BaseModel;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
-import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.network.BaseEnResponseListener;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
