@@ -77,6 +77,7 @@ public class LocalBackend {
 
     public LocalBackend() {
         SellerEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /**

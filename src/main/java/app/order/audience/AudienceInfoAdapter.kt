@@ -24,13 +24,13 @@ class AudienceInfoAdapter : BaseQuickAdapter<AudienceInfo, BaseViewHolder>(R.lay
             // field on the clipboard with the same message.
             val viewId = view.id
             if (viewId == R.id.audienceNameCopyTv) {
-                ClipboardUtils.clip2Board(item.audienceName, "复制成功")
+                ClipboardUtils.clip2Board(item?.audienceName, "复制成功")
             } else if (viewId == R.id.audienceIdTypeCopyTv) {
-                ClipboardUtils.clip2Board(item.identityType, "复制成功")
+                ClipboardUtils.clip2Board(item?.identityType, "复制成功")
             } else if (viewId == R.id.audienceIdNoCopyTv) {
-                ClipboardUtils.clip2Board(item.audienceIdentity, "复制成功")
+                ClipboardUtils.clip2Board(item?.audienceIdentity, "复制成功")
             } else if (viewId == R.id.ealiPhoneCopy) {
-                ClipboardUtils.clip2Board(item.audienceCellphone, "复制成功")
+                ClipboardUtils.clip2Board(item?.audienceCellphone, "复制成功")
             }
         }
     }
@@ -42,14 +42,14 @@ class AudienceInfoAdapter : BaseQuickAdapter<AudienceInfo, BaseViewHolder>(R.lay
         // 入场人姓名数据
         binding.audienceNameTv.setText(audienceInfo.audienceName)
         // 入场人证件类型数据
-        visibleOrGone(binding.audienceIdTypeLayout, !audienceInfo.identityType.isNullOrEmpty())
+        binding.audienceIdTypeLayout.visibleOrGone(!audienceInfo.identityType.isNullOrEmpty())
         // The ID type and phone rows are hidden when null or empty. The name and ID number rows
         // always show.
         binding.audienceIdTypeTv.setText(audienceInfo.identityType)
         // 入场人证件号码数据
         binding.audienceIdNoTv.setText(audienceInfo.audienceIdentity)
         //入场人手机号
-        visibleOrGone(binding.ealiPhoneLayout, !audienceInfo.audienceCellphone.isNullOrEmpty())
+        binding.ealiPhoneLayout.visibleOrGone(!audienceInfo.audienceCellphone.isNullOrEmpty())
         binding.ealiPhoneContent.setText(audienceInfo.audienceCellphone)
     }
 }

@@ -21,7 +21,7 @@ class TicketDetailView {
     private var ticketPriceTv: TextView? = null
 
     private fun findView(@IdRes idRes: Int): View {
-        return rootView.findViewById(idRes)
+        return rootView.findViewById<View>(idRes)!!
     }
 
     private fun bindViews() {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.widget.CustomGridView;
+import com.weltavan.seller.supply.widget.CustomGridView;
 import com.weltavan.niumowang.seller.app.widget.CustomRadioButton;
 
 /**

@@ -88,7 +88,7 @@ class DeliveryOrderListActivity : BaseActivity2() {
         statusLayout?.showLoading()
 
         // The calendar filter starts hidden.
-        binding?.adlCalendarLayout?.run { visibleOrGone(this, false) }
+        binding?.adlCalendarLayout?.run { this.visibleOrGone(false) }
     }
 
     private fun bindListeners(){
@@ -104,14 +104,14 @@ class DeliveryOrderListActivity : BaseActivity2() {
         binding?.adlSwipeRefresh?.setOnRefreshListener {
             refreshData()
         }
-        deliveryAdapter.setOnItemOrderDetailListener {
+        deliveryAdapter.onItemOrderDetailListener = {
             CC.obtainBuilder("order.Component")
                 .setActionName("showOrderInfoActivity")
                 .addParam("purchaseOrderOID", it?.purchaseOrderId)
                 .build()
                 .callAsync()
         }
-        deliveryAdapter.setOnItemDeliveryDetailListener {
+        deliveryAdapter.onItemDeliveryDetailListener = {
             traceViewModel?.deliveryTrace(it?.purchaseOrderId, DeliveryTraceCallback(this))
         }
     }
@@ -177,9 +177,9 @@ class DeliveryOrderListActivity : BaseActivity2() {
             this.calendarPopup = DateRangePopupWindow(this)
             this.calendarPopup?.setSelectCalenderListener( object : DateRangePopupWindow.DateSelectListener {
                 override fun daySelect(text: String?, timeInMills: Long) {
-                    binding?.adlCalendarTime?.run { visibleOrGone(this, true) }
+                    binding?.adlCalendarTime?.run { this.visibleOrGone(true) }
                     binding?.adlCalendarTime?.text = text
-                    binding?.adlCalendarIcon?.run { visibleOrGone(this, false) }
+                    binding?.adlCalendarIcon?.run { this.visibleOrGone(false) }
 
                     // Day and range filters are mutually exclusive, so choosing a day clears the
                     // range.
@@ -192,21 +192,21 @@ class DeliveryOrderListActivity : BaseActivity2() {
 
                     when (range) {
                         "WEEK" -> {
-                            binding?.adlCalendarTime?.run { visibleOrGone(this, true) }
+                            binding?.adlCalendarTime?.run { this.visibleOrGone(true) }
                             binding?.adlCalendarTime?.setText(R.string.order_delivery_invoice_order_list_filter_week)
-                            binding?.adlCalendarIcon?.run { visibleOrGone(this, false) }
+                            binding?.adlCalendarIcon?.run { this.visibleOrGone(false) }
 
                         }
 
                         "MONTH" -> {
-                            binding?.adlCalendarTime?.run { visibleOrGone(this, true) }
+                            binding?.adlCalendarTime?.run { this.visibleOrGone(true) }
                             binding?.adlCalendarTime?.setText(R.string.order_delivery_invoice_order_list_filter_month)
-                            binding?.adlCalendarIcon?.run { visibleOrGone(this, false) }
+                            binding?.adlCalendarIcon?.run { this.visibleOrGone(false) }
                         }
 
                         else -> {
-                            binding?.adlCalendarTime?.run { visibleOrGone(this, false) }
-                            binding?.adlCalendarIcon?.run { visibleOrGone(this, true) }
+                            binding?.adlCalendarTime?.run { this.visibleOrGone(false) }
+                            binding?.adlCalendarIcon?.run { this.visibleOrGone(true) }
                         }
                     }
                     // Choosing a range clears any selected day.

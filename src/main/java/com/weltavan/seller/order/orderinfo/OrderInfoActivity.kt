@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.model.EventMessage
-import lib.common.core.net.ApiUrlHelper
+import app.network.ApiHelper
 import app.network.HttpClient
 import app.net.callback.JsonResponseCallback
 import app.net.callback.ResponseCallback
@@ -113,7 +113,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
             callId = it.getString("callId")
         }
 
-        initStateView(binding?.scrollView)
+        initStateViewWithContent(binding?.scrollView)
         deliveryViewModel = ViewModelProvider(this).get(DeliveryAssistViewModel::class.java)
         operationHelper = OperationHelperImpl(this@OrderInfoActivity, supportFragmentManager, "OrderInfoActivity")
     }
@@ -518,7 +518,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
             }
         // This is reassigned on every refresh, so the callbacks capture the latest b.
         // onS2DeliveryGoNext sends b's purchaseOrderId, not its own parameter's.
-        operationHelper?.onOperateCallback = object : OrderOperation<OrderInfoEn> {
+        operationHelper?.setOnOperateCallback(object : OrderOperation<OrderInfoEn>() {
             override fun commonRefreshSelf() {
                 initData()
             }
@@ -595,7 +595,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
                 callback: ResponseCallback<UserCollectedCancelPreEn>?
             ) {
             }
-        }
+        })
     }
 
     override fun setOrderFailure(response: String?) {
@@ -634,7 +634,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
         transferOrder = transferOrderEntity
         transferDialog = TransferDialogFragment.newInstance(transferOrderEntity)
         transferDialog?.show(supportFragmentManager, "transferDialog")
-        transferDialog?.onDialogListener = object : TransferDialogFragment.TransferListener {
+        transferDialog?.setOnDialogListener(object : TransferDialogFragment.TransferListener {
             override fun payTransfer(code: String) {
                 // Keep the code before asking for a fresh quote. submitTransfer reads it only once
                 // the quote comes back unchanged.
@@ -643,12 +643,12 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
             }
 
             override fun getVerificationCode() {
-                val builder = StringBuilder(ApiUrlHelper.getApiUrl("/sellerapi/pub/send_sms_code_mjb"))
+                val builder = StringBuilder(ApiHelper.getApiUrl("/sellerapi/pub/send_sms_code_mjb"))
                 builder.append("&cellphone=").append(transferOrderEntity?.cellphone)
                     .append("&smsVerifyBizType=SELLER_SERVICE")
                 nmwPresenter.getVerificationCode(builder.toString())
             }
-        }
+        })
     }
 
     /**
@@ -662,7 +662,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
         val jsonObject = JsonObject()
         jsonObject.addProperty("purchaseOrderId", transferOrder?.purchaseOrderId)
         jsonObject.addProperty("verifyCode", verifyCode)
-        params.jsonParams = jsonObject.toString()
+        params.setJsonParams(jsonObject.toString())
         nmwPresenter.payTransfer(url, params)
     }
 
@@ -721,7 +721,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
     private fun showApRule(context: Context, en: OrderInfoEn?) {
         // Rules are shown only when the context resolves to a FragmentActivity. Otherwise the
         // request is not made.
-        val activity = context.toFragmentActivity() ?: return
+        val activity = toFragmentActivity(context) ?: return
         ShowRuleApi.showApRuleBySessionId(
             HttpClient(null),
             en?.showSessionId,

@@ -248,7 +248,7 @@ class OrderListV2Activity : BaseActivity2(), OrderFilterFragment.OnFilterSureLis
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEmitNativeEvent(message: EventMessage?) {
-        if ("exchange_order_success" == message?.getEventName()) {
+        if ("exchange_order_success" == message?.eventName) {
             refreshData()
         }
     }

@@ -97,7 +97,7 @@ class StockPrepareTicketV3Activity : BaseActivity2(){
 
     private fun setClickListeners(){
         binding?.tvMoreTicket?.setOnClickListener {
-            val voucherIds = mutableListOf<String>()
+            val voucherIds = arrayListOf<String>()
             // Null or empty voucher ids are dropped. The ids currently shown go to the list
             // screen, and its choice comes back through onActivityResult.
             voucherIds.addAll(ticketAdapter.data.mapNotNull { it.voucherId }.filter { it.isNotEmpty() })
@@ -106,7 +106,7 @@ class StockPrepareTicketV3Activity : BaseActivity2(){
         binding?.tvSubmit?.setOnClickListener {
             // A missing message is submitted as an empty string.
             val description = binding?.tvMessage?.text?.toString()?.trim() ?: ""
-            val voucherIds = mutableListOf<String>()
+            val voucherIds = arrayListOf<String>()
             voucherIds.addAll(ticketAdapter.data.mapNotNull { it.voucherId }.filter { it.isNotEmpty() })
             viewModel?.requestSubmit(purchaseOrderId, description, voucherIds)
         }

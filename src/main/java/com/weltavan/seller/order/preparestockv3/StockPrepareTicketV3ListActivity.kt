@@ -59,7 +59,7 @@ class StockPrepareTicketV3ListActivity : BaseActivity2() {
         binding?.stockDrawerContent?.let { drawerContent ->
             if (!drawerContent.isHasData) {
                 viewModel?.requestFulVoucherType(object :
-                    ResponseCallback<ArrayList<PrepareETicketV3FulfillmentTypeEn>?>() {
+                    ResponseCallback<ArrayList<PrepareETicketV3FulfillmentTypeEn>>() {
                     override fun onSuccess(enList: ArrayList<PrepareETicketV3FulfillmentTypeEn>?) {
                         // 设置筛选条件
                         binding?.stockDrawerContent?.setFulVoucherType(enList)

@@ -31,7 +31,7 @@ class AudienceHideCoverView @JvmOverloads constructor(context: Context,
     }
 
     private fun showConfirmDialog() {
-        val activity = this.context.toFragmentActivity()
+        val activity = toFragmentActivity(this.context)
         // Without a FragmentActivity there is no fragment manager to host the dialog, so the click
         // does nothing.
         if (activity == null) {
@@ -42,10 +42,10 @@ class AudienceHideCoverView @JvmOverloads constructor(context: Context,
         spanUtils.append("您确定查看${getTypeLabel()}信息？请谨慎处理")
         // The dialog is kept in a field so dismissAlert can close it from outside.
         alertDialog = TwoButtonDialog.Builder().apply {
-            setTitle(spanUtils.create())
-            setConfirmText("确定查看")
-            setConfirmAutoDismiss(false)
-            setConfirmListener {
+            title = spanUtils.create()
+            confirmText = "确定查看"
+            confirmAutoDismiss = false
+            confirmListener = {
                 // The listener is read when confirm is tapped, so the latest one set is used; if
                 // it is null, confirm does nothing.
                 this@AudienceHideCoverView.contentClickListener?.invoke()

@@ -86,7 +86,7 @@ class OrderServiceNoteTagView @JvmOverloads constructor(context: Context,
     }
 
     private fun showNoteDialog(noteTagList: List<OrderServiceNoteTagEn>?) {
-        val activity = this.context.toFragmentActivity()
+        val activity = toFragmentActivity(this.context)
 
         val nounDescList = ArrayList<NounDescItem>()
         noteTagList?.forEach {

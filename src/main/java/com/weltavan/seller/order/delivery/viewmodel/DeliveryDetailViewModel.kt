@@ -59,7 +59,7 @@ class DeliveryDetailViewModel : ViewModel() {
             }
 
             override fun onSuccess(result: SensitiveDataEn?) {
-                numberSuccessLiveData.value = result?.cellphoneDecoded
+                numberSuccessLiveData.value = result?.getCellphoneDecoded()
             }
 
         })

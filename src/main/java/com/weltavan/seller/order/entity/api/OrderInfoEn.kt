@@ -98,19 +98,22 @@ data class OrderInfoEn(
         val storeNo: String? = null,
         val storeName: String? = null,
 ) : Serializable {
-    fun isETicket(): Boolean {
+    val isETicket: Boolean
+        get() {
         // A null ticketForm returns false, and the match ignores case.
         return "ETICKET".equals(this.ticketForm, ignoreCase = true)
     }
 
-    fun isVoucher(): Boolean {
+    val isVoucher: Boolean
+        get() {
         // Null and empty auditStatus both count as unaudited here. PRE_INIT is matched by enum
         // name, and the order must also pass isTakeOrder.
         return (TextUtils.isEmpty(this.auditStatus) || (AuditStatusEnum.PRE_INIT.name == this.auditStatus))
                 && this.isTakeOrder()
     }
 
-    fun isReVoucher(): Boolean {
+    val isReVoucher: Boolean
+        get() {
         // A null orderStatus passes a null name to the checker.
         return ReVoucherChecker.isReVoucher(orderStatus?.name, auditStatus)
     }
@@ -129,7 +132,8 @@ data class OrderInfoEn(
     }
 
     // Only shown when more than one ticket is ordered
-    fun getAdjacentSeatText(): String {
+    val adjacentSeatText: String
+        get() {
         // The leading space in each label lets callers append the text straight after other text.
         // A null adjacentSeat gives an empty string even when several tickets are ordered.
         return if (this.qty <= 1) {
@@ -144,15 +148,18 @@ data class OrderInfoEn(
     }
 
     // Receiver fields are delivered AES-encrypted
-    fun getReceiverCellphoneDecoded(): String? {
+    val receiverCellphoneDecoded: String?
+        get() {
         return ApiHelper.decryptAES(receiverCellphone)
     }
 
-    fun getReceiverNameDecoded(): String? {
+    val receiverNameDecoded: String?
+        get() {
         return ApiHelper.decryptAES(receiverName)
     }
 
-    fun getReceiverAddressDecoded(): String? {
+    val receiverAddressDecoded: String?
+        get() {
         return ApiHelper.decryptAES(receiverAddress)
     }
 }

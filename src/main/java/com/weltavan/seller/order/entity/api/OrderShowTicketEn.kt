@@ -260,7 +260,8 @@ class OrderShowTicketEn(
     /**
      * 票价类型名称，为空时为票面价加价格类型
      */
-    fun getOriginalPriceStrUnit(): String {
+    val originalPriceStrUnit: String
+        get() {
         // A non-empty seatPlanName always wins. Otherwise the text is the formatted face price
         // followed by the price-type word: for example, with no seatPlanName and a unit code of 2
         // it ends in "套票", and with any other code it ends in "票面".

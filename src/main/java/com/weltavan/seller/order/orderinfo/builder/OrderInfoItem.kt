@@ -123,7 +123,7 @@ class OrderInfoItem private constructor(val viewItemType: Int = TYPE_TEXT_LEFT_R
             // Each URL becomes a PictureSOnlyShowInfo with only url set; a null list stays null.
             nineImageList = list?.map {
                 PictureSOnlyShowInfo(
-                        url = it
+                        httpImageUrl = it
                 )
             }
         }

@@ -100,9 +100,9 @@ object OrderInfoViewHelper {
                     // Entries with content type "PDF" become pdf items and every other type
                     // becomes an image. imgIds stays null when structIssueTicketImgs is null.
                     if (it.ticketVoucherContentType == "PDF") {
-                        PictureSOnlyShowInfo(fileType = "pdf", pdfUrl = it.ticketImgUrl)
+                        PictureSOnlyShowInfo(showType = "pdf", httpPdfUrl = it.ticketImgUrl)
                     } else {
-                        PictureSOnlyShowInfo(imgUrl = it.ticketImgUrl)
+                        PictureSOnlyShowInfo(httpImageUrl = it.ticketImgUrl)
                     }
                 }
                 itemBuilder.appendNineImagePdf(eTicketFiledName, imgIds)

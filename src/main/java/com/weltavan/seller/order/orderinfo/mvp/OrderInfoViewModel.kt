@@ -31,7 +31,7 @@ class OrderInfoViewModel : ViewModel() {
                 }
 
                 override fun onSuccess(data: SensitiveDataEn?) {
-                    val phone = data?.cellphoneDecoded
+                    val phone = data?.getCellphoneDecoded()
                     if (phone.isNullOrEmpty()) {
                         ToastHelper.showToast("获取号码失败~")
                     } else {

@@ -33,7 +33,8 @@ class OrderInfoItemLRView : FrameLayout {
         }
     }
 
-    fun getLeftTag(): TextView? {
+    val leftTag: TextView?
+        get() {
         return binding?.itemLRLeftTag
     }
 
@@ -52,9 +53,11 @@ class OrderInfoItemLRView : FrameLayout {
         }
     }
 
-    fun setRightText(rightText: String?) {
-        binding?.itemLRRight?.text = rightText
-    }
+    var rightText: String?
+        get() = binding?.itemLRRight?.text?.toString()
+        set(rightText) {
+            binding?.itemLRRight?.text = rightText
+        }
 
     /**
      * copyText only labels the button and decides its visibility; the clipboard receives
@@ -69,7 +72,6 @@ class OrderInfoItemLRView : FrameLayout {
         }
     }
 
-    fun getRightTextView(): TextView? {
-        return binding?.itemLRRight
-    }
+    val rightTextView: TextView?
+        get() = binding?.itemLRRight
 }

@@ -107,7 +107,7 @@ class OrderListViewModel : ViewModel() {
     /**
      * 请求订单列表
      */
-    fun requestPurchaseList(pageIndex: Int, pageSize: Int, status: Int, timeRange: String?, showTime: Long, callback: ResponseCallback<MutableList<OrderShowTicketEn>>?) {
+    fun requestPurchaseList(pageIndex: Int, pageSize: Int, status: Int, timeRange: String?, showTime: Long, callback: ResponseCallback<List<OrderShowTicketEn>>?) {
         val map = HashMap<String, Any?>()
 
         // The list and the statistics share one filter builder, so the counts use the same filters

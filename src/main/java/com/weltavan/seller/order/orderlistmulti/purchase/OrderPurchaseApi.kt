@@ -10,7 +10,7 @@ interface OrderPurchaseApi {
      * Callbacks may be null; pageIndex and pageSize pick the page and status picks the order
      * state.
      */
-    fun requestPurchaseList(pageIndex: Int, pageSize: Int, status: Int, callback: ResponseCallback<MutableList<OrderShowTicketEn>>?)
+    fun requestPurchaseList(pageIndex: Int, pageSize: Int, status: Int, callback: ResponseCallback<List<OrderShowTicketEn>>?)
 
     fun requestPurchaseStatistic(status: Int, callback: ResponseCallback<OrderListStatisticsEn>?)
 

@@ -28,7 +28,7 @@ import com.weltavan.module.utils.DateUtils
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.niumowang.order.R
-import com.weltavan.niumowang.order.databinding.OrderShowItemViewBinding
+import com.weltavan.niumowang.order.binding.OrderShowItemBinding
 import com.weltavan.seller.order.common.data.entity.OrderApDescEn
 import com.weltavan.seller.order.entity.api.OrderOperateEn
 import com.weltavan.seller.order.entity.api.OrderOperationItem
@@ -56,11 +56,11 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: OrderShowTicketEn) {
-        val orderShowItemBinding = OrderShowItemViewBinding.bind(holder.itemView)
+        val orderShowItemBinding = OrderShowItemBinding.bind(holder.itemView)
         // 待回收取消时间
         val cancellationCountdown: Long = item.stubUserCollectDeadlineCountdown
         val cancelTimeView: FrameLayout = orderShowItemBinding.itemCancelDown
-        visibleOrGone(cancelTimeView, cancellationCountdown > 0)
+        cancelTimeView.visibleOrGone(cancellationCountdown > 0)
         // The countdown only starts for a positive remaining time; zero or negative hides the
         // block.
         if (cancellationCountdown > 0) {
@@ -77,12 +77,12 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
         orderShowItemBinding.showName.text = item.showName
         //场馆
         var venueName = orderShowItemBinding.venueName
-        visibleOrGone(venueName, !item.show?.venueName.isNullOrEmpty())
+        venueName.visibleOrGone(!item.show?.venueName.isNullOrEmpty())
         orderShowItemBinding.venueName.text = item.show?.venueName //场馆地址信息
         //演出时间
         orderShowItemBinding.showTime.text = "演出时间:${item.sessionName}"
         //是否有演出规则信息
-        visibleOrGone(orderShowItemBinding.showItemApRule, !item.apRuleDesc.isNullOrEmpty())
+        orderShowItemBinding.showItemApRule.visibleOrGone(!item.apRuleDesc.isNullOrEmpty())
         //售后规则
         orderShowItemBinding.showItemApRule.text = item.apRuleDesc
         orderShowItemBinding.showItemApRule.setOnClickListener({ v -> onApRuleClicked(this, holder, item, v) })
@@ -108,10 +108,10 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
 
         val trimStringBuilder = item.seatComments?.trim()
         //订单详细座位，如果没有就隐藏
-        visibleOrGone(orderShowItemBinding.orderSeatComment, !trimStringBuilder.isNullOrEmpty())
+        orderShowItemBinding.orderSeatComment.visibleOrGone(!trimStringBuilder.isNullOrEmpty())
         orderShowItemBinding.orderSeatComment.text = item.seatComments
         // 销售商户，如果没有就隐藏
-        visibleOrGone(orderShowItemBinding.orderStore, !item.storeName.isNullOrEmpty())
+        orderShowItemBinding.orderStore.visibleOrGone(!item.storeName.isNullOrEmpty())
         var storeRecipientBuilder = "" //发布订单的销售员,如果存在就展示出来
         if (!item.storeRecipient.isNullOrEmpty())
             storeRecipientBuilder = "/" + item.storeRecipient
@@ -143,7 +143,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
 
 
         //订单备注,如果订单有备注就展示,没有就隐藏
-        visibleOrGone(orderShowItemBinding.orderComment, !item.comments.isNullOrEmpty())
+        orderShowItemBinding.orderComment.visibleOrGone(!item.comments.isNullOrEmpty())
         orderShowItemBinding.orderComment.text = "备注:" + item.comments
 
         orderShowItemBinding.noteTagView.setDataWithBrief(item.ticketNoteTags)
@@ -210,7 +210,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
             }
         })
         //如果按钮为空，就隐藏
-        visibleOrGone(handleButtonView, entities.size > 0)
+        handleButtonView.visibleOrGone(entities.size > 0)
         handleButtonView.setNewData(entities)
     }
 
@@ -227,7 +227,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
     private fun showApRule(context: Context, en: OrderShowTicketEn) {
         // Does nothing when the context does not resolve to a FragmentActivity, since the dialog
         // needs its fragment manager.
-        val activity = context.toFragmentActivity() ?: return
+        val activity = toFragmentActivity(context) ?: return
         // Built with a null argument for every request.
         val netHttpClient = HttpClient(null)
         ShowRuleApi.showApRuleBySessionId(netHttpClient, en.showSessionOID, en.ticketForm, object : ResponseCallback<ShowApRuleSession>() {
@@ -282,7 +282,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
                     }
                 })
         // Kept on the view so the next bind of this row can dispose it.
-        textView?.disposable = disposable
+        textView?.setDisposable(disposable)
     }
 
     companion object {

@@ -41,7 +41,8 @@ class OperationContext<T>(
         operateCallback?.commonRefreshSelf()
     }
 
-    fun isDefaultETicket(): Boolean{
+    val isDefaultETicket: Boolean
+        get() {
         return operateCallback?.commonIsETicket(order)?:false
     }
 

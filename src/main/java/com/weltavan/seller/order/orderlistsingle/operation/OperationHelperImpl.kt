@@ -138,7 +138,7 @@ class OperationHelperImpl<T>(private var hostActivity: FragmentActivity?,
     fun cancelWithUserCollected(view: TextView?, order: T?, position: Int) {
         // Public so the confirm dialog can call it. The order is passed on as given, without the
         // null check other paths make.
-        callback?.requestL7UserCollectedCancel(order, position, CollectedCancelCallback(view))
+        callback?.requestL7UserCollectedCancel(order as T, position, CollectedCancelCallback(view))
     }
 
     private fun openVoucherUpload(order: T?, position: Int) {
@@ -249,7 +249,7 @@ class OperationHelperImpl<T>(private var hostActivity: FragmentActivity?,
     }
 
     private fun onReceiveConfirmed(order: T?, position: Int, dialog: DialogInterface, which: Int) {
-        callback?.onS1ReceiveOrder(order, position)
+        callback?.onS1ReceiveOrder(order as T, position)
     }
 
     /**

@@ -29,7 +29,7 @@ class BrandSelectDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.v3DialogBrandRecycler).apply {
+        view.findViewById<RecyclerView>(R.id.v3DialogBrandRecycler)?.apply {
             adapter = this@BrandSelectDialog.adapter
             layoutManager = GridLayoutManager(this@BrandSelectDialog.context, 3)
         }.also {
@@ -37,7 +37,7 @@ class BrandSelectDialog : BaseDialogFragment() {
             // listener is set.
             adapter.setOnItemClickListener { _, _, position ->
                 val key = this.adapter.getItem(position)
-                itemSelectListener?.invoke(key)
+                if (key != null) itemSelectListener?.invoke(key)
                 dismiss()
             }
             // The selection is assigned before the data, so the first bind of the list already

@@ -253,10 +253,10 @@ class PrepareETicketV3HeaderView : FrameLayout {
             // Dialogs appear only when the view sits in a FragmentActivity. Otherwise the tap does
             // nothing.
             if (it is FragmentActivity) {
-                TwoButtonDialog.builder {
+                TwoButtonDialog.build {
                     this.title = Html.fromHtml(msg)
                     cancelShow = false
-                }.build().show(it.supportFragmentManager)
+                }.show(it.supportFragmentManager)
             }
         }
     }

@@ -37,7 +37,7 @@ class PrepareETicketV3ViewModel : ViewModel() {
      * 初始化出票信息
      */
     fun requestInitVoucher(purchaseOrderId: String?) {
-        OrderApi.v3TicketInitVoucher(engine, purchaseOrderId, object : ResponseCallback<PrepareETicketV3En?>() {
+        OrderApi.v3TicketInitVoucher(engine, purchaseOrderId, object : ResponseCallback<PrepareETicketV3En>() {
             override fun onSuccess(result: PrepareETicketV3En?) {
                 // v3Req is filled before observers are notified, so they can read it as soon as
                 // the voucher arrives.
@@ -81,7 +81,7 @@ class PrepareETicketV3ViewModel : ViewModel() {
             fulfillmentType,
             fulfillmentVoucherType,
             stockBrand,
-            object : ResponseCallback<PrepareTicketV3NotifyMsgEn?>() {
+            object : ResponseCallback<PrepareTicketV3NotifyMsgEn>() {
                 override fun onSuccess(result: PrepareTicketV3NotifyMsgEn?) {
                     notifyMsgLiveData.setValue(result?.notifyMsg)
                 }
@@ -96,7 +96,7 @@ class PrepareETicketV3ViewModel : ViewModel() {
     }
 
     private fun prepareVoucher(req: PrepareETicketV3Req?) {
-        OrderApi.v3TicketPrepareVoucher(engine, req, object : ResponseCallback<PrepareTicketResult?>() {
+        OrderApi.v3TicketPrepareVoucher(engine, req, object : ResponseCallback<PrepareTicketResult>() {
             override fun onSuccess(t: PrepareTicketResult?) {
                 // Only the first error tip is shown. A null or empty list gives no tip.
                 val errorTip = if (!t?.errorTips.isNullOrEmpty()) t?.errorTips?.get(0) else null

@@ -32,13 +32,13 @@ class StockPrepareTicketAdapter(private val needCheck: Boolean) : BaseQuickAdapt
         if (needCheck) {
             itemBinding.ivTicket.isSelected = item.isChecked
         }
-        bindTextRow(itemBinding.tvPlatform, "购票平台：", item.getProducerNameDesc())
+        bindTextRow(itemBinding.tvPlatform, "购票平台：", item.producerNameDesc)
         //判断电子票版本
         if (ETicketNavigation.isV1(item.ticketVoucherVersion)) {
             //V1：备票方式，电子码类型，入场方式
-            bindTextRow(itemBinding.tvPrepareType, "备票方式：", item.getVoucherPrepareTypeDesc())
-            bindTextRow(itemBinding.tvContentType, "电子码类型：", item.getVoucherContentTypeDesc())
-            bindTextRow(itemBinding.tvAdmissionType, "入场方式：", item.getVoucherTypeDesc())
+            bindTextRow(itemBinding.tvPrepareType, "备票方式：", item.voucherPrepareTypeDesc)
+            bindTextRow(itemBinding.tvContentType, "电子码类型：", item.voucherContentTypeDesc)
+            bindTextRow(itemBinding.tvAdmissionType, "入场方式：", item.voucherTypeDesc)
             // These three rows are forced visible after bindTextRow, so in V1 they show the label
             // even when the value is empty.
             itemBinding.tvPrepareType.visibleOrGone(true)
@@ -52,8 +52,8 @@ class StockPrepareTicketAdapter(private val needCheck: Boolean) : BaseQuickAdapt
             itemBinding.tvVourcherType.visibleOrGone(false)
         } else {
             //其他版本：电子票类型，履约方式
-            bindTextRow(itemBinding.tvEticketType, "电子票类型：", item.getETicketTypeDesc())
-            bindTextRow(itemBinding.tvPerformanceType, "履约方式：", item.getFulfillmentTypeDesc())
+            bindTextRow(itemBinding.tvEticketType, "电子票类型：", item.eTicketTypeDesc)
+            bindTextRow(itemBinding.tvPerformanceType, "履约方式：", item.fulfillmentTypeDesc)
             itemBinding.tvPrepareType.visibleOrGone(false)
             itemBinding.tvContentType.visibleOrGone(false)
             itemBinding.tvAdmissionType.visibleOrGone(false)
@@ -62,7 +62,7 @@ class StockPrepareTicketAdapter(private val needCheck: Boolean) : BaseQuickAdapt
             itemBinding.tvVourcherType.visibleOrGone(false)
         }
         bindTextRow(itemBinding.tvAdmissionVoucher, "入场凭证：", item.code)
-        bindTextRow(itemBinding.tvSeat, "座位号：", item.getSeatDesc())
+        bindTextRow(itemBinding.tvSeat, "座位号：", item.seatDesc)
         bindTextRow(itemBinding.tvAccount, "账号：", item.account)
         bindTextRow(itemBinding.tvPassword, "密码：", item.password)
     }

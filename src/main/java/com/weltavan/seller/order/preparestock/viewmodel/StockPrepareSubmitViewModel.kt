@@ -28,7 +28,7 @@ class StockPrepareSubmitViewModel : ViewModel() {
 
     fun requestInitStock(purchaseOrderId: String?) {
         OrderApi.initStockTicketVoucher(requestHandle, purchaseOrderId,
-            object : ResponseCallback<StockTicketVoucherEn?>() {
+            object : ResponseCallback<StockTicketVoucherEn>() {
                 override fun onSuccess(s: StockTicketVoucherEn?) {
                     stockVoucherLiveData.value = s
                 }
@@ -48,7 +48,7 @@ class StockPrepareSubmitViewModel : ViewModel() {
      */
     fun requestSubmit(purchaseOrderId: String?, entranceDesc: String?, voucherIds: ArrayList<String>?) {
         OrderApi.prepareStockTicket(requestHandle, purchaseOrderId, entranceDesc, voucherIds,
-            object : ResponseCallback<StockPrepareEn?>() {
+            object : ResponseCallback<StockPrepareEn>() {
                 override fun onSuccess(s: StockPrepareEn?) {
                     stockPrepareLiveData.value = s
                 }

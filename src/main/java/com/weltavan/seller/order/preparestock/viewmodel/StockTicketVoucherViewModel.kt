@@ -24,7 +24,7 @@ class StockTicketVoucherViewModel : ViewModel() {
         OrderApi.initStockTicketVoucher(
             requestHandle,
             purchaseOrderId,
-            object : ResponseCallback<StockTicketVoucherEn?>() {
+            object : ResponseCallback<StockTicketVoucherEn>() {
                 override fun onSuccess(s: StockTicketVoucherEn?) {
                     // Success can also deliver null, so observers cannot tell an empty body from a
                     // failure.

@@ -16,7 +16,7 @@ class StockTicketAdapter(private val needCheck: Boolean) : BaseQuickAdapter<Stoc
 
     override fun convert(helper: BaseViewHolder, item: StockTicketV3En) {
         val binding = StockPrepareTicketItemBinding.bind(helper.itemView)
-        visibleOrGone(binding.ivTicket, needCheck)
+        binding.ivTicket.visibleOrGone(needCheck)
         // The selection icon is shown, and follows isChecked, only when needCheck is true.
         if (needCheck) binding.ivTicket.isSelected = item.isChecked
         bindTextRow(binding.stockText1, "履约方式：", item.fulfillmentTypeDesc)
@@ -26,7 +26,7 @@ class StockTicketAdapter(private val needCheck: Boolean) : BaseQuickAdapter<Stoc
         bindTextRow(binding.stockText3, "出票平台：", item.stockBrandDesc)
         //text4
         if (item.seat.isNullOrEmpty()) {
-            visibleOrGone(binding.stockText4, false)
+            binding.stockText4.visibleOrGone(false)
         } else {
             bindTextRow(binding.stockText4, "座位：", item.seatDesc)
         }
@@ -46,7 +46,7 @@ class StockTicketAdapter(private val needCheck: Boolean) : BaseQuickAdapter<Stoc
             // The row is hidden when value is null or empty. The text is set either way, so a null
             // value is written as "null" in a hidden row.
             val hasValue = value.isNullOrEmpty().not()
-            visibleOrGone(it, hasValue)
+            it.visibleOrGone(hasValue)
             it.text = "$label$value"
         }
     }
@@ -57,19 +57,19 @@ class StockTicketAdapter(private val needCheck: Boolean) : BaseQuickAdapter<Stoc
         val hasImages = images != null && images.isNotEmpty()
         if (hasImages) {
             titleView?.let {
-                visibleOrGone(it, true)
+                it.visibleOrGone(true)
                 it.text = title
             }
             imagesView?.let {
-                visibleOrGone(it, true)
+                it.visibleOrGone(true)
             }
-            PictureSOnlyShowHelper().bindSelectorImage(imagesView, images)
+            PictureSOnlyShowHelper().bindSelectorImage(imagesView, images.toMutableList())
         } else {
             titleView?.let {
-                visibleOrGone(it, false)
+                it.visibleOrGone(false)
             }
             imagesView?.let {
-                visibleOrGone(it, false)
+                it.visibleOrGone(false)
             }
         }
     }

@@ -110,7 +110,8 @@ class StockListFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(
     /**
      * True only after setFulVoucherType received a non-empty list.
      */
-    fun isHasData(): Boolean = fulfillmentAdapter.data.isNotEmpty()
+    val isHasData: Boolean
+        get() = fulfillmentAdapter.data.isNotEmpty()
 
     fun setFulVoucherType(typeEn: List<PrepareETicketV3FulfillmentTypeEn>?) {
         // Every type and voucher type is marked enabled in place, which changes the caller's

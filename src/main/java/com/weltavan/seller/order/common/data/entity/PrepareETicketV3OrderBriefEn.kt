@@ -60,9 +60,9 @@ data class PrepareETicketV3OrderBriefEn(
             val minImgCount = minImgCount
             val maxImgCount = maxImgCount
             if (minImgCount == maxImgCount) {
-                return "$maxImgCount张"
+                return "${maxImgCount}张"
             }
-            return "$minImgCount-$maxImgCount张"
+            return "$minImgCount-${maxImgCount}张"
         }
 
 }

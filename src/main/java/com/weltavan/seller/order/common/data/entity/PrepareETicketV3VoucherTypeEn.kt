@@ -37,7 +37,8 @@ data class PrepareETicketV3VoucherTypeEn(
     /**
      * True only when some flow is named TICKET_DECLARE; a null flow list gives false.
      */
-    fun getFlowDeclareExist(): Boolean {
+    val flowDeclareExist: Boolean
+        get() {
         prepareTicketFlows?.forEach {
             if (("TICKET_DECLARE") == it.name) {
                 return true
@@ -47,7 +48,8 @@ data class PrepareETicketV3VoucherTypeEn(
     }
 
     // Last flow in the list whose hit flag is set
-    fun getHitFlowButton(): PrepareETicketV3FlowEn? {
+    val hitFlowButton: PrepareETicketV3FlowEn?
+        get() {
         // Starting the iterator at size lets previous() walk backwards from the last flow; a null
         // list falls through to null.
         prepareTicketFlows?.listIterator(prepareTicketFlows.size)?.let { iterator ->

@@ -20,7 +20,7 @@ class NineImageProvider : BaseItemProvider<OrderInfoItem>() {
 
             // A new helper binds on every convert; nineImageList can be null, because
             // createNineImage passes a null list through.
-            PictureSOnlyShowHelper().bindSelectorPdf(nineImageRecyclerView, item.nineImageList)
+            PictureSOnlyShowHelper().bindSelectorPdf(nineImageRecyclerView, item.nineImageList?.toMutableList())
         }
     }
 }

@@ -11,8 +11,8 @@ import app.base.ui.BaseDialogFragment
 import app.network.HttpClient
 import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper
-import com.app.core.util.getDp2px
-import com.app.core.util.visibleOrGone
+import app.util.getDp2px
+import app.util.visibleOrGone
 import app.order.OrderApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -69,7 +69,7 @@ class ApplyImDialog : BaseDialogFragment() {
 
     private fun bindListeners() {
         binding?.applyImClose?.setOnClickListener { this.dismiss() }
-        binding?.applyImBtn?.clicks()?.subscribe{submitSelection()}?.let { addToComposite(it) }
+        binding?.applyImBtn?.clicks()?.subscribe{submitSelection()}?.let { it.addToComposite() }
     }
 
     private fun fetchReasons() {
@@ -134,8 +134,7 @@ class ApplyImDialog : BaseDialogFragment() {
                 notifyDataSetChanged()
             }
             //其他原因显示文本输入
-            visibleOrGone(
-                itemBinding.reasonDescLayout,
+            itemBinding.reasonDescLayout.visibleOrGone(
                 item.key == "OTHER_REASON" && selectedReason?.key == "OTHER_REASON"
             )
 

@@ -1,0 +1,547 @@
+package com.weltavan.localbackend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.weltavan.localbackend.LocalBackend.envelope;
+
+/**
+ * The local backend's order endpoints (stand-in for the seller's backend): the order tab's counts,
+ * the paged order lists and their summary, the order detail and the row actions (receive, lack of
+ * ticket, ticket ready, notes, transfer with SMS code, self delivery, IM reasons, refund audit).
+ * Every seller gets a few orders in different states the first time it asks; each action changes
+ * that order, so lists, counts and the detail show the new state.
+ */
+final class OrderEndpoints {
+
+    /** Order status codes the app sends and reads (OrderStatusEnum). */
+    static final int WAIT_RECEIVE = 7;
+    static final int WAIT_TICKET = 1;
+    static final int WAIT_PLATFORM_RECEIVE = 11;
+    static final int WAIT_PAY = 12;
+    static final int SUCCEED = 2;
+    static final int LACK = 3;
+    static final int DEFAULT = 6;
+    static final int CANCELED = 8;
+
+    /** One purchase order of a seller. */
+    static final class Order {
+        final String id;
+        final String number;
+        int status;
+        final String showName;
+        final String sessionName;
+        final String venueName;
+        final int qty;
+        final double price;
+        final String ticketForm;
+        String comments;
+        String auditStatus;
+        String overduePhase;
+        boolean refundApplied;
+        final long createTime;
+        String express;
+        String expressNo;
+        long deliveryTime;
+        String sellerCellphone;
+
+        Order(String id, String number, int status, String showName, String sessionName, String venueName,
+              int qty, double price, String ticketForm) {
+            this.id = id;
+            this.number = number;
+            this.status = status;
+            this.showName = showName;
+            this.sessionName = sessionName;
+            this.venueName = venueName;
+            this.qty = qty;
+            this.price = price;
+            this.ticketForm = ticketForm;
+            this.createTime = System.currentTimeMillis();
+        }
+    }
+
+    private static final Map<String, List<Order>> ORDERS = new HashMap<>();
+    private static final Map<String, String> SMS_CODES = new HashMap<>();
+
+    private OrderEndpoints() {
+    }
+
+    /** The seller's orders, seeded once with one order per main state. */
+    static synchronized List<Order> orders(BackendState.Account a) {
+        List<Order> list = ORDERS.get(a.sellerOID);
+        if (list == null) {
+            list = new ArrayList<>();
+            String p = a.sellerOID.replaceAll("\\D", "");
+            list.add(new Order(p + "001", "2026121500" + p + "01", WAIT_RECEIVE, "星空演唱会", "2026-12-24 19:30", "体育中心", 2, 380, "PAPER"));
+            list.add(new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET"));
+            list.add(new Order(p + "003", "2026121500" + p + "03", WAIT_TICKET, "星空演唱会", "2026-12-25 19:30", "体育中心", 3, 480, "PAPER"));
+            list.add(new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", "2026-12-20 19:00", "艺术中心", 2, 180, "ETICKET"));
+            list.add(new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", "2026-11-02 20:00", "大剧院", 1, 380, "PAPER"));
+            Order rejected = new Order(p + "006", "2026121500" + p + "06", WAIT_TICKET, "喜剧之夜", "2026-12-21 19:00", "艺术中心", 1, 180, "ETICKET");
+            rejected.auditStatus = "REJECTED";
+            list.add(rejected);
+            Order soon = new Order(p + "007", "2026121500" + p + "07", WAIT_TICKET, "星空演唱会", "2026-12-18 19:30", "体育中心", 2, 380, "PAPER");
+            soon.overduePhase = "BE_GOING_TO_OVERDUE";
+            list.add(soon);
+            ORDERS.put(a.sellerOID, list);
+        }
+        return list;
+    }
+
+    static void register(LocalBackend b) {
+        BackendState st = b.state;
+
+        b.route("POST /sellerapi/seller/purchase_orders/v2/count_categories", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            int receiving = 0, taking = 0, rejected = 0, soon = 0;
+            for (Order o : orders(a)) {
+                if (o.status == WAIT_RECEIVE) receiving++;
+                if (o.status == WAIT_TICKET) taking++;
+                if ("REJECTED".equals(o.auditStatus)) rejected++;
+                if ("BE_GOING_TO_OVERDUE".equals(o.overduePhase) && o.status == WAIT_TICKET) soon++;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("receivingOrderCount", receiving);
+            d.addProperty("takeOrderOrderCount", taking);
+            d.addProperty("rejectedOrderCount", rejected);
+            d.addProperty("beGoingToOverdueCount", soon);
+            d.addProperty("overdueOrderCount", 0);
+            d.addProperty("unfinishedDeliverTicketOrderCount", 0);
+            d.addProperty("stubUserNotCollectedCount", 0);
+            d.addProperty("unAllocateSupplementCount", 0);
+            d.addProperty("unTicketDeclaredCount", 0);
+            d.addProperty("apOrderForSellerAuditCount", 0);
+            d.addProperty("pendingInvoiceCount", 0);
+            d.addProperty("totalOrderCount", receiving + taking);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/sellers/v1/purchase_order/list", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            JsonObject param = body.has("param") ? body.getAsJsonObject("param") : new JsonObject();
+            JsonObject page = body.has("pagination") ? body.getAsJsonObject("pagination") : new JsonObject();
+            List<Order> hits = filter(orders(a), param);
+            int offset = page.has("offset") ? page.get("offset").getAsInt() : 0;
+            int length = page.has("length") ? page.get("length").getAsInt() : 20;
+            JsonArray data = new JsonArray();
+            for (int i = offset; i < Math.min(hits.size(), offset + length); i++) data.add(listRow(hits.get(i)));
+            if (data.size() == 0) return envelope(SellerEndpoints.EMPTY, "暂无数据", null);
+            JsonObject o = envelope(SellerEndpoints.OK, "", data);
+            JsonObject p = new JsonObject();
+            p.addProperty("offset", offset);
+            p.addProperty("length", length);
+            p.addProperty("count", hits.size());
+            o.add("pagination", p);
+            return o;
+        });
+
+        b.route("POST /sellerapi/seller/v1/purchase_order/app_statistic", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            JsonObject param = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            int count = 0, qty = 0;
+            for (Order o : filter(orders(a), param)) {
+                count++;
+                qty += o.qty;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("orderCount", count);
+            d.addProperty("orderQty", qty);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("GET /sellerapi/purchaseOrders/*/detail", r -> {
+            Order o = order(st, r, 0);
+            if (o == null) return missing(st, r);
+            return envelope(SellerEndpoints.OK, "", detail(o));
+        });
+
+        // Receive: a waiting order becomes an order to issue tickets for.
+        b.route("PUT /sellerapi/seller/purchase/*/received", r -> {
+            Order o = order(st, r, 0);
+            if (o == null) return missing(st, r);
+            if (o.status != WAIT_RECEIVE) return envelope(SellerEndpoints.FAILED, "订单状态已变化", null);
+            o.status = WAIT_TICKET;
+            return envelope(SellerEndpoints.OK, "接单成功", result(true));
+        });
+
+        b.route("PUT /sellerapi/purchaseOrders/*/orderTicketReady", r -> {
+            Order o = order(st, r, 0);
+            if (o == null) return missing(st, r);
+            if (o.status != WAIT_TICKET) return envelope(SellerEndpoints.FAILED, "订单状态已变化", null);
+            o.status = WAIT_PLATFORM_RECEIVE;
+            return envelope(SellerEndpoints.OK, "出票成功", null);
+        });
+
+        b.route("POST /sellerapi/seller/purchase_order/v2/lack_ticket", r -> {
+            Order o = byId(st, r, jsonString(r, "id"));
+            if (o == null) return missing(st, r);
+            if (o.status != WAIT_TICKET && o.status != WAIT_RECEIVE) return envelope(SellerEndpoints.FAILED, "订单状态已变化", null);
+            o.status = LACK;
+            return envelope(SellerEndpoints.OK, "已标记缺票", null);
+        });
+
+        b.route("GET /sellerapi/strategy/punishment", r -> {
+            JsonArray rules = new JsonArray();
+            rules.add(rule(0, 30, "距开演 30 天以上"));
+            rules.add(rule(10, 50, "距开演 7-30 天"));
+            rules.add(rule(30, 100, "距开演 7 天内"));
+            return envelope(SellerEndpoints.OK, "", rules);
+        });
+
+        b.route("PUT /sellerapi/purchase_orders/*/comments", r -> {
+            Order o = order(st, r, 0);
+            if (o == null) return missing(st, r);
+            o.comments = r.param("comments");
+            return envelope(SellerEndpoints.OK, "备注成功", new com.google.gson.JsonPrimitive(o.comments == null ? "" : o.comments));
+        });
+
+        b.route("GET /sellerapi/pub/send_sms_code_mjb", r -> {
+            String phone = r.param("cellphone");
+            if (phone == null || phone.isEmpty()) return envelope(SellerEndpoints.FAILED, "手机号为空", null);
+            String code = String.valueOf(100000 + Math.abs(phone.hashCode()) % 900000);
+            synchronized (SMS_CODES) {
+                SMS_CODES.put(phone, code);
+            }
+            return envelope(SellerEndpoints.OK, "验证码已发送", result(true));
+        });
+
+        b.route("POST /sellerapi/seller/purchase_orders/v1/pre_transfer", r -> {
+            BackendState.Account a = account(st, r);
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null || a == null) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("purchaseOrderId", o.id);
+            d.addProperty("cellphone", a.cellPhone);
+            d.addProperty("total", o.price * o.qty);
+            d.addProperty("diffPrice", Math.round(o.price * o.qty * 0.1));
+            d.addProperty("ticketForm", o.ticketForm);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/purchase_orders/v1/transfer", r -> {
+            BackendState.Account a = account(st, r);
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null || a == null) return missing(st, r);
+            String expected;
+            synchronized (SMS_CODES) {
+                expected = SMS_CODES.get(a.cellPhone);
+            }
+            if (expected == null || !expected.equals(jsonString(r, "verifyCode"))) {
+                return envelope(SellerEndpoints.FAILED, "验证码错误", null);
+            }
+            o.status = CANCELED;
+            return envelope(SellerEndpoints.OK, "转单成功", null);
+        });
+
+        b.route("GET /sellerapi/seller/v1/purchase_orders/apply_im_reason", r -> {
+            JsonArray list = new JsonArray();
+            list.add(reason("USER_NO_RESPONSE", "用户未回复短信", ""));
+            list.add(reason("NEED_USER_INFO", "需要用户补充信息", ""));
+            list.add(reason("OTHER_REASON", "其他原因", "请填写原因"));
+            JsonObject d = new JsonObject();
+            d.add("operationList", list);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/v1/purchase_orders/apply_im_operator", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            if (jsonString(r, "applyIMKey") == null) return envelope(SellerEndpoints.FAILED, "请选择原因", null);
+            return envelope(SellerEndpoints.OK, "已申请", null);
+        });
+
+        b.route("POST /sellerapi/seller/v1/seller_self_delivery/pre_delivery", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("resultType", "OK");
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/v1/seller_self_delivery/init_delivery", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("purchaseOrderId", o.id);
+            d.addProperty("receiver", "张三");
+            d.addProperty("cellphone", "138****0000");
+            d.addProperty("address", "示例路 1 号");
+            d.addProperty("showName", o.showName);
+            d.addProperty("sessionTime", o.sessionName);
+            d.addProperty("qty", o.qty);
+            JsonArray expresses = new JsonArray();
+            expresses.add(keyValue("SF", "顺丰速运"));
+            expresses.add(keyValue("JD", "京东快递"));
+            d.add("expressList", expresses);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        // Self delivery: the express number is kept on the order, which is then waiting for the
+        // platform to receive the tickets.
+        b.route("POST /sellerapi/seller/v1/seller_self_delivery/commit_delivery", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            String expressNo = jsonString(r, "expressNo");
+            if (expressNo == null || expressNo.isEmpty()) return envelope(SellerEndpoints.FAILED, "请填写快递单号", null);
+            o.express = jsonString(r, "express");
+            o.expressNo = expressNo;
+            o.deliveryTime = System.currentTimeMillis();
+            o.status = WAIT_PLATFORM_RECEIVE;
+            return envelope(SellerEndpoints.OK, "发货成功", new com.google.gson.JsonPrimitive("OK"));
+        });
+
+        b.route("GET /sellerapi/seller/v1/seller_self_delivery/trace_delivery", r -> {
+            Order o = byId(st, r, r.param("purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            if (o.expressNo == null) return envelope(SellerEndpoints.FAILED, "暂无物流信息", null);
+            JsonObject d = new JsonObject();
+            d.addProperty("express", o.express);
+            d.addProperty("expressDesc", o.express);
+            d.addProperty("expressNo", o.expressNo);
+            JsonArray items = new JsonArray();
+            JsonObject item = new JsonObject();
+            item.addProperty("traceName", "已揽收");
+            item.addProperty("traceDesc", "快递员已揽收");
+            item.addProperty("traceTime", o.deliveryTime);
+            items.add(item);
+            d.add("traceItems", items);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/v1/seller_self_delivery/delivery_orders", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            JsonArray list = new JsonArray();
+            for (Order o : orders(a)) {
+                if (o.expressNo == null) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("purchaseOrderId", o.id);
+                d.addProperty("purchaseOrderNumber", o.number);
+                d.addProperty("purchaseOrderStatus", o.status);
+                d.addProperty("deliveryTime", o.deliveryTime);
+                d.addProperty("express", o.express);
+                d.addProperty("expressNo", o.expressNo);
+                d.addProperty("showName", o.showName);
+                d.addProperty("sessionTime", o.sessionName);
+                d.addProperty("qty", o.qty);
+                list.add(d);
+            }
+            int offset = parse(jsonString(r, "offset"), 0);
+            int length = parse(jsonString(r, "length"), 20);
+            JsonArray page = new JsonArray();
+            for (int i = offset; i < Math.min(list.size(), offset + length); i++) page.add(list.get(i));
+            if (page.size() == 0) return envelope(SellerEndpoints.EMPTY, "暂无数据", null);
+            return envelope(SellerEndpoints.OK, "", page);
+        });
+
+        b.route("GET /sellerapi/seller/v1/purchaseOrders/stub_user_not_collected_tip", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("tip", "以下订单需补录观演人信息");
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+    }
+
+    /** Orders matching the list parameters the app sends (status list, keywords, order number, ...). */
+    static List<Order> filter(List<Order> all, JsonObject param) {
+        List<Integer> statuses = new ArrayList<>();
+        JsonElement s = param.get("status");
+        if (s != null && s.isJsonArray()) {
+            for (JsonElement e : s.getAsJsonArray()) statuses.add(e.getAsInt());
+        } else if (s != null && s.isJsonPrimitive()) {
+            statuses.add(s.getAsInt());
+        }
+        String keywords = str(param, "keywords");
+        String number = str(param, "orderNumber");
+        String audit = str(param, "auditStatus");
+        String phase = str(param, "overduePhase");
+        String form = str(param, "poTicketForm");
+        List<Order> hits = new ArrayList<>();
+        synchronized (OrderEndpoints.class) {
+            for (Order o : all) {
+                if (!statuses.isEmpty() && !statuses.contains(o.status)) continue;
+                if (keywords != null && !o.showName.contains(keywords)) continue;
+                if (number != null && !o.number.contains(number)) continue;
+                if (audit != null && !audit.equals(o.auditStatus)) continue;
+                if (phase != null && !phase.equals(o.overduePhase)) continue;
+                if (form != null && !form.equals(o.ticketForm)) continue;
+                hits.add(o);
+            }
+        }
+        return hits;
+    }
+
+    static JsonObject listRow(Order o) {
+        JsonObject d = new JsonObject();
+        d.addProperty("orderOID", o.id);
+        d.addProperty("orderNumber", o.number);
+        d.addProperty("orderStatus", String.valueOf(o.status));
+        d.addProperty("orderStatusDisplayName", statusName(o.status));
+        d.addProperty("showName", o.showName);
+        d.addProperty("sessionName", o.sessionName);
+        d.addProperty("qty", o.qty);
+        d.addProperty("price", o.price);
+        d.addProperty("originalPrice", o.price);
+        d.addProperty("total", o.price * o.qty);
+        d.addProperty("comments", o.comments);
+        d.addProperty("ticketForm", o.ticketForm);
+        d.addProperty("voucherVersion", "V3");
+        d.addProperty("auditStatus", o.auditStatus);
+        d.addProperty("isRefundApplied", o.refundApplied);
+        d.addProperty("orderCreateTime", o.createTime);
+        JsonObject show = new JsonObject();
+        show.addProperty("showName", o.showName);
+        show.addProperty("venueName", o.venueName);
+        d.add("show", show);
+        d.add("purchaseOrderOperationVOList", operations(o));
+        return d;
+    }
+
+    static JsonObject detail(Order o) {
+        JsonObject d = new JsonObject();
+        d.addProperty("purchaseOrderId", o.id);
+        d.addProperty("orderId", o.id);
+        d.addProperty("purchaseOrderNumber", o.number);
+        JsonObject status = new JsonObject();
+        status.addProperty("code", o.status);
+        status.addProperty("displayName", statusName(o.status));
+        status.addProperty("name", String.valueOf(o.status));
+        d.add("orderStatus", status);
+        d.addProperty("showName", o.showName);
+        d.addProperty("showSessionName", o.sessionName);
+        d.addProperty("venueName", o.venueName);
+        d.addProperty("qty", o.qty);
+        d.addProperty("seatPlanPrice", String.valueOf(o.price));
+        d.addProperty("total", o.price * o.qty);
+        d.addProperty("comments", o.comments);
+        d.addProperty("ticketForm", o.ticketForm);
+        d.addProperty("voucherVersion", "V3");
+        d.addProperty("auditStatus", o.auditStatus);
+        d.addProperty("createTime", o.createTime);
+        d.add("purchaseOrderOperationVOList", operations(o));
+        return d;
+    }
+
+    /** The server-side buttons of an order in its current state. */
+    static JsonArray operations(Order o) {
+        JsonArray ops = new JsonArray();
+        if (o.status == WAIT_RECEIVE) ops.add(op(1, "RECEIVE_ORDER", "接单"));
+        if (o.status == WAIT_TICKET) {
+            ops.add(op(2, "DELIVERY_ORDER", "发货"));
+            ops.add(op(8, "TRANSFER_PURCHASE_ORDER", "转单"));
+            ops.add(op(12, "LAUNCH_IM", "申请IM联系用户"));
+        }
+        if (o.expressNo != null) ops.add(op(3, "QUERY_LOGISTIC", "物流详情"));
+        return ops;
+    }
+
+    static String statusName(int status) {
+        switch (status) {
+            case WAIT_RECEIVE: return "待接单";
+            case WAIT_TICKET: return "待出票";
+            case WAIT_PLATFORM_RECEIVE: return "待平台收票";
+            case WAIT_PAY: return "待平台打款";
+            case SUCCEED: return "交易成功";
+            case LACK: return "缺票";
+            case DEFAULT: return "违约";
+            case CANCELED: return "已取消";
+            default: return "";
+        }
+    }
+
+    private static JsonObject op(int code, String name, String displayName) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", String.valueOf(code));
+        o.addProperty("name", name);
+        o.addProperty("displayName", displayName);
+        o.addProperty("operationEnable", "ENABLE");
+        return o;
+    }
+
+    private static JsonObject rule(int minAmount, int amount, String condition) {
+        JsonObject o = new JsonObject();
+        o.addProperty("minAmount", minAmount);
+        o.addProperty("amount", amount);
+        o.addProperty("condition", condition);
+        return o;
+    }
+
+    private static JsonObject reason(String key, String desc, String tip) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("desc", desc);
+        o.addProperty("tip", tip);
+        return o;
+    }
+
+    private static JsonObject keyValue(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("commonKey", key);
+        o.addProperty("commonValue", value);
+        o.addProperty("enable", true);
+        return o;
+    }
+
+    private static JsonObject result(boolean value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", value);
+        return o;
+    }
+
+    static BackendState.Account account(BackendState st, LocalBackend.Request r) {
+        BackendState.Session s = st.byAccessToken(r.header("access-token"));
+        return s == null ? null : s.account;
+    }
+
+    /** The caller's order named by the path argument at index i. */
+    static Order order(BackendState st, LocalBackend.Request r, int i) {
+        return byId(st, r, r.pathArgs.length > i ? r.pathArgs[i] : null);
+    }
+
+    static Order byId(BackendState st, LocalBackend.Request r, String id) {
+        BackendState.Account a = account(st, r);
+        if (a == null || id == null) return null;
+        for (Order o : orders(a)) {
+            if (o.id.equals(id)) return o;
+        }
+        return null;
+    }
+
+    private static JsonObject missing(BackendState st, LocalBackend.Request r) {
+        if (account(st, r) == null) return SellerEndpoints.expired();
+        return envelope(SellerEndpoints.FAILED, "订单不存在", null);
+    }
+
+    /** A field of the JSON body, or a form/query parameter of that name. */
+    static String jsonString(LocalBackend.Request r, String name) {
+        if (r.json != null && r.json.isJsonObject()) {
+            JsonElement e = r.json.getAsJsonObject().get(name);
+            if (e != null && !e.isJsonNull()) return e.getAsString();
+        }
+        return r.param(name);
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        if (e == null || e.isJsonNull() || !e.isJsonPrimitive()) return null;
+        String s = e.getAsString();
+        return s.isEmpty() ? null : s;
+    }
+
+    private static int parse(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
