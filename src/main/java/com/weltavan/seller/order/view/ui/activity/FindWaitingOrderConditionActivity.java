@@ -15,13 +15,8 @@ import android.widget.TextView;
 import app.order.presenter.ShowSessionPresenter;
 import app.order.compress.FindWaitingOrderConditionView;
 
-<<<<<<< HEAD
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.utility.utils.toast.ToastUtils;
-=======
-import com.bytedance.applog.tracker.a_2;
 import com.weltavan.android.utility.utils.common.ToastUtils;
->>>>>>> shared
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;

@@ -1,4 +1,4 @@
-package com.weltavan.seller.order.view.ui.adapter;
+package app.order.audience;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Image grid with a trailing add tile that is shown only while fewer than maxCount images are
+ * Image grid (voucher screenshots, ticket and order images) with a trailing add tile that is shown only while fewer than maxCount images are
  * selected.
  */
-public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.ViewHolder> {
+public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.ViewHolder> {
     private LayoutInflater inflater;
     private List<LocalMedia> medias = new ArrayList<>();
-    private AddClickListener addClickListener;
+    private OnAddPicClickListener addClickListener;
     private int maxCount = 9;
-    public SelectImageAdapter(Context context, AddClickListener addClickListener) {
+    public ImageSelectAdapter(Context context, OnAddPicClickListener addClickListener) {
         inflater = LayoutInflater.from(context);
         this.addClickListener = addClickListener;
     }
@@ -63,7 +63,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
      * The list is kept by reference, so deletions made here also change the caller's list. No
      * refresh is triggered, so the caller must notify the adapter.
      */
-    public void setMedias(List<LocalMedia> medias) {
+    public void setList(List<LocalMedia> medias) {
         this.medias = medias;
     }
 
@@ -71,7 +71,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
      * No refresh is triggered here either. The add tile appears or disappears only after the
      * adapter is notified.
      */
-    public void setMaxCount(int maxCount) {
+    public void setSelectMax(int maxCount) {
         this.maxCount = maxCount;
     }
 
@@ -168,17 +168,17 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
         }
     }
 
-    public interface AddClickListener {
+    public interface OnAddPicClickListener {
         void onAddClick();
     }
 
-    protected ItemClickListener itemClickListener;
+    protected OnItemClickListener itemClickListener;
 
-    public void setItemClickListener(ItemClickListener itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public interface ItemClickListener {
+    public interface OnItemClickListener {
         void onItemClick(int position, View v);
     }
 }

@@ -1,4 +1,4 @@
-package com.weltavan.seller.order.view.ui.adapter;
+package app.order.audience;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -9,10 +9,10 @@ import com.weltavan.seller.order.entity.api.CommonKeyValue;
  * Single-choice list of key/value options. The selection is held by key, so it survives replacing
  * the data as long as the same key is present.
  */
-public class SelectorAdapter extends BaseQuickAdapter<CommonKeyValue, BaseViewHolder> {
+public class CommonKeyValueAdapter extends BaseQuickAdapter<CommonKeyValue, BaseViewHolder> {
     private String selectedKey = "";
 
-    public SelectorAdapter() {
+    public CommonKeyValueAdapter() {
         super(R.layout.performance_method_item_view);
     }
 
