@@ -185,14 +185,14 @@ public class RealNameUserInfoAdapter extends ItemViewBinder<PrepareETicketViewTy
         // "SELLER_APP_PREPARE_TICKET".
         OrderApi.INSTANCE.purchaseOrderAudienceView(new HttpClient(null), orderBrief.getPurchaseOrderId(), "SELLER_APP_PREPARE_TICKET", null, new ResponseCallback<Object>() {
             @Override
-            public void onFailure(int statusCode, @Nullable String msg, @Nullable Throwable error) throws Throwable {
+            public void onFailure(int statusCode, @Nullable String msg, @Nullable Throwable error) {
                 super.onFailure(statusCode, msg, error);
                 // On failure the server message is toasted and the cover stays.
                 ToastHelper.INSTANCE.showToast(msg);
             }
 
             @Override
-            public void onSuccess(@Nullable Object data) throws Throwable {
+            public void onSuccess(@Nullable Object data) {
                 // Closes the alert and clears the flag so the refresh shows the receiver and
                 // audience details.
                 viewHolder.coverHide.dismissAlert();

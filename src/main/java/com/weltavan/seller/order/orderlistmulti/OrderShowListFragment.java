@@ -137,7 +137,7 @@ public class OrderShowListFragment extends BaseMvpFragment<OrderActionPresenter>
         if (status == OrderStatusEnum.ADD_RECORD.getStatus()) {
             nmwPresenter.userNotCollectedTip(new ResponseCallback<StubUserNotCollectedTipEn>() {
                 @Override
-                public void onSuccess(@Nullable StubUserNotCollectedTipEn stubUserNotCollectedTipEn) throws Throwable {
+                public void onSuccess(@Nullable StubUserNotCollectedTipEn stubUserNotCollectedTipEn) {
                     OrderShowListHeaderView headerView = (OrderShowListHeaderView) findViewById(R.id.listHeaderView);
                     if (stubUserNotCollectedTipEn != null && !TextUtils.isEmpty(stubUserNotCollectedTipEn.getTip())) {
                         headerView.setVisibility(View.VISIBLE);
@@ -206,13 +206,13 @@ public class OrderShowListFragment extends BaseMvpFragment<OrderActionPresenter>
         if (context instanceof OrderPurchaseApi) {
             (((OrderPurchaseApi) context)).requestPurchaseList(pageIndex * PAGE_SIZE,PAGE_SIZE,status, new ResponseCallback<List<OrderShowTicketEn>>() {
                 @Override
-                public void onFailure(int statusCode, @Nullable String errorMessage, @Nullable Throwable throwable) throws Throwable {
+                public void onFailure(int statusCode, @Nullable String errorMessage, @Nullable Throwable throwable) {
                     super.onFailure(statusCode, errorMessage, throwable);
                     handleListError(errorMessage);
                 }
 
                 @Override
-                public void onSuccess(@Nullable List<OrderShowTicketEn> result) throws Throwable {
+                public void onSuccess(@Nullable List<OrderShowTicketEn> result) {
                     onOrdersLoaded(result);
                 }
             });
@@ -243,7 +243,7 @@ public class OrderShowListFragment extends BaseMvpFragment<OrderActionPresenter>
         if (context instanceof OrderPurchaseApi){
             (((OrderPurchaseApi) context)).requestPurchaseStatistic(status, new ResponseCallback<OrderListStatisticsEn>() {
                 @Override
-                public void onFailure(int statusCode, @Nullable String errorMessage, @Nullable Throwable throwable) throws Throwable {
+                public void onFailure(int statusCode, @Nullable String errorMessage, @Nullable Throwable throwable) {
                     super.onFailure(statusCode, errorMessage, throwable);
                     // A failed statistics request hides the summary line instead of showing stale
                     // numbers.
@@ -251,7 +251,7 @@ public class OrderShowListFragment extends BaseMvpFragment<OrderActionPresenter>
                 }
 
                 @Override
-                public void onSuccess(@Nullable OrderListStatisticsEn result) throws Throwable {
+                public void onSuccess(@Nullable OrderListStatisticsEn result) {
                     showStatistics(result);
                 }
             });

@@ -218,7 +218,7 @@ public class OrderListSingleActivity extends BaseTrackActivity<OrderActionPresen
         int page = pageIndex * PAGE_SIZE;
         viewModel.requestPurchaseList(page, PAGE_SIZE, new ResponseCallback<List<OrderShowTicketEn>>() {
             @Override
-            public void onFailure(int statusCode, @Nullable String errorMsg, @Nullable Throwable e) throws Throwable {
+            public void onFailure(int statusCode, @Nullable String errorMsg, @Nullable Throwable e) {
                 super.onFailure(statusCode, errorMsg, e);
                 handleListResponse(errorMsg);
 
@@ -226,7 +226,7 @@ public class OrderListSingleActivity extends BaseTrackActivity<OrderActionPresen
 
 
             @Override
-            public void onSuccess(@Nullable List<OrderShowTicketEn> baseList) throws Throwable {
+            public void onSuccess(@Nullable List<OrderShowTicketEn> baseList) {
 
                 // A null or empty body is passed on as the text "null", which handleListResponse
                 // turns into the empty view rather than a toast.
@@ -247,13 +247,13 @@ public class OrderListSingleActivity extends BaseTrackActivity<OrderActionPresen
     private void loadStatistics() {
         viewModel.requestPurchaseStatistic(new ResponseCallback<OrderListStatisticsEn>() {
             @Override
-            public void onFailure(int statusCode, @Nullable String errorMsg, @Nullable Throwable e) throws Throwable {
+            public void onFailure(int statusCode, @Nullable String errorMsg, @Nullable Throwable e) {
                 super.onFailure(statusCode, errorMsg, e);
                 hideOrderCount();
             }
 
             @Override
-            public void onSuccess(@Nullable OrderListStatisticsEn summaryEntity) throws Throwable {
+            public void onSuccess(@Nullable OrderListStatisticsEn summaryEntity) {
                 showStatistics(summaryEntity);
             }
         });

@@ -31,7 +31,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
 
     @Override
     public void getOverdueOrder(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The whole response is parsed as a paged list. The presenter later reads only its
@@ -46,7 +46,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
 
     @Override
     public void getOverdueOrderFee(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Only the data field is parsed here, not the whole response.
@@ -60,7 +60,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
 
     @Override
     public void payTransfer(String url, NetRequestParams requestParams, ResponseCallback responseListener) {
-        netClient.post(url, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, requestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -74,7 +74,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
 
     @Override
     public void purchaseOrdersReceived(String url, NetRequestParams requestParams, ResponseCallback responseListener) {
-        netClient.put(url, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.put(url, requestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -89,7 +89,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
         // The order id goes into the path, and the PUT is sent with empty params.
         String url = ApiUrls.getSellerUrl(String.format("/purchaseOrders/%s/orderTicketReady", orderId));
         NetRequestParams requestParams = new NetRequestParams();
-        netClient.put(url, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.put(url, requestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -108,7 +108,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("purchaseOrderId", orderId);
         requestParams.setJsonParams(jsonObject.toString());
-        netClient.post(url, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, requestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 TransferOrderEntity transferOrderEntity = JsonHelper.convertString2Object(baseEn.data.toString(), TransferOrderEntity.class);
@@ -124,7 +124,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
         String url = ApiUrls.getSellerUrl(String.format("/purchase_orders/%s/comments", orderId));
         NetRequestParams requestParams = new NetRequestParams();
         requestParams.put("comments", comments);
-        netClient.put(url, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.put(url, requestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The callback's msg is the "data" field of the raw JSON, not comments. If that
@@ -146,7 +146,7 @@ public class OverdueOrderModelImpl extends BaseModel implements OverdueOrderMode
 
     @Override
     public void verificationCode(String url, ResponseCallback<ResultEntity<Boolean>> responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Parsed as a raw ResultEntity, and msg is the full response body rather than

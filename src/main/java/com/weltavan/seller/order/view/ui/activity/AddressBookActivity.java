@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.order.presenter.AddressBookPresenter;
 import app.order.compress.AddressBookView;
-import app.seller.business.order.view.ui.adapter.AddressBookAdapter;
+import com.weltavan.seller.order.view.ui.adapter.AddressBookAdapter;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;

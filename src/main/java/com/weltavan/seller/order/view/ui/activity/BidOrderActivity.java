@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.order.presenter.BidOrderStatusPresenter;
-import app.seller.business.order.view.ui.adapter.BidOrderPagerAdapter;
-import app.seller.business.order.view.ui.bid.BidOrderView;
+import com.weltavan.seller.order.view.ui.adapter.BidOrderPagerAdapter;
+import app.order.view.audience.view.BidOrderView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.weltavan.niumowang.order.R;
