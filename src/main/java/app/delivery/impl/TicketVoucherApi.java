@@ -8,7 +8,7 @@ import order.model.ECodeTicketModel;
 
 import com.google.gson.Gson;
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.libnet.NetResponse;
+import com.weltavan.android.libnet.BaseResponse;
 import com.weltavan.android.libnet.ResponseListener;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.niumowang.seller.app.base.BaseModel;
@@ -226,7 +226,7 @@ public class TicketVoucherApi extends BaseModel implements ECodeTicketModel {
         String url = uploadEn.getHost();
         netClient.post(url, params, new ResponseListener() {
             @Override
-            public void onSuccess(int statusCode, NetResponse response) {
+            public void onSuccess(int statusCode, BaseResponse response) {
                 try {
                     // The body must be a JSON object. Anything else reports failure with code -10
                     // and the exception.
@@ -242,7 +242,7 @@ public class TicketVoucherApi extends BaseModel implements ECodeTicketModel {
             }
 
             @Override
-            public void onFailure(int statusCode, NetResponse response) {
+            public void onFailure(int statusCode, BaseResponse response) {
                 // A transport failure passes the HTTP status with an empty message and no
                 // exception.
                 if (responseListener != null)

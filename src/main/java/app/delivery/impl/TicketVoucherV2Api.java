@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.libnet.NetResponse;
+import com.weltavan.android.libnet.BaseResponse;
 import com.weltavan.android.libnet.ResponseListener;
 import com.weltavan.niumowang.seller.app.base.BaseModel;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
@@ -184,7 +184,7 @@ public class TicketVoucherV2Api extends BaseModel implements PrepareVoucherModel
         String url = uploadEn.getHost();
         netClient.post(url, params, new ResponseListener() {
             @Override
-            public void onSuccess(int statusCode, NetResponse response) {
+            public void onSuccess(int statusCode, BaseResponse response) {
                 try {
                     // The body must be a JSON object. Anything else reports failure with code -10
                     // and the exception.
@@ -199,7 +199,7 @@ public class TicketVoucherV2Api extends BaseModel implements PrepareVoucherModel
             }
 
             @Override
-            public void onFailure(int statusCode, NetResponse response) {
+            public void onFailure(int statusCode, BaseResponse response) {
                 // Unlike TicketVoucherApi, the failure message here is the raw response body.
                 if (responseListener != null)
                     responseListener.onFailure(statusCode, response.getResponse(), null);

@@ -16,7 +16,6 @@ import com.weltavan.seller.order.entity.api.TransferOrderEntity;
 
 import app.order.OrderApi;
 import app.network.HttpClient;
-import app.common.net.request.callback.RequestCallback;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 
 /**
@@ -138,7 +137,7 @@ public class OrderInfoPresenter extends BasePresenter2<OrderInfoView, OrderInfoM
 
     }
 
-    public void requestAudienceRecord(OrderInfoEn orderInfoEn, String sellerType, final RequestCallback<Object> listener) {
+    public void requestAudienceRecord(OrderInfoEn orderInfoEn, String sellerType, final app.net.callback.ResponseCallback<Object> listener) {
         // The result goes straight to the caller's listener rather than to the view. The source
         // label is the same fixed string on every call.
         OrderApi.INSTANCE.purchaseOrderAudienceView(requestManager, orderInfoEn.getPurchaseOrderId(), "SELLER_APP_ORDER_DETAIL", sellerType, listener);

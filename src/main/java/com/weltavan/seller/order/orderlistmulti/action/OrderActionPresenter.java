@@ -16,7 +16,6 @@ import com.weltavan.seller.order.entity.api.TransferOrderEntity;
 
 import app.order.OrderApi;
 import app.network.HttpClient;
-import app.module.network.request.listener.RequestListener;
 
 /**
  * Runs order row actions for OrderActionView and reports each result with the same entity and
@@ -190,15 +189,15 @@ public class OrderActionPresenter extends
   /**
    * Goes through requestManager rather than the model, so onDestory can cancel it.
    */
-  public void userCollectedCancel(String orderId, RequestListener<Object> listener) {
+  public void userCollectedCancel(String orderId, app.net.callback.ResponseCallback<Object> listener) {
     OrderApi.INSTANCE.userCollectedCancel(requestManager, orderId, listener);
   }
 
-  public void userCollectedCancelPre(String purchaseOrderOID, RequestListener<UserCollectedCancelPreEn> listener) {
+  public void userCollectedCancelPre(String purchaseOrderOID, app.net.callback.ResponseCallback<UserCollectedCancelPreEn> listener) {
     OrderApi.INSTANCE.userCollectedCancelPre(requestManager, purchaseOrderOID, listener);
   }
 
-  public void userNotCollectedTip(RequestListener<StubUserNotCollectedTipEn> listener) {
+  public void userNotCollectedTip(app.net.callback.ResponseCallback<StubUserNotCollectedTipEn> listener) {
     OrderApi.INSTANCE.userNotCollectedTip(requestManager, listener);
   }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.order.audience.PrepareTicketTipAdapter;
-import app.modules.seller.order.view.ui.adapter.VoucherPagerAdapter;
+import com.weltavan.seller.order.view.ui.adapter.PrepareTicketFPAdapter;
 import app.order.compress.TicketVoucherView;
 import app.order.presenter.TicketVoucherPresenter;
 import app.order.ticketview.TicketStubHistoryView;
@@ -51,7 +51,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
     private RecyclerView typeListView;
     private PrepareTicketTipAdapter typeAdapter;
     private ViewPager pager;
-    private VoucherPagerAdapter pagerAdapter;
+    private PrepareTicketFPAdapter pagerAdapter;
 
     private PrepareTicketEn prepareTicket;
     private TicketStubHistoryView stubHistoryView;
@@ -174,7 +174,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
         typeListView.setAdapter(typeAdapter);
 
         //初始化分身票数据列表
-        pagerAdapter = new VoucherPagerAdapter(getSupportFragmentManager(), pagerList);
+        pagerAdapter = new PrepareTicketFPAdapter(getSupportFragmentManager(), pagerList);
         pager.setAdapter(pagerAdapter);
         // Keeps every page alive so that input on one page is kept while the user switches to
         // another.
@@ -200,7 +200,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
         super.onActivityResult(requestCode, resultCode, data);
         // Results go to the page on screen, since the pages start the pickers whose results arrive
         // here.
-        pagerAdapter.getCurrentPrimaryItem().onActivityResult(requestCode, resultCode, data);
+        pagerAdapter.getCurrentFragment().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
         if (v.getId() == R.id.btnInvoiceSure && !CommonUtils.isFastClick()) {
             // pagerAdapter stays null until vouchers have loaded with at least one supported type.
             if (pagerAdapter == null) return;
-            BaseFragment primaryItem = pagerAdapter.getCurrentPrimaryItem();
+            BaseFragment primaryItem = pagerAdapter.getCurrentFragment();
             if (primaryItem instanceof PrepareTicketStaticFragment) {
                 ((PrepareTicketStaticFragment) primaryItem).submitData();
             } else if (primaryItem instanceof PrepareTicketFragment) {
