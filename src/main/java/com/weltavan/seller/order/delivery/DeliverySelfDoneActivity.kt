@@ -213,7 +213,7 @@ class DeliverySelfDoneActivity : BaseActivity2() {
         // Checks stop at the first failure, so only one toast is shown. The image check runs only
         // after the text fields pass.
         if (!validateDeliveryInput()) return
-        val imageList: List<String> = pictureUploadHelper.showImageUrlList /*final imageUrl list*/
+        val imageList: List<String> = pictureUploadHelper.getShowImageUrlList() /*final imageUrl list*/
         if (imageList.isEmpty()) {
             ToastHelper.showToast("请添加图片信息")
             return

@@ -64,9 +64,9 @@ class PrepareETicketV3Activity : BaseActivity2() {
             req.fulfillmentVoucherType = this.ticketForm.fulfillmentVoucherType
             req.stockBrand = this.binding?.v3HeaderView?.getSelectStockBrandKey()
             req.accountPassword = this.binding?.v3StateView?.getAccountPwd()
-            req.userOperateDeadline = this.binding?.v3StateView?.getDeadlineSelectTime()
+            req.userOperateDeadline = this.binding?.v3StateView?.deadlineSelectTime
             req.exchangeCode = this.binding?.v3StateView?.getExchangeCode()
-            req.issueOrderTime = this.binding?.v3StateView?.getTakeStockTimeSelectTime()
+            req.issueOrderTime = this.binding?.v3StateView?.takeStockTimeSelectTime
             req.issueOrderImgs = this.binding?.v3StateView?.getTakeOrderPathList()
             req.structIssueTicketImgs = this.binding?.v3StateView?.getTakeTicketImgPathList()
             // Must run after structIssueTicketImgs is set above. It is given the ticket images
@@ -225,8 +225,8 @@ class PrepareETicketV3Activity : BaseActivity2() {
 
         val stockBrand = this@PrepareETicketV3Activity.binding?.v3HeaderView?.getSelectStockBrandValue()
         val openKey = this@PrepareETicketV3Activity.binding?.v3StateView?.getGuideInput()
-        val deadlineSelectTime = this@PrepareETicketV3Activity.binding?.v3StateView?.getDeadlineSelectTime()
-        val stockTimeSelectTime = this@PrepareETicketV3Activity.binding?.v3StateView?.getTakeStockTimeSelectTime()
+        val deadlineSelectTime = this@PrepareETicketV3Activity.binding?.v3StateView?.deadlineSelectTime
+        val stockTimeSelectTime = this@PrepareETicketV3Activity.binding?.v3StateView?.takeStockTimeSelectTime
         this.binding?.v3GuideView?.updateSmsContent(smsMsg, stockBrand, openKey, deadlineSelectTime, stockTimeSelectTime)
     }
 }

@@ -104,13 +104,13 @@ class PrepareETicketV3StateView(context: Context, attrs: AttributeSet?) : FrameL
     }
 
     fun getTakeOrderPathList(): List<String>? {
-        return takeOrderUploadHelper.showImageUrlList
+        return takeOrderUploadHelper.getShowImageUrlList()
     }
 
     fun getTakeTicketImgPathList(): List<PrepareETicketV3EnImg>? {
         // The middle field is left null, and decoded content comes from the auto-decode enabled in
         // setUploadView.
-        return takeTicketImgUploadHelper.showImageItemList.map {
+        return takeTicketImgUploadHelper.getShowImageItemList().map {
             PrepareETicketV3EnImg(it.httpImageUrl, null, it.hwDecodeContent)
         }
     }
@@ -178,7 +178,7 @@ class PrepareETicketV3StateView(context: Context, attrs: AttributeSet?) : FrameL
         binding?.v3GuideInput?.setText(v3En?.ticketVoucher?.entranceGuide)
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Every result goes to both helpers. The request codes 101 and 102 given at binding are
         // what keep the two lists apart.
         takeOrderUploadHelper.handleActivityResult(requestCode, resultCode, data)
