@@ -6,17 +6,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.util.DateFormatUtils;
-import com.weltavan.seller.order.entity.api.BidOrderEntity;
+import com.weltavan.seller.order.entity.api.BidTicketEntity;
 
 import java.util.Date;
 
-public class BidOrderListAdapter extends BaseQuickAdapter<BidOrderEntity, BaseViewHolder> {
+public class BidOrderListAdapter extends BaseQuickAdapter<BidTicketEntity, BaseViewHolder> {
     public BidOrderListAdapter() {
         super(R.layout.bid_order_item_view);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, BidOrderEntity item) {
+    protected void convert(BaseViewHolder helper, BidTicketEntity item) {
         helper.addOnClickListener(R.id.tv_check_project);
         helper.addOnClickListener(R.id.tv_order_detail);
         // createTime is read as epoch milliseconds; for example, 0 renders as 1970-01-01 in the

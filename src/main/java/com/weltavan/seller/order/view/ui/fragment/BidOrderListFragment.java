@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.billy.cc.core.component.CC;
-import seller.order.app.mvp.presenter.BidOrderListPresenter;
-import seller.order.app.mvp.view.bid.list.BidOrderListView;
+import app.order.presenter.OrderListPresenter;
+import app.order.view.audience.view.OrderListView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
-import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.loading.LoadingHelper;
 import com.weltavan.niumowang.seller.app.network.ApiUrl;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
-import com.weltavan.seller.order.entity.api.BidOrderEn;
+import com.weltavan.seller.order.entity.api.BidTicketEntity;
 import com.weltavan.seller.order.view.ui.adapter.BidOrderListAdapter;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Lazily loads the first page only once, when the view exists and the page is visible to the user,
  * whichever happens last.
  */
-public class BidOrderListFragment extends MTLFragment<BidOrderListPresenter> implements BidOrderListView,SwipeRefreshLayout.OnRefreshListener {
+public class BidOrderListFragment extends MTLFragment<OrderListPresenter> implements OrderListView,SwipeRefreshLayout.OnRefreshListener {
     private boolean userVisible;
     private boolean viewCreated;
     private int pageIndex = 0;
@@ -75,8 +75,8 @@ public class BidOrderListFragment extends MTLFragment<BidOrderListPresenter> imp
     }
 
     @Override
-    protected BidOrderListPresenter createPresenter() {
-        return new BidOrderListPresenter(this);
+    protected OrderListPresenter createPresenter() {
+        return new OrderListPresenter(this);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class BidOrderListFragment extends MTLFragment<BidOrderListPresenter> imp
                 jsonObject.put("status",status);
             }
             params.put("body",jsonObject.toString());
-            presenter.getBidOrderList(stringBuilder.toString(),params);
+            presenter.getOrderList(stringBuilder.toString(),params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -207,7 +207,7 @@ public class BidOrderListFragment extends MTLFragment<BidOrderListPresenter> imp
      * A null or empty page shows the empty state and returns before pageIndex is advanced or
      * load-more is updated.
      */
-    private void appendOrders(List<BidOrderEn> orders){
+    private void appendOrders(List<BidTicketEntity> orders){
         if (orders == null || orders.size() == 0) {
             loadStateHelper.showEmpty();
             return;
@@ -230,14 +230,14 @@ public class BidOrderListFragment extends MTLFragment<BidOrderListPresenter> imp
     }
 
     @Override
-    public void onBidOrdersLoaded(ApiResponse<BidOrderEn> response){
+    public void setOrderList(PagedResult<BidTicketEntity> response){
         appendOrders(response.data);
         adapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onLoadFailed(String errorMessage){
+    public void requestFail(String errorMessage){
         swipeRefreshLayout.setRefreshing(false);
         loadStateHelper.showError(errorMessage);
     }
