@@ -83,6 +83,7 @@ public class LocalBackend {
         DeliveryEndpoints.register(this);
         SupplyEndpoints.register(this);
         UserEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /**
