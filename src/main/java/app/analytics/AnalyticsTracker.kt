@@ -94,11 +94,11 @@ object AnalyticsTracker {
 
     fun onResume() {
         // Uses the application context, so calls do not depend on an Activity.
-        AppLog.onResume(AppInitializer.getAppContext())
+        AppLog.onResume(AppInitializer.appContext)
     }
 
     fun onPause() {
-        AppLog.onPause(AppInitializer.getAppContext())
+        AppLog.onPause(AppInitializer.appContext)
     }
 
     /**

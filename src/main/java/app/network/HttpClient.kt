@@ -12,11 +12,11 @@ import app.net.client.MTHttpClient
 class HttpClient(context: Context?) {
     private val engine: MTHttpClient
 
-    fun <T> postJson(url: String?, params: Map<String, Any>?, callback: ResponseCallback<T>?) {
+    fun <T> postJson(url: String?, params: Map<String, Any?>?, callback: ResponseCallback<T>?) {
         engine.postJson(url, params, callback)
     }
 
-    fun <T> postJsonPure(url: String?, params: Map<String, Any>?, callback: ResponseCallback<T>?) {
+    fun <T> postJsonPure(url: String?, params: Map<String, Any?>?, callback: ResponseCallback<T>?) {
         engine.postJsonPure(url, params, callback)
     }
 
@@ -42,7 +42,7 @@ class HttpClient(context: Context?) {
      * 仅仅 旧接口兼容使用
      */
     @Deprecated("仅仅 旧接口兼容使用")
-    fun <T> deleteJson(url: String?, params: Map<String, Any>?, callback: ResponseCallback<T>?) {
+    fun <T> deleteJson(url: String?, params: Map<String, Any?>?, callback: ResponseCallback<T>?) {
         engine.deleteJson(url, params, callback)
     }
 
@@ -50,7 +50,7 @@ class HttpClient(context: Context?) {
      * 仅仅 旧接口兼容使用
      */
     @Deprecated("仅仅 旧接口兼容使用")
-    fun <T> put(url: String?, params: Map<String, Any>?, callback: ResponseCallback<T>?) {
+    fun <T> put(url: String?, params: Map<String, Any?>?, callback: ResponseCallback<T>?) {
         engine.put(url, params, callback)
     }
 
@@ -58,7 +58,7 @@ class HttpClient(context: Context?) {
      * 仅仅 旧接口兼容使用
      */
     @Deprecated("仅仅 旧接口兼容使用")
-    fun <T> postMultipart(url: String?, params: Map<String, Any>?, callback: ResponseCallback<T>?) {
+    fun <T> postMultipart(url: String?, params: Map<String, Any?>?, callback: ResponseCallback<T>?) {
         engine.postMultipart(url, params, callback)
     }
 

@@ -117,7 +117,7 @@ object PictureHelper {
             val uri = Uri.parse(uriString)
             var cursor: Cursor? = null
             try {
-                cursor = AppInitializer.getAppContext().contentResolver.query(uri, null, null, null, null)
+                cursor = AppInitializer.appContext.contentResolver.query(uri, null, null, null, null)
                 if (cursor != null) {
                     cursor.moveToFirst()
                     path = cursor.getString(cursor.getColumnIndex("_data"))

@@ -25,12 +25,12 @@ class PropertyConfig private constructor() {
         get() = currProperty?.deliveryNotice ?: defaultProperty?.deliveryNotice
 
     val freezeNoticeTitle: String?
-        get() = currProperty?.freezeNotice?.getTitle()
-            ?: defaultProperty?.freezeNotice?.getTitle()
+        get() = currProperty?.freezeNotice?.title
+            ?: defaultProperty?.freezeNotice?.title
 
     val freezeNoticeContent: String?
-        get() = currProperty?.freezeNotice?.getContent()
-            ?: defaultProperty?.freezeNotice?.getContent()
+        get() = currProperty?.freezeNotice?.content
+            ?: defaultProperty?.freezeNotice?.content
 
     val androidNotifyGuideImage: String
         get() = currProperty?.androidNotifyGuideImage

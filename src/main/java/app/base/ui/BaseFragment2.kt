@@ -47,16 +47,16 @@ open class BaseFragment2 : Fragment(), VisibleStateListener {
         val case = onCreateContainerCase(view)
         LogUtils.v("VisibleJobImpl case = $case")
         // Only cases 0, 1 and 2 get a callback; any other value leaves functionJob null.
-        visibleJobImpl.functionJob = when (case) {
+        visibleJobImpl.setFunctionJob(when (case) {
             0 -> UserHintCallback()
             1 -> VisibilityCallback()
             2 -> DefaultFragmentCallback()
             else -> null
-        }
+        })
         /**
          * 是否需要监听父容器的可见状态
          */
-        visibleJobImpl.onVisibleListener = this
+        visibleJobImpl.setOnVisibleListener(this)
         // Called last so the tracker starts with its callback and listener already set.
         visibleJobImpl.onViewCreate(this)
     }

@@ -81,7 +81,7 @@ class AreaPickerDialog : BaseDialogFragment() {
      */
     private fun getAddressSource():AddressSource{
         if(addressSource  == null){
-            addressSource= AddressSource(AddressLoader.getAddressBeanList()?: java.util.ArrayList())
+            addressSource= AddressSource(AddressLoader.addressBeanList?: java.util.ArrayList())
         }
         return addressSource!!
     }

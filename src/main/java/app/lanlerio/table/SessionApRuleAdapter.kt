@@ -48,7 +48,7 @@ class SessionApRuleAdapter : BaseQuickAdapter<TableRuleCellItem, BaseViewHolder>
     /**
      * A null or empty list clears the table entirely, with no header row.
      */
-    fun setSessionApRules(rateItemList: MutableList<SessionApRuleItemV2>?) {
+    fun setSessionApRules(rateItemList: List<SessionApRuleItemV2>?) {
         if(rateItemList.isNullOrEmpty()) {
             setNewInstance(null)
             return

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
-import app.seller.core.AppContextHolder
+import com.weltavan.module.utils.display.AppContextHolder
 import com.weltavan.niumowang.seller.app.R
 
 object ToastDispatcher {
@@ -32,11 +32,11 @@ object ToastDispatcher {
             try {
                 // The toast starts with empty text because its view is replaced by the inflated
                 // layout below.
-                val localToast = CustomToast.makeText(appContext(), "", duration)
+                val localToast = Toast.makeText(appContext(), "", duration)
                 val inflater = appContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view = inflater.inflate(R.layout.common_toast_layout, null)
                 val tvMsg = view.findViewById<TextView>(R.id.toastTvMsg)
-                tvMsg.text = sequence
+                tvMsg?.text = sequence
                 localToast.setGravity(Gravity.CENTER, 0, 0)
                 localToast.view = view
 

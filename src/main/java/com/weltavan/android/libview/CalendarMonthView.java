@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.weltavan.android.libview.calendar.BaseCalendarView;
 import com.weltavan.android.libview.calendar.YearMonthDay;
-import com.weltavan.android.libview.util.CalendarUtils;
+import com.weltavan.android.libview.utils.CalendarUtils;
 
 import java.util.Calendar;
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.weltavan.android.libview.calendar.BaseCalendarView;
 import com.weltavan.android.libview.calendar.YearMonthDay;
-import com.weltavan.android.libview.util.CalendarUtils;
+import com.weltavan.android.libview.utils.CalendarUtils;
 
 /**
  * Single-week strip: 7 week titles in row 0, then 7 day views for the week around initYearMonth.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.weltavan.android.trackdata.NMWTrackDataApi
-import com.weltavan.module.utils.statusbar.StatusBarUtil
+import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -113,8 +113,8 @@ open class MFV2Activity : AppCompatActivity() {
     }
 
     open fun afterSetContentView() {
-        StatusBarUtil.translucent(this)
-        StatusBarUtil.setStatusBarLightMode(this)
+        ScreenUtils2.translucent(this)
+        ScreenUtils2.setStatusBarLightMode(this)
     }
 
     /**

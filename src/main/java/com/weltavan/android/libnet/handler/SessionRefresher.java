@@ -13,7 +13,7 @@ import com.weltavan.android.libnet.ResponseListener;
 import com.weltavan.android.libnet.ResponseManager;
 import com.weltavan.android.libnet.SessionRequestProvider;
 import com.weltavan.android.libnet.StringResponse;
-import com.weltavan.android.libnet.util.StringUtils;
+import com.weltavan.android.utility.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

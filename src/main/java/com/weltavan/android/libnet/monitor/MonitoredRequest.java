@@ -104,9 +104,8 @@ public abstract class MonitoredRequest extends Request<BaseResponse> {
         return headers;
 
     }
-    @Override
+    // The served Volley has no finish hook to override, so nothing calls this yet.
     protected void onFinish() {
-        super.onFinish();
         // Dropping the listener means a response delivered after finish is ignored, and the
         // listener can be collected.
         listener=null;

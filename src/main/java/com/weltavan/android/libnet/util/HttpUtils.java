@@ -1,5 +1,7 @@
 package com.weltavan.android.libnet.util;
 
+import com.weltavan.android.utility.utils.StringUtils;
+
 public class HttpUtils {
     public static String getString(byte[] bytes) {
         // Null or empty input becomes "".

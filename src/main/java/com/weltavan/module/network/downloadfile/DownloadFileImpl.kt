@@ -122,7 +122,7 @@ class DownloadFileImpl {
                 LogUtils.e(Thread.currentThread().id.toString() + " onLoadFailure: " + fileUrl + "; (" + code + ", " + reason + ")", error)
                 runOnUiThread { failure.invoke() }
             }
-        }).execute(HttpClientManager.getInstance().getDownloadClient())
+        }).execute(HttpClientManager.getInstance().downloadClient)
     }
 
 

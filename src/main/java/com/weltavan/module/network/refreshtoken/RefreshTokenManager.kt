@@ -54,7 +54,7 @@ object RefreshTokenManager {
             // The flag is cleared on both the success and the exception path.
             requesting.set(true)
             LogUtils.v("fetchWithBlock start")
-            val requestHeader = HttpRequestHelper.buildRequestHeader(ApiHelper.getHeaderMap())
+            val requestHeader = HttpRequestHelper.buildRequestHeader(ApiHelper.headerMap)
             val refreshUrl = ApiHelper.getApiUrl("/sellerapi/pub/v2/refresh")
             val requestBody: RequestBody = buildRefreshBody()
             val request = Request.Builder()

@@ -15,9 +15,9 @@ object CommonForbiddenUtil {
     private fun showForbiddenDialog(activity: Activity, title: String, message: String) {
         if(activity is FragmentActivity) {
             val builder = TwoButtonDialog.Builder()
-            builder.setTitle(title)
-            builder.setMessage(message)
-            builder.setConfirmListener { gotoSetting(activity) }
+            builder.title = title
+            builder.message = message
+            builder.confirmListener = { gotoSetting(activity) }
             builder.build().show(activity.supportFragmentManager)
         }
     }

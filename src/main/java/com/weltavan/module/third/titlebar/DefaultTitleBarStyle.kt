@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.niumowang.seller.app.R
 
-class DefaultTitleBarStyle : com.hjq.bar.e.a_2() {
+class DefaultTitleBarStyle : com.hjq.bar.style.CommonBarStyle() {
     override fun createLeftView(context: Context?): TextView? {
         val textView = super.createLeftView(context)
         // MATCH_PARENT height lets the left view span the full bar height, which enlarges its
@@ -49,7 +49,7 @@ class DefaultTitleBarStyle : com.hjq.bar.e.a_2() {
         return textView
     }
 
-    override fun createBackIcon(context: Context?): Drawable = com.hjq.bar.e.a_2.getDrawableResources(context, R.drawable.btn_back)
+    override fun createBackIcon(context: Context?): Drawable = com.hjq.bar.style.CommonBarStyle.getDrawableResources(context, R.drawable.btn_back)
 
     /**
      * The background is always solid white, whatever the theme.
@@ -61,7 +61,7 @@ class DefaultTitleBarStyle : com.hjq.bar.e.a_2() {
     override fun createLineView(context: Context?): View? {
         val lineView = super.createLineView(context)
         // A new ColorDrawable replaces the line's background from the parent style.
-        com.hjq.bar.e.a_2.setViewBackground(lineView, ColorDrawable(ResourceUtils.res2Color(R.color.color_E8E8E8)))
+        com.hjq.bar.style.CommonBarStyle.setViewBackground(lineView, ColorDrawable(ResourceUtils.res2Color(R.color.color_E8E8E8)))
         return lineView
     }
 }

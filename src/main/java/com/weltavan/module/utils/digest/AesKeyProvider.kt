@@ -42,7 +42,7 @@ object AesKeyProvider {
             return cachedKey
         }
 
-        val aesTxt = PropertyConfig.instance.serviceAesKey
+        val aesTxt = PropertyConfig.getInstance().serviceAesKey
         // A null setting returns null and leaves the cache empty, so the next call tries again.
         val hashToKey = hashToKey(aesTxt) ?: return null
         cachedKey = hashToKey

@@ -9,7 +9,7 @@ object MapAppChecker {
     private val baiduPackage = "com.baidu.BaiduMap"
 
     private val appContext: Context
-        get() = AppInitializer.getAppContext()
+        get() = AppInitializer.appContext
 
     fun isBaiduMapInstall(): Boolean = isInstallPackage(appContext, baiduPackage)
 

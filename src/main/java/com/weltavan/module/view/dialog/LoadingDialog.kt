@@ -34,15 +34,13 @@ class LoadingDialog private constructor() : BaseDialogFragment() {
     /**
      * Width and height are both fixed at 140dp, so the dialog is always a square.
      */
-    override val height: Int
-        get() {
-            return getDp2px(140)
-        }
+    override fun getHeight(): Int {
+        return getDp2px(140)
+    }
 
-    override val width: Int
-        get() {
-            return getDp2px(140)
-        }
+    override fun getWidth(): Int {
+        return getDp2px(140)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

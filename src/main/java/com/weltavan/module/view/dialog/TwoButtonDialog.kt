@@ -65,7 +65,7 @@ class TwoButtonDialog private constructor() : BaseDialogFragment() {
             params?.confirmListener?.invoke(dialog)
             if (params?.confirmAutoDismiss != false)
                 this.dismiss()
-        }?.let { addToComposite(it) }
+        }?.addToComposite()
 
         // The divider separates the two buttons, so it shows only when both are visible.
         binding?.luxAlertDivider?.visibleOrGone(isConfirmShow&&isCancelShow)

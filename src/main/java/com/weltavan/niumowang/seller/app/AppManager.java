@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.billy.cc.core.component.CC;
-import com.weltavan.android.utility.utils.app.AppUtils;
+import com.weltavan.niumowang.seller.app.util.AppInfoUtils;
 import com.weltavan.module.api.entity.AppSystemConfigEn;
 import com.weltavan.niumowang.seller.app.base.AppEnvironment;
 import com.weltavan.niumowang.seller.app.user.UserChangedListener;
@@ -115,7 +115,7 @@ public class AppManager {
     public String getVersionName() {
         // Looked up once, then cached.
         if (versionName == null) {
-            versionName = AppUtils.getVersionName(appContext);
+            versionName = AppInfoUtils.getVersionName(appContext);
         }
         return versionName;
     }

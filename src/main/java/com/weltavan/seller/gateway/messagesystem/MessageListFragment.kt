@@ -14,7 +14,7 @@ import com.billy.cc.core.component.CC
 import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult
-import com.weltavan.niumowang.seller.app.widget.StatusLayoutManager
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager
 import com.weltavan.niumowang.seller.app.network.ApiUrls
 import com.weltavan.seller.gateway.R
 import com.weltavan.seller.gateway.common.api.entity.NotificationMessage

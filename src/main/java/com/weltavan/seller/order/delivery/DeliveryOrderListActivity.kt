@@ -20,7 +20,7 @@ import com.billy.cc.core.component.CC
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.order.R
 import com.weltavan.niumowang.order.binding.OrderActivityDeliveryListBinding
-import com.weltavan.niumowang.seller.app.widget.StatusLayoutManager
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager
 import com.weltavan.seller.order.common.data.entity.DeliveryTraceEn
 import com.weltavan.seller.order.delivery.adapter.DeliveryListAdapter
 import com.weltavan.seller.order.delivery.dialog.DeliveryLogisticsDialog

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.messages.MessageCountListener;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
@@ -24,7 +24,7 @@ import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.im.common.manager.MessageCountManager;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.event.MessageEvent;
-import com.weltavan.niumowang.seller.app.statuslayout.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
 import com.weltavan.niumowang.seller.app.util.AppConstants;
 import com.weltavan.niumowang.seller.app.util.ParseUtils;

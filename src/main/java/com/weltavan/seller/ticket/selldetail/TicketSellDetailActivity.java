@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import base.lib.common.dialog.rules.ApRulesDialog;
 import base.lib.common.utils.DensityUtils;
 import base.lib.common.network.callback.ApiCallback;
-import base.lib.common.ui.toast.ToastUtils;
+import app.ui.context.ToastHelper;
 
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.module.api.entity.ShowApRules;
@@ -188,7 +188,7 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
             public void onFailure(int statusCode, @Nullable String reason, @Nullable Throwable error) throws Throwable {
                 super.onFailure(statusCode, reason, error);
                 // Shown as a toast after the base failure handling.
-                ToastUtils.INSTANCE.showToast(reason);
+                ToastHelper.INSTANCE.showToast(reason);
             }
 
             @Override

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 <<<<<<< HEAD
@@ -30,7 +30,7 @@ import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.entity.api.BaseListEn;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
-import com.weltavan.niumowang.seller.app.statuslayout.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.seller.user.R;
 import com.weltavan.seller.user.adapter.WeekAwardAdapter;
 import com.weltavan.seller.user.contract.AwardView;

@@ -17,7 +17,7 @@ import java.io.InputStream
 class CustomGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Uses replace rather than append, so every GlideUrl load goes through this client only.
-        val okHttpClient = HttpClientManager.getInstance().getGlideClient()
+        val okHttpClient = HttpClientManager.getInstance().glideClient
         // 使用自定义 OkHttpClient 替换 GlideUrl -> InputStream 的默认 ModelLoader
         registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }

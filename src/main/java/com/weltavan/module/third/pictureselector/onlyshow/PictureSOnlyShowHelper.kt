@@ -33,7 +33,7 @@ class PictureSOnlyShowHelper {
         // The view receives the full list, PDFs included.
         view?.setNewInfoData(data)
 
-        view?.setOnItemPicClickListener { mediaInfo, position: Int ->
+        view?.onItemPicClickListener = setOnItemPicClickListener@{ mediaInfo, position: Int ->
             if (mediaInfo != null && mediaInfo.isPdf) {
                 // PDFs open as a web page through an async CC call, so the tap handler does not
                 // wait.

@@ -82,7 +82,7 @@ class PictureSOnlyShowView : RecyclerView {
             binding?.ipsErrorCode?.visibleOrGone(item.errorText.isNullOrEmpty().not())
             binding?.ipsErrorCode?.text = item.errorText
             // PDFs get a fixed placeholder icon instead of loading the URL.
-            if (item.isPdf()) {
+            if (item.isPdf) {
                 binding?.ipsImage?.load(R.drawable.common_icon_pdf_default)
             } else {
                 binding?.ipsImage?.load(item.httpImageUrl)

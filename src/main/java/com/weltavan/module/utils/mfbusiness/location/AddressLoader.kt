@@ -12,7 +12,7 @@ import java.io.InputStreamReader
 
 object AddressLoader {
     private fun  loadLocationJson():String {
-        val context = AppInitializer.getAppContext()
+        val context = AppInitializer.appContext
 
         var result: String?
         val stringBuilder = StringBuilder()

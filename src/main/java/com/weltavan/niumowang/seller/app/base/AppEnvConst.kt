@@ -5,13 +5,8 @@ import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-<<<<<<< HEAD
 import com.bytedance.applog.tracker.Tracker
-import com.weltavan.android.utility.utils.toast.ToastUtils
-=======
-import com.bytedance.applog.tracker.a_2
 import com.weltavan.android.utility.utils.common.ToastUtils
->>>>>>> shared
 import com.weltavan.niumowang.seller.app.AppManager
 import com.weltavan.niumowang.seller.app.R
 import app.prefs.AppConfigStore
@@ -120,8 +115,8 @@ object AppEnvConst {
         // Saves only when the chosen host differs from the one current when the dialog opened; the
         // message then asks for a relaunch to apply it.
         if (selectItem?.envUrl!=selectEnvUrl){
-            AppConfigStore.getInstance().setEnvHostUrl(selectItem?.envUrl)
-            AppConfigStore.getInstance().setEnvWebUrl(selectItem?.envWebUrl)
+            AppConfigStore.instance.setEnvHostUrl(selectItem?.envUrl)
+            AppConfigStore.instance.setEnvWebUrl(selectItem?.envWebUrl)
             ToastUtils.show("从后台退出卖家宝，然后启动以刷新配置")
         }else{
             ToastUtils.show("配置没有改变，请重新选择")

@@ -62,7 +62,7 @@ public abstract class BaseModelPresenter<V extends IBaseView, M extends IBaseMod
 
     private static final int PROGRESS_VIEW_OFFSET = 64;
 
-    SwipeRefreshLayout.j refreshListener;
+    SwipeRefreshLayout.OnRefreshListener refreshListener;
 
     /**
      * 创建无结果组件Holder

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.weltavan.android.baseapp.core.view.BaseActivity;
-import com.weltavan.niumowang.seller.app.statuslayout.StatusLayoutManager;
-import com.weltavan.niumowang.seller.app.statuslayout.view.EmptyView;
-import com.weltavan.niumowang.seller.app.statuslayout.view.ErrorView;
-import com.weltavan.niumowang.seller.app.statuslayout.view.LoadingView;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.widget.EmptyView;
+import com.weltavan.niumowang.seller.app.widget.ErrorView;
+import com.weltavan.niumowang.seller.app.widget.LoadingView;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
-import com.weltavan.niumowang.seller.app.util.StatusBarHelper;
+import com.weltavan.module.utils.display.ScreenUtils2;
 import app.analytics.AnalyticsTracker;
 
 import org.json.JSONObject;
@@ -68,7 +68,7 @@ public abstract class BaseTrackActivity<P extends BasePresenter2> extends BaseAc
     }
 
     protected void applyLightMode() {
-        StatusBarHelper.setLightMode(this);
+        ScreenUtils2.setStatusBarLightMode(this);
     }
 
     @Override

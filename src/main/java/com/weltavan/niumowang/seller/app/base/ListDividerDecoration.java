@@ -16,7 +16,7 @@ import com.weltavan.niumowang.seller.app.R;
 /*
  *   RecyclerView 通用分割线
  */
-public class ListDividerDecoration extends RecyclerView.l {
+public class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
 
     public static final int HORIZONTAL_LIST = 0;
@@ -82,7 +82,7 @@ public class ListDividerDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.x  state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State  state) {
         // With this flag set, children that are not ViewGroups get no space reserved below or
         // beside them.
         if(noDrawTopItemDivider && !(view instanceof ViewGroup)){
@@ -99,7 +99,7 @@ public class ListDividerDecoration extends RecyclerView.l {
     }
 
     @Override
-    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.x state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         if (orientation == VERTICAL_LIST ) {
             drawVertical(canvas, parent);
         } else {

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.weltavan.android.baseapp.core.view.BaseActivity;
 import com.weltavan.android.trackdata.NMWTrackDataApi;
-import com.weltavan.niumowang.seller.app.m.StateViewManager;
-import com.weltavan.niumowang.seller.app.m.d.EmptyView;
-import com.weltavan.niumowang.seller.app.m.d.ErrorView;
-import com.weltavan.niumowang.seller.app.m.d.LoadingView;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.widget.EmptyView;
+import com.weltavan.niumowang.seller.app.widget.ErrorView;
+import com.weltavan.niumowang.seller.app.widget.LoadingView;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
-import com.weltavan.niumowang.seller.app.u.StatusBarUtils;
+import com.weltavan.module.utils.display.ScreenUtils2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -23,8 +23,8 @@ import org.json.JSONObject;
 /**
  * Activity 基类
  */
-public abstract class MTLActivity<P extends TrackablePresenter> extends BaseActivity<P> {
-    protected StateViewManager stateView;
+public abstract class MTLActivity<P extends BasePresenter2> extends BaseActivity<P> {
+    protected StatusLayoutManager stateView;
 
     /**
      * Presenter properties come first, and an empty object is used when there is no presenter or
@@ -48,7 +48,7 @@ public abstract class MTLActivity<P extends TrackablePresenter> extends BaseActi
     }
 
     protected void initStateViews() {
-        stateView = new StateViewManager.Builder(this)
+        stateView = new StatusLayoutManager.StatusLayoutBuilder(this)
                 .setLoadingView(new LoadingView(this))
                 .setEmptyView(new EmptyView(this))
                 .setErrorView(new ErrorView(this))
@@ -64,7 +64,7 @@ public abstract class MTLActivity<P extends TrackablePresenter> extends BaseActi
         if (content == null){
             return;
         }
-        stateView = new StateViewManager.Builder(this)
+        stateView = new StatusLayoutManager.StatusLayoutBuilder(this)
                 .setContentView(content)
                 .setLoadingView(new LoadingView(this))
                 .setEmptyView(new EmptyView(this))
@@ -75,7 +75,7 @@ public abstract class MTLActivity<P extends TrackablePresenter> extends BaseActi
     }
 
     protected void applyLightStatusBar() {
-        StatusBarUtils.setLightMode(this);
+        ScreenUtils2.setStatusBarLightMode(this);
     }
 
     @Override

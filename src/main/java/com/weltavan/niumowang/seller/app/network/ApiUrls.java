@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.weltavan.android.utility.logger.AppLogger;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.UrlUtils;
+import com.weltavan.android.libnet.util.UrlUtils;
 import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;

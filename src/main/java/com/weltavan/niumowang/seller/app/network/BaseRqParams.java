@@ -1,7 +1,7 @@
 package com.weltavan.niumowang.seller.app.network;
 
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.UrlUtils;
+import com.weltavan.android.libnet.util.UrlUtils;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 
 import java.io.Serializable;

@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentManager;
 import com.weltavan.android.libview.NMWLoadingProgressBar;
 import com.weltavan.android.utility.util.log.LogUtils;
 import com.weltavan.niumowang.seller.app.R;
-import com.weltavan.niumowang.seller.app.base.MTLDialogFragment;
+import com.weltavan.niumowang.seller.app.base.BaseNmwDialogFragment;
 
-public class MTLLoadingDialog extends MTLDialogFragment {
+public class MTLLoadingDialog extends BaseNmwDialogFragment {
 
     Handler handler = new Handler();
 

@@ -13,7 +13,7 @@ import base.framework.app.android.data.order.event.MailingSelectEvent;
 
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.view.ContextHost;
+import com.weltavan.niumowang.seller.app.host.ContextHost;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.niumowang.seller.app.util.DensityUtils;
 import com.weltavan.niumowang.seller.app.util.DisplayUtils;

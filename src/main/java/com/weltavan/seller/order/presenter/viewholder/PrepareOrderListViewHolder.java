@@ -12,7 +12,7 @@ import order.event.PrepareTicketEvent;
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.android.libnet.util.EmptyChecker;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.base.ContextHost;
+import com.weltavan.niumowang.seller.app.host.ContextHost;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.seller.order.entity.api.PrepareOrderEntity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

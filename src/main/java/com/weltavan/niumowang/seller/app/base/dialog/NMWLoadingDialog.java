@@ -18,9 +18,9 @@ import androidx.fragment.app.FragmentManager;
 import com.weltavan.android.libview.NMWLoadingProgressBar;
 import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.R;
-import com.weltavan.niumowang.seller.app.base.MTLDialogFragment;
+import com.weltavan.niumowang.seller.app.base.BaseNmwDialogFragment;
 
-public class NMWLoadingDialog extends MTLDialogFragment {
+public class NMWLoadingDialog extends BaseNmwDialogFragment {
 
     Handler handler = new Handler();
     String loadingText = "加载中";

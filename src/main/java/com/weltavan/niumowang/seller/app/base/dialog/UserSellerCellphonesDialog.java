@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentManager;
 
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.niumowang.seller.app.R;
-import com.weltavan.niumowang.seller.app.base.MTLDialogFragment;
+import com.weltavan.niumowang.seller.app.base.BaseNmwDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 
-public class UserSellerCellphonesDialog extends MTLDialogFragment {
+public class UserSellerCellphonesDialog extends BaseNmwDialogFragment {
 
     private LinearLayout container;
     private LayoutInflater inflater;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltavan.niumowang.seller.app.R;
-import com.weltavan.niumowang.seller.app.view.ContextHost;
+import com.weltavan.niumowang.seller.app.host.ContextHost;
 
 /**
  * Footer row that shows the logo at the end of a list. It spans the full width and is as tall as

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weltavan.niumowang.seller.app.view.ContextHost;
+import com.weltavan.niumowang.seller.app.host.ContextHost;
 
 /**
  * Placeholder row that shows nothing.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltavan.niumowang.seller.app.R;
-import com.weltavan.niumowang.seller.app.view.ContextHost;
+import com.weltavan.niumowang.seller.app.host.ContextHost;
 
 /**
  * List footer that shows either the loading text or the no-data view.

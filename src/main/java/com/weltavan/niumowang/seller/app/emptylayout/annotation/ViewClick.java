@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.seller.app.emptylayout.annotation;
 
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -3,7 +3,7 @@ package com.weltavan.niumowang.seller.app.entity.api
 import com.weltavan.module.utils.display.ResourceUtils
 import com.weltavan.niumowang.seller.app.AppContextHolder
 import com.weltavan.niumowang.seller.app.R
-import com.weltavan.niumowang.seller.app.SellerApp
+import com.weltavan.niumowang.seller.app.AppManager
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
@@ -12,9 +12,9 @@ class AgreementsEn : Serializable {
         @JvmStatic
         fun getAgreementContent(): AgreementsEn {
             var tempAgreementsEn = AgreementsEn()
-            // AppContextHolder.context and SellerApp must be ready before the first call.
+            // AppContextHolder.context and AppManager must be ready before the first call.
             tempAgreementsEn.title = AppContextHolder.context.getString(R.string.person_msg_protect_title)
-            tempAgreementsEn.content = SellerApp.get().propertiesEn.userAgreementDesc
+            tempAgreementsEn.content = AppManager.get().properties.userAgreementDesc
 
             var tempAgreementVOList = ArrayList<AgreementEn>()
             //卖家协议

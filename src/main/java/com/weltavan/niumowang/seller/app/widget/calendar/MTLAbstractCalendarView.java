@@ -15,7 +15,6 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 
 import com.bytedance.applog.tracker.Tracker;
-import com.weltavan.android.libview.calendar.BaseCalendarView;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.libview.utils.CalendarUtils;
 import com.weltavan.android.utility.logger.AppLogger;
@@ -153,7 +152,7 @@ public abstract class MTLAbstractCalendarView extends ViewGroup implements Calen
     public View createWeekdayItemView(String day) {
         TextView dayOfWeekItemView = new TextView(getContext());
         dayOfWeekItemView.setText(day);
-        dayOfWeekItemView.setLayoutParams(new BaseCalendarView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        dayOfWeekItemView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         dayOfWeekItemView.setGravity(Gravity.CENTER);
         // A value of 0 means the attribute was not set, since getResourceId falls back to 0 and 0
         // is never a valid resource id. The current style is then kept.
@@ -247,7 +246,7 @@ public abstract class MTLAbstractCalendarView extends ViewGroup implements Calen
         // Weight 1 lets the wrapped view take the wrapper's height of itemHeight pixels.
         params.weight = 1;
         itemLayout.addView(view, params);
-        itemLayout.setLayoutParams(new BaseCalendarView.LayoutParams(LayoutParams.MATCH_PARENT, itemHeight));
+        itemLayout.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, itemHeight));
 
         //itemLayout += 标记
         setDayTag(itemLayout, getDayFromView(view));
@@ -370,7 +369,7 @@ public abstract class MTLAbstractCalendarView extends ViewGroup implements Calen
          * Only this source type carries alwaysShow and ignoreOffset across. Other sources keep the
          * defaults of true and false.
          */
-        public LayoutParams(BaseCalendarView.LayoutParams source) {
+        public LayoutParams(LayoutParams source) {
             super(source);
             alwaysShow = source.alwaysShow;
             ignoreOffset = source.ignoreOffset;

@@ -21,14 +21,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.lib.common.net.callback.ApiCallback;
-import core.lib.common.ui.toast.ToastUtils;
+import app.ui.context.ToastHelper;
 import core.lib.order.seller.presenter.OrderInfoPresenter;
 import core.lib.order.seller.view.OrderInfoView;
 import core.lib.order.seller.view.operate.item.OperateButtonItem;
 import core.lib.order.seller.view.operate.util.VoucherVersionUtils;
 
-import com.banzhi.emptylibrary.annotation.ViewClick;
-import com.banzhi.emptylibrary.enums.LoadType;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
@@ -37,7 +37,7 @@ import com.google.gson.JsonObject;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.EmptyUtils;
-import com.weltavan.android.utility.utils.toast.Toaster;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.PermissionRequester;
 import com.weltavan.module.third.pictureselector.PictureSelectorLauncher;
 import com.weltavan.module.utils.LogUtils;
@@ -645,7 +645,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
                             @Override
                             public void onFailure(int errorCode, @Nullable String errorMessage, @Nullable Throwable t) throws Throwable {
                                 super.onFailure(errorCode, errorMessage, t);
-                                ToastUtils.INSTANCE.showToast(errorMessage);
+                                ToastHelper.INSTANCE.showToast(errorMessage);
                             }
 
                             @Override
@@ -778,7 +778,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
         ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("Label", value);
         manager.setPrimaryClip(clipData);
-        Toaster.show(this, getString(R.string.prepare_ticket_user_copy_success, prefix));
+        ToastUtils.show(this, getString(R.string.prepare_ticket_user_copy_success, prefix));
     }
 
     @Override
@@ -792,7 +792,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
         if (data.getResult()) {
             transferDialog.startCountdown();
         } else {
-            Toaster.show(getActivity(), "获取验证码失败，请重试");
+            ToastUtils.show(getActivity(), "获取验证码失败，请重试");
         }
     }
 
@@ -807,7 +807,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
         if (this.transferOrder.getDiffPrice().floatValue() == transferOrder.getDiffPrice().floatValue()) {
             submitTransfer();
         } else {
-            Toaster.show(this, "当前转单差价变更为：" + transferOrder.getDiffPrice().toString() + "元");
+            ToastUtils.show(this, "当前转单差价变更为：" + transferOrder.getDiffPrice().toString() + "元");
             transferDialog.refreshData(transferOrder);
         }
         // The stored quote is replaced only after the comparison. The next confirmation is
@@ -882,7 +882,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
      */
     @Override
     public void purchaseOrdersReceivedSuccess(OrderInfoEn orderInfo) {
-        Toaster.show(this,"设置成功");
+        ToastUtils.show(this,"设置成功");
         orderInfo.getOrderStatus().setCode(1);
         orderInfo.getOrderStatus().setDisplayName(getString(R.string.app_order_category_waiting));
         bindOperationButtons(orderInfo);
@@ -893,7 +893,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
      */
     @Override
     public void lackTicketSuccess(OrderInfoEn orderInfo) {
-        Toaster.show(this,"设置成功");
+        ToastUtils.show(this,"设置成功");
         orderInfo.getOrderStatus().setCode(3);
         orderInfo.getOrderStatus().setDisplayName(getString(R.string.app_order_category_failed));
         bindOperationButtons(orderInfo);
@@ -1022,13 +1022,13 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
             StringBuilder copyBuilder = new StringBuilder();
             PurchaseOrdersAudiences item = (PurchaseOrdersAudiences) adapter.getItem(position);
             if (item == null) {
-                Toaster.show("观演人信息为空，复制失败");
+                ToastUtils.show("观演人信息为空，复制失败");
                 return;
             }
 
             @Nullable List<PurchaseOrdersAudienceInfo> audienceList = item.getAudiences();
             if (audienceList == null || audienceList.size() == 0) {
-                Toaster.show("观演人信息为空，复制失败");
+                ToastUtils.show("观演人信息为空，复制失败");
                 return;
             }
             for (PurchaseOrdersAudienceInfo info : audienceList) {
@@ -1095,7 +1095,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
 
     @Override
     public void showToast(String message) {
-        Toaster.show(this, message);
+        ToastUtils.show(this, message);
     }
 
     public static final int SPAN_COUNT_SHOW_IMAGE = 5;
@@ -1114,7 +1114,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
             }
             PictureSelectorLauncher.INSTANCE.openSimple(getActivity(), localMedias, index);
         } else {
-            Toaster.show(this,"需要相应的权限");
+            ToastUtils.show(this,"需要相应的权限");
         }
         return null;
     }
@@ -1168,7 +1168,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
      */
     private void showDeliveryTrace(DeliveryTraceEn deliveryTraceEn) {
         if (deliveryTraceEn == null || deliveryTraceEn.getTraceItems() == null || deliveryTraceEn.getTraceItems().isEmpty()) {
-            ToastUtils.INSTANCE.showToast("暂无物流信息");
+            ToastHelper.INSTANCE.showToast("暂无物流信息");
         } else {
             DeliveryLogisticsDialog.Companion.newInstance(deliveryTraceEn).show(getSupportFragmentManager());
         }
@@ -1202,7 +1202,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
             @Override
             public void onFailure(int errorCode, @Nullable String errorMessage, @Nullable Throwable t) throws Throwable {
                 super.onFailure(errorCode, errorMessage, t);
-                ToastUtils.INSTANCE.showToast(errorMessage);
+                ToastHelper.INSTANCE.showToast(errorMessage);
             }
         });
     }

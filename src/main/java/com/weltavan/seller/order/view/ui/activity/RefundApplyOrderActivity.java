@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.core.common.net.callback.DataCallback;
-import app.core.common.ui.toast.ToastUtils;
+import app.ui.context.ToastHelper;
 import app.core.seller.order.presenter.OrderPresenter;
 import app.core.seller.order.ui.list.button.OperateButtonItem;
 import app.core.seller.order.ui.list.util.VoucherVersionUtils;
@@ -35,7 +35,7 @@ import com.google.gson.JsonObject;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.android.utility.utils.toast.AppToast;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.utils.LogUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.SellerApp;
@@ -314,7 +314,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
             DeliveryLogisticsDialog.Companion.newInstance(deliveryTrace)
                     .show(getSupportFragmentManager());
         } else {
-            ToastUtils.INSTANCE.showToast("暂无物流信息");
+            ToastHelper.INSTANCE.showToast("暂无物流信息");
         }
     }
 
@@ -398,7 +398,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
         orderShowTicketEn.get_orderStatus().setDisplayName(getString(R.string.app_order_category_waiting));
         // Redraws this row and every row after it with a payload, not only the changed one.
         orderListAdapter.notifyItemRangeChanged(position, orderListAdapter.getData().size() - position, "waitSuccess");
-        AppToast.show(this, getString(R.string.order_order_status_waiting_success));
+        ToastUtils.show(this, getString(R.string.order_order_status_waiting_success));
     }
 
     private void showRemarkDialog(OrderShowTicketEn orderShowTicketEn, int position) {
@@ -419,7 +419,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
         // The remark dialog is closed only after the server accepts the comment, so a failed
         // update leaves it open.
         remarkDialog.dismiss();
-        AppToast.show(RefundApplyOrderActivity.this.getActivity(), "备注成功");
+        ToastUtils.show(RefundApplyOrderActivity.this.getActivity(), "备注成功");
     }
 
     private void payTransferOrder(OrderShowTicketEn orderShowTicketEn, int position) {
@@ -440,7 +440,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
             if (msg.equals("null")) {
                 showEmpty();
             } else {
-                AppToast.show(this, msg);
+                ToastUtils.show(this, msg);
             }
         }
         swipeRefreshLayout.setRefreshing(false);
@@ -463,7 +463,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
         orderShowTicketEn.get_orderStatus().setName("TICKET_READY");
         orderShowTicketEn.get_orderStatus().setDisplayName(getString(R.string.app_order_category_pending_ticket_readied));
         orderListAdapter.notifyItemRangeChanged(position, orderListAdapter.getData().size() - position, "ready");
-        AppToast.show(this, getString(R.string.order_purchase_status_pending_ticket_readied_success));
+        ToastUtils.show(this, getString(R.string.order_purchase_status_pending_ticket_readied_success));
     }
 
     private void showPunishmentDialog(OrderShowTicketEn orderShowTicketEn, int position, String amountYuan) {
@@ -583,7 +583,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
 
     @Override
     public void showToast(String msg) {
-        AppToast.show(this, msg);
+        ToastUtils.show(this, msg);
     }
 
     @Override
@@ -687,7 +687,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
             payTransferOrder(orderShowTicketEn, position);
         } else {
             //不能直接支付
-            AppToast.show(getActivity(), "当前转单差价变更为：" + transferOrderEntity.getDiffPrice().toString() + "元");
+            ToastUtils.show(getActivity(), "当前转单差价变更为：" + transferOrderEntity.getDiffPrice().toString() + "元");
             transferDialog.refreshData(transferOrderEntity);
         }
         // Stored after the comparison, so the next comparison and the success screen use the
@@ -700,7 +700,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
         if (result.getResult()) {
             transferDialog.startCountdown();
         } else {
-            AppToast.show(getActivity(), "获取验证码失败，请重试");
+            ToastUtils.show(getActivity(), "获取验证码失败，请重试");
         }
     }
 

@@ -15,7 +15,7 @@ import core.common.base.api.show.ApRuleApi;
 import core.common.base.utils.ContextUtils;
 import core.common.base.net.ShowApRuleRequest;
 import core.common.base.net.callback.ApiCallback;
-import core.common.base.ui.toast.ToastUtils;
+import app.ui.context.ToastHelper;
 
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.module.api.entity.ShowApRuleSession;
@@ -299,7 +299,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderShowTicketEn, Bas
                     @Override
                     public void onFailure(int errorCode, @Nullable String msg, @Nullable Throwable error) throws Throwable {
                         super.onFailure(errorCode, msg, error);
-                        ToastUtils.INSTANCE.showToast(msg);
+                        ToastHelper.INSTANCE.showToast(msg);
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.adapter.MTLCommonRecyclerAdapter;
-import com.weltavan.niumowang.seller.app.context.ContextHost;
+import com.weltavan.niumowang.seller.app.host.ContextHost;
 import com.weltavan.niumowang.seller.app.util.DisplayUtils;
 import com.weltavan.seller.order.entity.FilterEntity;
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.weltavan.niumowang.seller.app.base.MTLDialogFragment;
+import com.weltavan.niumowang.seller.app.base.BaseNmwDialogFragment;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.track.TicketTracker;
 import com.weltavan.seller.ticket.navigator.TicketSeatNavigator;
@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * Offers two ways to sell a show session: by seat or by seat plan. Each choice records a tracking
  * event, opens its screen and closes the dialog.
  */
-public class TicketSellPickDialog extends MTLDialogFragment {
+public class TicketSellPickDialog extends BaseNmwDialogFragment {
     private ShowInfoEn showInfo;
     private ShowSessionBrief showSession;
     private Activity activity;

@@ -1,0 +1,40 @@
+package com.weltavan.niumowang.seller.app.base;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.weltavan.android.baseapp.core.presenter.BasePresenter;
+import com.weltavan.android.baseapp.core.view.LazyBaseFragment;
+import com.weltavan.niumowang.seller.app.host.ContextHost;
+
+/**
+ * The seller screens' fragment base: the lazy MVP fragment, handed to adapters and view holders as
+ * their {@link ContextHost}, with {@link #onFragmentResume()} as the hook for "shown again".
+ */
+public abstract class BaseNmwFragment<P extends BasePresenter> extends LazyBaseFragment<P> implements ContextHost {
+
+    /**
+     * Called when the fragment resumes after its first setup while visible to the user, and when
+     * it becomes visible again in a pager.
+     */
+    public void onFragmentResume() {
+    }
+
+    @Override
+    protected void onResumeLoadingView() {
+        super.onResumeLoadingView();
+        onFragmentResume();
+    }
+
+    /** Only valid while attached, like the activity context it comes from. */
+    @Override
+    public Context getApplicationContext() {
+        return requireContext().getApplicationContext();
+    }
+
+    @Override
+    public int getColor(int id) {
+        return ContextCompat.getColor(requireContext(), id);
+    }
+}

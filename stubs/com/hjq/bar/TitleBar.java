@@ -1,0 +1,77 @@
+package com.hjq.bar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.hjq.bar.style.CommonBarStyle;
+
+/**
+ * Stand-in for hjq TitleBar (library not served by any registry): a bar with a left view holding the back icon, a
+ * centred title and a right view, made by the default style; clicks on each go to the {@link OnTitleBarListener}.
+ */
+public class TitleBar extends FrameLayout {
+    private static CommonBarStyle defaultStyle = new CommonBarStyle();
+
+    private final TextView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
+    private OnTitleBarListener listener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        CommonBarStyle style = defaultStyle;
+        setBackground(style.createBackgroundDrawable(context));
+        titleView = style.createTitleView(context);
+        leftView = style.createLeftView(context);
+        rightView = style.createRightView(context);
+        leftView.setCompoundDrawablesWithIntrinsicBounds(style.createBackIcon(context), null, null, null);
+        addView(titleView);
+        addView(leftView);
+        addView(rightView);
+        addView(style.createLineView(context));
+        leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(v); });
+        titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(v); });
+        rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(v); });
+    }
+
+    /** Style used by every bar created afterwards (set once at start). */
+    public static void setDefaultStyle(CommonBarStyle style) {
+        defaultStyle = style;
+    }
+
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public TitleBar setTitle(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    public TitleBar setTitle(int id) {
+        return setTitle(getResources().getString(id));
+    }
+
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
+    public TextView getLeftView() {
+        return leftView;
+    }
+
+    public TextView getTitleView() {
+        return titleView;
+    }
+
+    public TextView getRightView() {
+        return rightView;
+    }
+}
