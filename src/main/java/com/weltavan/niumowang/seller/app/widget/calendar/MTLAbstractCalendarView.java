@@ -149,7 +149,7 @@ public abstract class MTLAbstractCalendarView extends ViewGroup implements Calen
      * 创建星期几
      */
     @Override
-    public View createWeekdayItemView(String day) {
+    public TextView createWeekdayItemView(String day) {
         TextView dayOfWeekItemView = new TextView(getContext());
         dayOfWeekItemView.setText(day);
         dayOfWeekItemView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.logger.AppLogger;
-import com.weltavan.android.utility.utils.ListUtils;
 import com.weltavan.niumowang.seller.app.R;
 
 import java.lang.ref.SoftReference;
@@ -272,7 +271,7 @@ public abstract class MTLAbstractCalendarViewPager<V extends MTLAbstractCalendar
         }
         // Returns the index of the page whose calendar view matches the day, or -1 when the day is
         // null or no page matches. The jump is made without animation.
-        int size = ListUtils.size(allDays);
+        int size = CollectionUtils.size(allDays);
         for (int i = 0; i < size; i++) {
             YearMonthDay day = allDays.get(i);
             if (equalsCalendarView(yearMonthDay, day)) {
