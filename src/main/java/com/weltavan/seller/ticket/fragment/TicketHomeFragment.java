@@ -24,7 +24,7 @@ import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.im.common.manager.MessageCountManager;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.event.MessageEvent;
-import com.weltavan.niumowang.seller.app.statuslayout.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
 import com.weltavan.niumowang.seller.app.util.AppConstants;
 import com.weltavan.niumowang.seller.app.util.ParseUtils;

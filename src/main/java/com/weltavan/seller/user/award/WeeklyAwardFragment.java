@@ -24,7 +24,7 @@ import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
 import com.weltavan.niumowang.seller.app.entity.api.BaseListEn;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
-import com.weltavan.niumowang.seller.app.statuslayout.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.seller.user.R;
 import com.weltavan.seller.user.adapter.WeekAwardAdapter;
 import com.weltavan.seller.user.contract.AwardView;

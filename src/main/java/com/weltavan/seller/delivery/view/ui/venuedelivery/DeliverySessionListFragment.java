@@ -36,7 +36,7 @@ import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.ErrorTracker;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
-import com.weltavan.niumowang.seller.app.m.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
