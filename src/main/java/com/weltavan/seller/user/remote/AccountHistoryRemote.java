@@ -24,7 +24,7 @@ public class AccountHistoryRemote extends BaseModel implements WalletHistoryMode
 
     @Override
     public void getDepositHistory(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // The whole response is parsed as a paged list of DepositOperationRecord. The
@@ -39,7 +39,7 @@ public class AccountHistoryRemote extends BaseModel implements WalletHistoryMode
 
     @Override
     public void getWithdrawHistory(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Same handling as the deposit history, with WithdrawRecord entries.

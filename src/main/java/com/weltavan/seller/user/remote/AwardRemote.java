@@ -24,7 +24,7 @@ public class AwardRemote extends BaseModel implements AwardDetailModel {
 
     @Override
     public void getAwardDetail(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The whole response is parsed as a paged list of OrderRule. The listener gets

@@ -22,7 +22,7 @@ public class CertificationRemote extends BaseModel implements CertificationInfoM
 
     @Override
     public void getCertificationInfo(String url, ResponseCallback<CertificationInfo> responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Parses only the data part of the envelope. The raw response text goes back as

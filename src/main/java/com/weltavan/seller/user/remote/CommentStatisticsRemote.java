@@ -24,7 +24,7 @@ public class CommentStatisticsRemote extends BaseModel implements CommentSummary
 
     @Override
     public void getCommentSummary(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // The whole response is read as a paged list, and the second argument is the
@@ -39,7 +39,7 @@ public class CommentStatisticsRemote extends BaseModel implements CommentSummary
 
     @Override
     public void getSummaryStatistic(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // A single entry parsed from the data part only. The second argument here is the

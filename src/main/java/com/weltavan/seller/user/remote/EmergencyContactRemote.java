@@ -22,7 +22,7 @@ public class EmergencyContactRemote extends BaseModel implements EmergencyContac
 
     @Override
     public void requestEmergencyContact(String url, NetRequestParams params, ResponseCallback responseListener) {
-        super.netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 if (responseListener != null) {

@@ -26,7 +26,7 @@ public class HomeRemote extends BaseModel implements HomeModel {
         // userId is put into the path through %s, so a null userId becomes the text "null" in the
         // path.
         String url = ApiUrls.getSelfInfoUrl(String.format("/seller/%s/certification", userId));
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // The certification is parsed from the data part of the envelope. The second
@@ -43,7 +43,7 @@ public class HomeRemote extends BaseModel implements HomeModel {
     @Override
     public void loadUserCurrentWeekAndAllStatics(ResponseCallback responseListener) {
         String url = ApiUrls.getSellerUrl("/seller/currentWeekAndAllStatics");
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Same envelope handling as the certification call: parse the data part, then
@@ -62,7 +62,7 @@ public class HomeRemote extends BaseModel implements HomeModel {
         // The banner category is fixed in the query string, so this call always asks for the same
         // category.
         String url = ApiUrls.getSelfInfoUrl("/seller/v1/banners?bannerCategory=USER_PAGE_AD");
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Unlike the two calls above, the whole response is parsed as a paged list, and

@@ -24,7 +24,7 @@ public class InstructionRemote extends BaseModel implements InstructionModel {
 
     @Override
     public void getBalanceInstruction(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Only the data part of the envelope is parsed here. The second argument is the
@@ -39,7 +39,7 @@ public class InstructionRemote extends BaseModel implements InstructionModel {
 
     @Override
     public void getTransactionInstruction(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Here the whole response is parsed as a paged list, and the comments go back in

@@ -30,7 +30,7 @@ public class LoginRemote extends BaseModel implements LoginModel {
         String passwordEn = EncryptUtils.encryptHex(password, "ENCRYPT_KEY_PLACEHOLDER");
         params.put("password", passwordEn);
         String url = ApiUrls.getSellerUrl("/seller/login");
-        super.netClient.post(url, params, new BaseEnResponseListener<JSONObject>(callback) {
+        super.netClient.post(url, params, new BaseEnResponseListener(callback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // The user record is parsed from the data part of the envelope, and the second

@@ -24,7 +24,7 @@ public class MerchantGuideRemote extends BaseModel implements MerchantGuideModel
 
     @Override
     public void getMerchantGuide(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // The whole response is parsed as a paged list of GuideArticle, and the second

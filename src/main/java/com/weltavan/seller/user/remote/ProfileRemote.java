@@ -33,7 +33,7 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
     public void commitShowComment(NetRequestParams params, ResponseCallback<String> responseListener) {
         // Sends the seller info with PUT.
         String url = ApiUrls.getSellerUrl(String.format("/seller/%s/sellerInfo", "000"));
-        super.netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.put(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // On success the listener receives the response comments as its result, and the
@@ -47,7 +47,7 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
 
     @Override
     public void getCertificationInfo(String url, ResponseCallback responseListener) {
-        super.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 CertificationInfo result = JsonHelper.convertString2Object(baseEnJackson.data.toString(), CertificationInfo.class);
@@ -69,7 +69,7 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
         // The extra parameters are appended with "&", so this relies on the URL already carrying a
         // query string.
         StringBuilder builder = new StringBuilder(url).append("&waterMark=true").append("&bizType=SELLER_CERTIFICATION");
-        super.netClient.get(builder.toString(), new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.get(builder.toString(), new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> orderDetailEnApiResponse) {
                 String response = ApiUrls.getDataStrFromBaseEn(orderDetailEnApiResponse);

@@ -23,7 +23,7 @@ public class SupplyRemote extends BaseModel implements PublishSupplyModel {
 
     @Override
     public void publishSupply(String url, NetRequestParams params, ResponseCallback responseListener) {
-        super.netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        super.netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 if (responseListener != null) {

@@ -17,10 +17,9 @@ import app.ui.context.ToastHelper;
 import org.json.JSONObject;
 
 /**
- * Adapts libnet callbacks to the ResponseCallback passed in, which may be null. T only names the
- * data type a model reads from the envelope; the subclass's onSuccess does the reading.
+ * Adapts libnet callbacks to the ResponseCallback passed in, which may be null.
  */
-public abstract class BaseEnResponseListener<T> implements ResponseListener<BaseResponse> {
+public abstract class BaseEnResponseListener implements ResponseListener<BaseResponse> {
     public static final String TAG = "BaseEnResponseListener";
 
     protected ResponseCallback responseListener;

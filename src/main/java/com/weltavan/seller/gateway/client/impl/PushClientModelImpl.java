@@ -28,7 +28,7 @@ public class PushClientModelImpl extends BaseModel implements PushClientModel{
         sb.append("&sellerOID=").append(sellerOid);
         sb.append("&clientId=").append(clientId);
         // Success needs no payload here, so the body is left empty.
-        netClient.get(sb.toString(), new BaseEnResponseListener<JSONObject>(callback) {
+        netClient.get(sb.toString(), new BaseEnResponseListener(callback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
 

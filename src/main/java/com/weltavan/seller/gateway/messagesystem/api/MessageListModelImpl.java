@@ -20,7 +20,7 @@ public class MessageListModelImpl extends BaseModel implements MessageListModel 
 
     @Override
     public void getMessageList(String url, ResponseCallback callback) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(callback) {
+        netClient.get(url, new BaseEnResponseListener(callback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Converts the raw response into a paged list of NotificationMessage before

@@ -32,7 +32,7 @@ public class ShowSiteModelImpl extends BaseModel implements ShowSiteModel {
     public void loadShowSiteDatas(ResponseCallback callback) {
         String url = ApiUrls.getShowUrl("/sites");
         // Results go to the callback only when it is not null.
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(callback) {
+        netClient.get(url, new BaseEnResponseListener(callback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
 
