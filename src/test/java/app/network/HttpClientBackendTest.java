@@ -105,7 +105,7 @@ public class HttpClientBackendTest {
         new BaseModel(context) {
             void load() {
                 netClient.get(ApiHelper.INSTANCE.getApiUrl("/sellerapi/shared/echo"),
-                        new BaseEnResponseListener<JSONObject>(null) {
+                        new BaseEnResponseListener(null) {
                             @Override
                             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                                 viaModel.set(baseEn.data);
