@@ -29,7 +29,7 @@ class WheelPickerDialog : BaseDialogFragment() {
     private fun onSureClick(view: View) {
         Tracker.onClick(view)
         // Falls back to index 0 if the view binding is already gone.
-        pickListener?.onOptionPicked(binding?.wheelPicker?.selectIndex?:0, binding?.wheelPicker?.selectEn)
+        pickListener?.onOptionPicked(binding?.wheelPicker?.getSelectIndex()?:0, binding?.wheelPicker?.getSelectEn())
         dismiss()
     }
 

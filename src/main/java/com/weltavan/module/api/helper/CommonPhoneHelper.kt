@@ -29,17 +29,17 @@ class CommonPhoneHelper(
     }
 
     private fun showConfirmDialog() {
-        TwoButtonDialog.newBuilder().apply {
-            setTitle("您确定查看手机号？")
-            setCancelText("取消")
-            setCancelAutoDismiss(true)
-            setConfirmText("确定")
+        TwoButtonDialog.build {
+            title = "您确定查看手机号？"
+            cancelText = "取消"
+            cancelAutoDismiss = true
+            confirmText = "确定"
             // The number is requested only after the user confirms. Cancel just dismisses the
             // dialog.
-            setConfirmListener {
+            confirmListener = {
                 fetchRealNumber()
             }
-        }.build().show(fragmentActivity?.supportFragmentManager)
+        }.show(fragmentActivity?.supportFragmentManager)
     }
 
     private fun fetchRealNumber() {
@@ -48,7 +48,7 @@ class CommonPhoneHelper(
             bizType,
             bizId,
             null,
-            object : ResponseCallback<SensitiveDataEn?>() {
+            object : ResponseCallback<SensitiveDataEn>() {
                 override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                     super.onFailure(statusCode, reason, error)
                     // The server's reason is shown as given.
@@ -56,7 +56,7 @@ class CommonPhoneHelper(
                 }
 
                 override fun onSuccess(t: SensitiveDataEn?) {
-                    val phone = t?.cellphoneDecoded
+                    val phone = t?.getCellphoneDecoded()
                     // A null response or an empty number counts as a failure, and the listener is
                     // not called.
                     if (phone.isNullOrEmpty()) {

@@ -1,5 +1,6 @@
 package com.weltavan.niumowang.seller.app.base;
 
+import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.android.baseapp.core.view.BaseFragment;
 
 /**

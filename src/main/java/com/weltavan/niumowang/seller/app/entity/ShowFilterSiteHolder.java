@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.seller.app.entity;
 
-import com.weltavan.niumowang.seller.app.entity.api.ShowFilterSiteEn;
+import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 
 import java.util.ArrayList;
 import java.util.List;

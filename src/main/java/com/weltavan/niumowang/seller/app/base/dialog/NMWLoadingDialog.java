@@ -49,7 +49,7 @@ public class NMWLoadingDialog extends BaseNmwDialogFragment {
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.app_layout_loading_dialog, null);
         ProgressBar progressBar = contentView.findViewById(R.id.loadingProgressBar);
 
-        NMWLoadingProgressBar.setProgressColor(progressBar, R.color.AppMainColor);
+        NMWLoadingProgressBar.setIndeterminateDrawable(progressBar, R.color.AppMainColor);
         contentView.setLayoutParams(new ViewGroup.LayoutParams(200, 200));
         dialog.setContentView(contentView);
         Window window = dialog.getWindow();
