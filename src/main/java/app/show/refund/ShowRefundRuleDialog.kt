@@ -136,7 +136,7 @@ class ShowRefundRuleDialog : BaseDialogFragment() {
                             cellView.initData(
                                 sessionStockOrderTypeRule.stockOrderType,
                                 sessionStockOrderTypeRule.noSupportRefundText,
-                                sessionStockOrderTypeRule.sessionApRuleItemVOS
+                                sessionStockOrderTypeRule.sessionApRuleItemVOS?.toMutableList()
                             )
 
                             binding?.sdrConditionContent?.addView(cellView)
@@ -155,7 +155,7 @@ class ShowRefundRuleDialog : BaseDialogFragment() {
 
         if (apRules != null && apRules.conditionRefund()) {
             val unifiedApRuleItemVOS: List<UnifiedShowApRulesItem>? =
-                apRules.unifiedApRuleItemVOS
+                apRules.unifiedApRuleItemVOs
             if (unifiedApRuleItemVOS != null) {
                 for (unifiedApRuleItem in unifiedApRuleItemVOS) {
                     if (ShowDetailRefundCellView.isETicket(unifiedApRuleItem.stockOrderType)) {
@@ -164,7 +164,7 @@ class ShowRefundRuleDialog : BaseDialogFragment() {
                         binding?.sdrETicketCellView?.initData(
                             unifiedApRuleItem.stockOrderType,
                             unifiedApRuleItem.noSupportRefundText,
-                            unifiedApRuleItem.apRuleRangeRateV2
+                            unifiedApRuleItem.apRuleRangeRateV2?.toMutableList()
                         )
                     } else {
                         // 其他票种
@@ -172,7 +172,7 @@ class ShowRefundRuleDialog : BaseDialogFragment() {
                         binding?.sdrPagerCellView?.initData(
                             unifiedApRuleItem.stockOrderType,
                             unifiedApRuleItem.noSupportRefundText,
-                            unifiedApRuleItem.apRuleRangeRateV2
+                            unifiedApRuleItem.apRuleRangeRateV2?.toMutableList()
                         )
                     }
                 }
@@ -209,7 +209,7 @@ class ShowRefundRuleDialog : BaseDialogFragment() {
         override fun onClick(widget: View) {
             val cardThumbImages: MutableList<String> = ArrayList<String>()
             // The rule URL is the only entry of an image list opened at index 0.
-            cardThumbImages.add(rules.apRuleUrl)
+            cardThumbImages.add(rules.apRuleUrl.orEmpty())
             PictureHelper.openSimpleV2(dialog.context, cardThumbImages, 0)
         }
 

@@ -300,4 +300,33 @@ public abstract class BaseModelPresenter<V extends IBaseView, M extends IBaseMod
         postRefreshing(updateRefreshing);
     }
 
+
+    /**
+     * 空状态视图: the list shows the no-result placeholder in place of its rows.
+     */
+    protected RecyclerView.Adapter getEmptyStatusView() {
+        return getNoResultAdapter();
+    }
+
+    /**
+     * 错误状态视图: the list shows the no-network placeholder in place of its rows.
+     */
+    protected RecyclerView.Adapter getErrorStatusView() {
+        return getNoNetworkAdapter();
+    }
+
+    /**
+     * Puts a status placeholder into the list. Does nothing before initRecyclerView, or when there
+     * is no placeholder (no Activity yet).
+     */
+    protected void showStatusView(RecyclerView.Adapter statusView) {
+        if (recyclerView != null && statusView != null) recyclerView.setAdapter(statusView);
+    }
+
+    /**
+     * Tells the load-more helper whether another page may be fetched.
+     */
+    protected void setLoadMoreEnabled(boolean enabled) {
+        if (refreshHelper != null) refreshHelper.refreshComplete(enabled);
+    }
 }
