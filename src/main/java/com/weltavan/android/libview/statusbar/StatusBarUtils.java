@@ -306,4 +306,40 @@ public class StatusBarUtils {
             params.setMargins(0, getStatusBarHeight(activity), 0, 0);
         }
     }
+
+    /**
+     * The pages name the same step (pad the bar that sits under the status bar by its height)
+     * several ways; each of these is offsetStatusBarHeightForViewPaddingTop.
+     */
+    public static void adjustToolbar(Activity activity, View toolbar) {
+        offsetStatusBarHeightForViewPaddingTop(activity, toolbar);
+    }
+
+    public static void setToolbar(Activity activity, View toolbar) {
+        offsetStatusBarHeightForViewPaddingTop(activity, toolbar);
+    }
+
+    public static void fitToolbar(Activity activity, View toolbar) {
+        offsetStatusBarHeightForViewPaddingTop(activity, toolbar);
+    }
+
+    public static void setImmersiveToolbar(Activity activity, View toolbar) {
+        offsetStatusBarHeightForViewPaddingTop(activity, toolbar);
+    }
+
+    public static void setStatusBarPaddingTop(Activity activity, View titleBar) {
+        offsetStatusBarHeightForViewPaddingTop(activity, titleBar);
+    }
+
+    public static void fitStatusBar(Activity activity, View topLayout) {
+        offsetStatusBarHeightForViewPaddingTop(activity, topLayout);
+    }
+
+    /**
+     * Lets the page draw under a transparent status bar and pads the title view below it.
+     */
+    public static void setTranslucentAndViewPadding(Activity activity, View titleView) {
+        enableTransparentStatusBar(activity);
+        offsetStatusBarHeightForViewPaddingTop(activity, titleView);
+    }
 }

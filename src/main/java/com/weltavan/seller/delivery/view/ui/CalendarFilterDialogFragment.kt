@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bytedance.applog.tracker.Tracker
-import com.weltavan.niumowang.seller.app.base.BaseDialogFragment
+import app.base.ui.BaseDialogFragment
 import com.weltavan.niumowang.seller.app.filter.FilterAnimator
 import com.weltavan.niumowang.seller.app.widget.MTLFilterViewLayout
 import com.weltavan.seller.delivery.R
