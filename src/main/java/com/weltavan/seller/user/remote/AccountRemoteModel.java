@@ -38,7 +38,7 @@ public class AccountRemoteModel extends BaseModel implements AuthModel {
         String urlParams = urlBuilder.toString();
         // Only the success path is handled here. Failures go through BaseEnResponseListener with
         // the same responseListener.
-        netClient.get(urlParams, new BaseEnResponseListener(responseListener) {
+        netClient.get(urlParams, new BaseEnResponseListener<JSONObject>(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -65,7 +65,7 @@ public class AccountRemoteModel extends BaseModel implements AuthModel {
         // revisePassword uses the same key, so the two must change together.
         params.put("password", EncryptUtils.encryptHex(password, "YOUR_ENCRYPT_KEY"));
         String loginUrl = ApiUrls.getSellerUrl("/seller/login");
-        netClient.post(loginUrl, params,new BaseEnResponseListener( listener) {
+        netClient.post(loginUrl, params,new BaseEnResponseListener<JSONObject>( listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // UserEn is parsed from the data part of the response. The callback's second
@@ -86,7 +86,7 @@ public class AccountRemoteModel extends BaseModel implements AuthModel {
     @Override
     public void registerAccount(NetRequestParams params, final ResponseCallback<ApiResponse> listener) {
         String registerUrl = ApiUrls.getSellerUrl("/pub/v1/seller/register");
-        netClient.post(registerUrl, params, new BaseEnResponseListener(listener) {
+        netClient.post(registerUrl, params, new BaseEnResponseListener<JSONObject>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // As in getAuthCode, the full ApiResponse and its raw text go to the callback.

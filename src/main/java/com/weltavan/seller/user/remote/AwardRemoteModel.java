@@ -29,7 +29,7 @@ public class AwardRemoteModel extends BaseModel implements AwardModel {
     @Override
     public void getAwardInstruction(String awardInstructionUrl, ResponseCallback responseListener) {
         // awardInstructionUrl must be a complete URL built by the caller.
-        netClient.get(awardInstructionUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(awardInstructionUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Only the data node is parsed into SellerStatistics. The callback gets the raw
@@ -49,7 +49,7 @@ public class AwardRemoteModel extends BaseModel implements AwardModel {
      */
     @Override
     public void getAwardList(String awardUrl, ResponseCallback responseListener) {
-        netClient.get(awardUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(awardUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Unlike getAwardInstruction, the whole response text is parsed as a paged list,

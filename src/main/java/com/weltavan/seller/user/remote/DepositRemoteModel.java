@@ -31,7 +31,7 @@ public class DepositRemoteModel extends BaseModel implements SellerAccountModel 
         String url = ApiUrls.getSellerUrl("/sellers/deposit_withdraw_apply");
         // The withdrawal is sent with PUT. The same path serves as the withdraw history list in
         // DepositHistoryPresenter.
-        netClient.put(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -51,7 +51,7 @@ public class DepositRemoteModel extends BaseModel implements SellerAccountModel 
     @Override
     public void getSellerAccount(String urlParams, ResponseCallback responseListener) {
         // urlParams must already be a complete URL. This method adds no path or query of its own.
-        netClient.get(urlParams, new BaseEnResponseListener(responseListener) {
+        netClient.get(urlParams, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Only the data node is parsed, via toString, so a response without data fails

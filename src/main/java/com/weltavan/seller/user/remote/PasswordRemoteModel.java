@@ -34,7 +34,7 @@ public class PasswordRemoteModel extends BaseModel implements PasswordModel {
         // The base URL is built first and the uid is formatted in after, so %s must pass through
         // getSelfInfoUrl unchanged.
         String urlParams = String.format(ApiUrls.getSelfInfoUrl(RESET_PASSWORD_URL), uid);
-        netClient.put(urlParams, params, new BaseEnResponseListener(responseListener) {
+        netClient.put(urlParams, params, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

@@ -26,7 +26,7 @@ public class BalanceTransactionModel extends BaseModel implements BalanceDetailM
     public void getTransactionCategories(ResponseCallback responseListener) {
         String url = ApiUrls.getSellerUrl("/pub/v1/balance_transaction_categories");
 
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The response is parsed as a paged list, so the caller's callback must be typed

@@ -29,7 +29,7 @@ public class RechargeClient extends BaseModel implements RechargeModel {
         // Appends with "&", so the pay URL must already hold a query string. rechargeOID is not
         // encoded and must not contain & or spaces.
         url = new StringBuilder(url).append("&rechargeOID=").append(rechargeOID).append("&partner=").append("YOUR_ALIPAY_PARTNER_ID").toString();
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String json = baseEn.getResponse();
@@ -55,7 +55,7 @@ public class RechargeClient extends BaseModel implements RechargeModel {
         // sellerOID is always "000" and amount is passed as the raw string.
         params.put("sellerOID", "000");
         String url = ApiUrls.getSellerUrl("/seller_recharge/create");
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String json = baseEn.getResponse();

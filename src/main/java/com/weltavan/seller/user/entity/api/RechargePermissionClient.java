@@ -30,7 +30,7 @@ public class RechargePermissionClient extends BaseModel implements RechargePermi
         // has a query string. rechargeOID is appended without encoding, so it must not contain
         // characters such as & or spaces.
         url = new StringBuilder(url).append("&rechargeOID=").append(rechargeOID).append("&partner=").append("YOUR_ALIPAY_PARTNER_ID").toString();
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String json = baseEn.getResponse();
@@ -58,7 +58,7 @@ public class RechargePermissionClient extends BaseModel implements RechargePermi
         // sent as the raw string given.
         params.put("sellerOID", "000");
         String url = ApiUrls.getSellerUrl("/seller_recharge/create");
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String json = baseEn.getResponse();
@@ -81,7 +81,7 @@ public class RechargePermissionClient extends BaseModel implements RechargePermi
         // would be read as a format specifier.
         String pUrl = String.format("/sellers/sale_permissions/query");
         String url = ApiUrls.getSellerUrl(pUrl);
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The data part is mapped to PermissionQueryEn. The callback gets that object plus
@@ -100,7 +100,7 @@ public class RechargePermissionClient extends BaseModel implements RechargePermi
         String url = ApiUrls.getSellerUrl(pUrl);
         // userPermissionList is posted as given. The callback receives the whole ApiResponse and
         // its comments, not parsed data.
-        netClient.post(url, userPermissionList, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, userPermissionList, new BaseEnResponseListener<JSONObject>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (this.responseListener != null) {
