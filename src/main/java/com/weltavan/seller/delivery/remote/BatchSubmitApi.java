@@ -33,7 +33,7 @@ public class BatchSubmitApi extends BaseModel implements BatchSubmitModel {
 			params.put("demandStatus", demandStatus);
 		}
 		String consignationUrl = ApiUrls.getSellerUrl("/v2/sellerSupply/consignation/batch");
-		netClient.put(consignationUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.put(consignationUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {

@@ -31,7 +31,7 @@ public class CabinetApi extends BaseModel implements CabinetModel {
 
     @Override
     public void getCabinetCode(@Nonnull String url, @Nonnull ResponseCallback<CabinetCodeEn> responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 CabinetCodeEn cabinetCodeEn = JsonHelper.convertString2Object(baseEn.data.toString(), CabinetCodeEn.class);
@@ -44,7 +44,7 @@ public class CabinetApi extends BaseModel implements CabinetModel {
 
     @Override
     public void getCabinetTicket(@Nonnull String url, @Nonnull ResponseCallback<PagedResult<CabinetTicketEn>> responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Parsed as a page of CabinetTicketEn. Each call returns a fresh page, with no
@@ -59,7 +59,7 @@ public class CabinetApi extends BaseModel implements CabinetModel {
 
     @Override
     public void verifyCabinetReady(@NonNull String url, @Nonnull ResponseCallback<CabinetTicketStatus> responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 CabinetTicketStatus cabinetTicketStatus = JsonHelper.convertString2Object(baseEn.data.toString(), CabinetTicketStatus.class);

@@ -44,7 +44,7 @@ public class ConsignationApi extends BaseModel implements ConfirmOrderModel {
         }
         String url = "/v2/sellerSupply/consignation";
         url = ApiUrls.getSellerUrl(url);
-        netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.put(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -59,7 +59,7 @@ public class ConsignationApi extends BaseModel implements ConfirmOrderModel {
         // The template holds four %s slots, in order: show session, consignerOID, offset and
         // length. The paged list passes true where the statistics call passes false.
         String url = params.generateRequestUrl("/sellerSupply/showSessions/%s/consignation/seller?consignerOID=%s&offset=%s&length=%s", true);
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The previous list goes in and the merged list comes back. The callback receives
@@ -82,7 +82,7 @@ public class ConsignationApi extends BaseModel implements ConfirmOrderModel {
         // There are only two %s slots here, show session and consignerOID. The result is a single
         // SeatCountInfo, not a page.
         String url = params.generateRequestUrl("/sellerSupply/showSessions/%s/consignation/seller/statistics?consignerOID=%s", false);
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String data = ApiUrls.getDataStrFromBaseEn(baseEn);
@@ -101,7 +101,7 @@ public class ConsignationApi extends BaseModel implements ConfirmOrderModel {
         // ID only in the path.
         String url = ApiUrls.getSellerUrl(String.format("/seller_supply/demand_markets/%s/printing", demandOID));
         NetRequestParams params = new NetRequestParams();
-        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

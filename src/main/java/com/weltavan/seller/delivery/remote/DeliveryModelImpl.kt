@@ -103,7 +103,7 @@ class DeliveryModelImpl(context: Context) : BaseModel(context), DeliveryModel {
         private val callback: ResponseCallback<List<Delivery>>,
         private val page: Int,
         private val deliveryModel: DeliveryModelImpl
-    ) : BaseEnResponseListener<JSONObject>(callback) {
+    ) : BaseEnResponseListener(callback) {
         override fun onSuccess(response: ApiResponse<JSONObject>?) {
             // A first-page result restarts the count, so after reload pageIndex is 1 and the next
             // loadMore asks for offset 20.
@@ -117,14 +117,14 @@ class DeliveryModelImpl(context: Context) : BaseModel(context), DeliveryModel {
     }
 
     class ConsignationCallback(private val callback: ResponseCallback<Any>) :
-        BaseEnResponseListener<JSONObject>(callback) {
+        BaseEnResponseListener(callback) {
         override fun onSuccess(response: ApiResponse<JSONObject>?) {
             callback.onSuccess(response?.data, response?.comments)
         }
     }
 
     class VenueDetailCallback(private val callback: ResponseCallback<VenueDeliveryEn>?) :
-        BaseEnResponseListener<JSONObject>(callback) {
+        BaseEnResponseListener(callback) {
         override fun onSuccess(response: ApiResponse<JSONObject>?) {
             val data = ApiUrls.getDataStrFromBaseEn(response)
             val venueDetail: VenueDeliveryEn =
@@ -134,7 +134,7 @@ class DeliveryModelImpl(context: Context) : BaseModel(context), DeliveryModel {
     }
 
     class SubAccountsCallback(private val callback: ResponseCallback<List<SubAccount>>) :
-        BaseEnResponseListener<JSONObject>(callback) {
+        BaseEnResponseListener(callback) {
         override fun onSuccess(response: ApiResponse<JSONObject>?) {
             val list = JsonHelper.convertString2ListFromData(response, SubAccount::class.java)
             callback.onSuccess(list, response?.comments)

@@ -34,7 +34,7 @@ public class DeliveryOrderApi extends BaseModel implements DeliveryOrderModel {
     public void getDeliveryOrders(String url, ResponseCallback responseListener) {
         // The page is parsed as DeliveryOrderEn items into a raw PagedResult. Unlike the session
         // and consignment lists, nothing is kept between calls.
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -49,7 +49,7 @@ public class DeliveryOrderApi extends BaseModel implements DeliveryOrderModel {
 
     @Override
     public void getOrderCount(String url, ResponseCallback<SeatCountInfo> responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The body is read via ApiUrls.getDataStrFromBaseEn here, while the other methods
@@ -69,7 +69,7 @@ public class DeliveryOrderApi extends BaseModel implements DeliveryOrderModel {
         // The order ID is formatted into the path as given, so "abc" gives
         // "/purchase_orders/abc/invalid" and a null ID gives "/purchase_orders/null/invalid".
         String url = ApiUrls.getSellerUrl(String.format("/purchase_orders/%s/invalid", orderOID));
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 ValidityInfo validityInfo = JsonHelper.convertString2Object(baseEn.data.toString(), ValidityInfo.class);
@@ -85,7 +85,7 @@ public class DeliveryOrderApi extends BaseModel implements DeliveryOrderModel {
     @Override
     public void getRelayNumber(String url, NetRequestParams params, ResponseCallback responseListener) {
         // POST with the caller's params, and the body is parsed into a ContactInfo2.
-        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -100,7 +100,7 @@ public class DeliveryOrderApi extends BaseModel implements DeliveryOrderModel {
     @Override
     public void getTrunkCall(String url, NetRequestParams params, ResponseCallback<ContactList> responseListener) {
         // Same shape as getRelayNumber, but the body is parsed as a ContactList.
-        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -120,7 +120,7 @@ public class DeliveryOrderApi extends BaseModel implements DeliveryOrderModel {
         NetRequestParams params = new NetRequestParams();
         // An empty params object is sent with the PUT. The whole ApiResponse is returned rather
         // than a parsed entity.
-        netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.put(url, params, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -137,7 +137,7 @@ public class DeliveryOrderApi extends BaseModel implements DeliveryOrderModel {
         // and the demand ID travels only in the path.
         String url = ApiUrls.getSellerUrl(String.format("/seller_supply/demand_markets/%s/printing", demandOID));
         NetRequestParams params = new NetRequestParams();
-        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

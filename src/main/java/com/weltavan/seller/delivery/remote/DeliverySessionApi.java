@@ -42,7 +42,7 @@ public class DeliverySessionApi extends BaseModel implements DeliverySessionList
         // With an empty or null URL no request is sent and the callback is never called, so the
         // caller gets neither success nor failure.
         if (TextUtils.isEmpty(url)) return;
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {

@@ -24,7 +24,7 @@ public class DeliveryShowSessionModel extends BaseModel implements com.weltavan.
 
     @Override
     public void getDeliveryShowSession(String smUrl, ResponseCallback responseListener) {
-        netClient.get(smUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(smUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The converter takes the whole response and returns a PagedResult, not a single

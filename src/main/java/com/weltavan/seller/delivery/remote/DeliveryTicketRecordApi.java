@@ -39,7 +39,7 @@ public class DeliveryTicketRecordApi extends BaseModel implements DeliveryTicket
 	public void getRelayNumber(String url, NetRequestParams params, ResponseCallback responseListener) {
 		// Posts to whatever url the caller gives and parses the data as contact info; the callback
 		// is skipped when no listener is given.
-		netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.post(url, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				ContactInfo2 data = JsonHelper.convertString2Object(baseEn.data.toString(), ContactInfo2.class);
@@ -52,7 +52,7 @@ public class DeliveryTicketRecordApi extends BaseModel implements DeliveryTicket
 
 	@Override
 	public void getTrunkCall(String url, NetRequestParams params, ResponseCallback responseListener) {
-		netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.post(url, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				// Same as getRelayNumber, but the data is read as a list of contacts.
@@ -72,7 +72,7 @@ public class DeliveryTicketRecordApi extends BaseModel implements DeliveryTicket
 	@Override
 	public void loadingDeliveryTicketRecordList(BaseRqParams baseRqParams, ResponseCallback responseListener) {
 		String url = baseRqParams.generateRequestUrl("/sellerSupply/completedOrders?", true);
-		netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(url, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				// Combines the held result with the new page and stores it, so
@@ -89,7 +89,7 @@ public class DeliveryTicketRecordApi extends BaseModel implements DeliveryTicket
 	@Override
 	public void loadCompletedOrdersCountDatas(BaseRqParams baseRqParams, ResponseCallback responseListener) {
 		String url = baseRqParams.generateRequestUrl("/sellerSupply/completedOrders/statistics?", false);
-		netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(url, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				// The counts come back as a separate object; the held list is not touched.

@@ -39,7 +39,7 @@ public class DemandConfirmApi extends BaseModel implements TicketVerificationMod
 		// Always sends CONFIRMED, so callers here cannot pick another status.
 		params.put("demandStatus", DemandStatus.CONFIRMED.name());
 		String consignationUrl = ApiUrls.getSellerUrl("/v2/sellerSupply/consignation");
-		netClient.put(consignationUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.put(consignationUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {
@@ -54,7 +54,7 @@ public class DemandConfirmApi extends BaseModel implements TicketVerificationMod
 		// The demand id travels only in the path, and the PUT body is empty.
 		String markUrl = ApiUrls.getSellerUrl(String.format("/seller_supply/demand_markets/%s/terminator_mark", demandOID));
 		NetRequestParams params = new NetRequestParams();
-		netClient.put(markUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.put(markUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {
@@ -77,7 +77,7 @@ public class DemandConfirmApi extends BaseModel implements TicketVerificationMod
 		}
 		// Both branches already open a query string, so appending with & is valid.
 		orderUrl += "&isSelfRefresh=true";
-		netClient.get(orderUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(orderUrl, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				TicketFetchCodeEn data = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), TicketFetchCodeEn.class);
@@ -95,7 +95,7 @@ public class DemandConfirmApi extends BaseModel implements TicketVerificationMod
 		params.put("demandOID", demandOID);
 		params.put("ticketFetchType", ticketFetchType);
 		String orderStatusUrl = ApiUrls.getSellerUrl(String.format("/sellerSupply/order/%s", orderOID));
-		netClient.put(orderStatusUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.put(orderStatusUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {
@@ -109,7 +109,7 @@ public class DemandConfirmApi extends BaseModel implements TicketVerificationMod
 	public void loadComfirmPendingTicketHistory(BaseRqParams baseRqParams, ResponseCallback responseListener) {
 		// Uses the single-argument generateRequestUrl overload, unlike the other list loads.
 		String historyTicketUrl = baseRqParams.generateRequestUrl("/seller_supply/demand_market_historys?");
-		netClient.get(historyTicketUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(historyTicketUrl, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				// Stores the combined result, and that is what the callback receives.

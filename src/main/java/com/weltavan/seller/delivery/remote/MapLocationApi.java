@@ -29,7 +29,7 @@ public class MapLocationApi extends BaseModel implements MapLocationModel {
         params.put("lng", lng);
         params.put("lat", lat);
         url = ApiUrls.getSellerUrl(url);
-        netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.put(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

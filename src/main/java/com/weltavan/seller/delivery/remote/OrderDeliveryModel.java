@@ -40,7 +40,7 @@ public class OrderDeliveryModel extends BaseModel implements com.weltavan.seller
         // The order id goes into the path. The reply parses baseEn.data directly, so data must be
         // present.
         String url = ApiUrls.getSellerUrl(String.format("/purchase_orders/%s/invalid", orderOid));
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 ValidityInfo validityInfo = JsonHelper.convertString2Object(baseEn.data.toString(), ValidityInfo.class);
@@ -53,7 +53,7 @@ public class OrderDeliveryModel extends BaseModel implements com.weltavan.seller
 
     @Override
     public void getTrunkCall(String url, NetRequestParams params, ResponseCallback responseListener) {
-        this.netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 ContactList contactList = JsonHelper.convertString2Object(baseEn.data.toString(), ContactList.class);
@@ -73,7 +73,7 @@ public class OrderDeliveryModel extends BaseModel implements com.weltavan.seller
         // The path keeps a %s placeholder for generateRequestUrl to fill. This call passes false,
         // while the order list passes true.
         final String url = baseRequestParams.generateRequestUrl("/sellerSupply/showSessions/%s/ordersStatistics", false);
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String dataStr = ApiUrls.getDataStrFromBaseEn(baseEn);
@@ -90,7 +90,7 @@ public class OrderDeliveryModel extends BaseModel implements com.weltavan.seller
         // Uses the same placeholder path style as the statistics request, but with true as the
         // second argument.
         final String url = baseRequestParams.generateRequestUrl("/sellerSupply/showSessions/%s/orders", true);
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Append the new page to the list loaded so far
@@ -107,7 +107,7 @@ public class OrderDeliveryModel extends BaseModel implements com.weltavan.seller
         String url = String.format("/purchaseOrders/%s/orderTicketReady", orderOid);
         url = ApiUrls.getSellerUrl(url);
         NetRequestParams params = new NetRequestParams();
-        this.netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.put(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null)
@@ -122,7 +122,7 @@ public class OrderDeliveryModel extends BaseModel implements com.weltavan.seller
         String url = "/seller_supply/demand_markets/%s/printing";
         url = ApiUrls.getSellerUrl(String.format(url, mDemandOrderId));
         NetRequestParams requestParams = new NetRequestParams();
-        this.netClient.post(url, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.post(url, requestParams, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {

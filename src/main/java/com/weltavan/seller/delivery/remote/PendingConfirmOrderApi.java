@@ -38,7 +38,7 @@ public class PendingConfirmOrderApi extends BaseModel implements PendingConfirmO
     public void getPendingConfirmOrderListModel(BaseRqParams params, ResponseCallback responseListener) {
         // The URL comes entirely from params, with no template given here.
         String url = params.generateRequestUrl();
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The callback gets the whole merged list, so earlier pages are included again

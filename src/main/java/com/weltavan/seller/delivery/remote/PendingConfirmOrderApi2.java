@@ -39,7 +39,7 @@ public class PendingConfirmOrderApi2 extends BaseModel implements PendingConfirm
 		// The %s placeholders for session, consigner, offset and length are not formatted here, so
 		// baseRqParams has to supply them.
 		String pendingOrderUrl = baseRqParams.generateRequestUrl("/sellerSupply/showSessions/%s/consignation/seller?consignerOID=%s&offset=%s&length=%s", true);
-		netClient.get(pendingOrderUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(pendingOrderUrl, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				// Stores the combined result, so getPendingConfirmOrderDatas() returns the
@@ -67,7 +67,7 @@ public class PendingConfirmOrderApi2 extends BaseModel implements PendingConfirm
 		params.put("demandId", demandOID);
 		String consignationUrl = ApiUrls.getSellerUrl("/v2/sellerSupply/consignation");
 		// Sent as PUT to the v2 consignation endpoint.
-		netClient.put(consignationUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.put(consignationUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {
@@ -81,7 +81,7 @@ public class PendingConfirmOrderApi2 extends BaseModel implements PendingConfirm
 	public void getPendingConfirmOrderStatisticsDatas(BaseRqParams baseRqParams, ResponseCallback responseListener) {
 		// The same session and consigner placeholders as the list URL, but with no paging values.
 		String pendingOrderCountUrl = baseRqParams.generateRequestUrl("/sellerSupply/showSessions/%s/consignation/seller/statistics?consignerOID=%s", false);
-		netClient.get(pendingOrderCountUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(pendingOrderCountUrl, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				SeatCountInfo data = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), SeatCountInfo.class);
@@ -96,7 +96,7 @@ public class PendingConfirmOrderApi2 extends BaseModel implements PendingConfirm
 	public void getOrderStatus(String orderOID, ResponseCallback responseListener){
 		// orderOID is placed in the path exactly as passed.
 		String orderStatusUrl = ApiUrls.getSellerUrl(String.format("/purchase_orders/%s/invalid", orderOID));
-		netClient.get(orderStatusUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(orderStatusUrl, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				// Parsed from baseEn.data directly, and the whole response is passed as the second
@@ -122,7 +122,7 @@ public class PendingConfirmOrderApi2 extends BaseModel implements PendingConfirm
 			params.put("demandStatus", demandStatus);
 		}
 		String consignationUrl = ApiUrls.getSellerUrl("/v2/sellerSupply/consignation/batch");
-		netClient.put(consignationUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.put(consignationUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {
@@ -137,7 +137,7 @@ public class PendingConfirmOrderApi2 extends BaseModel implements PendingConfirm
 		// The same empty-body request as PrinterTimesApi.statisticsPrinterTimes.
 		String printUrl = ApiUrls.getSellerUrl(String.format("/seller_supply/demand_markets/%s/printing", demandOID));
 		NetRequestParams params = new NetRequestParams();
-		netClient.post(printUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.post(printUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {

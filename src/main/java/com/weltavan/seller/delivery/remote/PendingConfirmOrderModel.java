@@ -29,7 +29,7 @@ public class PendingConfirmOrderModel extends BaseModel implements com.weltavan.
                 orderId, showSessionCode, ticketFetchType));
 
 
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String dataStr = ApiUrls.getDataStrFromBaseEn(baseEn);
@@ -50,7 +50,7 @@ public class PendingConfirmOrderModel extends BaseModel implements com.weltavan.
         else
             url = ApiUrls.getSellerUrl(String.format("/sellerSupply/v2/order?ticketFetchCode=%s&ticketFetchType=%s", ticketFetchCode, ticketFetchType));
 
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseCallback) {
+        this.netClient.get(url, new BaseEnResponseListener(responseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String dataStr = ApiUrls.getDataStrFromBaseEn(baseEn);

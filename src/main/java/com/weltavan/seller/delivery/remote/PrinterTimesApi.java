@@ -26,7 +26,7 @@ public class PrinterTimesApi extends BaseModel implements PrinterStatisticsModel
 		// The demand id travels only in the path, and the POST body is empty.
 		String printUrl = ApiUrls.getSellerUrl(String.format("/seller_supply/demand_markets/%s/printing", demandOID));
 		NetRequestParams params = new NetRequestParams();
-		netClient.post(printUrl, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.post(printUrl, params, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {

@@ -35,7 +35,7 @@ public class ShowFilterSiteApi extends BaseModel implements ShowFilterSiteModel 
         // The path is the same every time. Each reload merges into siteFilterList again rather
         // than starting a new list.
         String url = ApiUrls.getShowUrl("/sites");
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 siteFilterList = HttpUtils.concatBaseList(siteFilterList, baseEn, ShowFilterSiteEn.class);

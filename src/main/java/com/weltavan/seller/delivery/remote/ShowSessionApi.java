@@ -27,7 +27,7 @@ public class ShowSessionApi extends BaseModel implements CallConfirmModel {
 	public void loadShowSessionsDetail(String showSessionId, ResponseCallback listener) {
 		// showSessionId goes into the path exactly as passed.
 		String showSessionsDetailUrl = ApiUrls.getSellerUrl("/sellerSupply/showSessions/" + showSessionId);
-		netClient.get(showSessionsDetailUrl, new BaseEnResponseListener<JSONObject>(listener) {
+		netClient.get(showSessionsDetailUrl, new BaseEnResponseListener(listener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				VenueDeliveryEn data = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), VenueDeliveryEn.class);
@@ -49,7 +49,7 @@ public class ShowSessionApi extends BaseModel implements CallConfirmModel {
 		params.put("showSessionOID", showSessionOID);
 		params.put("consigneeOID", consigneeOID);
 		String url = ApiUrls.getSellerUrl("/seller/consignation");
-		netClient.post(url, params, new BaseEnResponseListener<JSONObject>(listener) {
+		netClient.post(url, params, new BaseEnResponseListener(listener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				if (responseListener != null) {

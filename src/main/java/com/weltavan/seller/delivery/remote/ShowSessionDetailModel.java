@@ -26,7 +26,7 @@ public class ShowSessionDetailModel extends BaseModel implements com.weltavan.se
         // showSessionOID goes straight into the path, then getSellerUrl builds the full URL.
         String url = "/v2/sellerSupply/showSessions/" + showSessionOID;
         url = ApiUrls.getSellerUrl(url);
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String dataStr = ApiUrls.getDataStrFromBaseEn(baseEn);

@@ -23,7 +23,7 @@ public class SmsTemplateModel extends BaseModel implements com.weltavan.seller.d
 
     @Override
     public void getSmsTemplate(String smUrl, ResponseCallback<DeliverySmsInfo> responseListener) {
-        this.netClient.get(smUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(smUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Parses baseEn.data directly, so data must be non-null. Without it the call
@@ -37,7 +37,7 @@ public class SmsTemplateModel extends BaseModel implements com.weltavan.seller.d
 
     @Override
     public void updateSmsTemplate(String url, NetRequestParams params, ResponseCallback<ApiResponse> responseListener) {
-        this.netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.put(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null)

@@ -26,7 +26,7 @@ public class TicketFetchCodeModel extends BaseModel implements com.weltavan.sell
         // the query string as given.
         String url = ApiUrls.getSellerUrl(String.format("/sellerSupply/v2/order?ticketFetchCode=%s&ticketFetchType=%s&showSessionOID=%s",
                 ticketFetchCode, "2", showSessionCode));
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseCallback) {
+        this.netClient.get(url, new BaseEnResponseListener(responseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String dataStr = ApiUrls.getDataStrFromBaseEn(baseEn);

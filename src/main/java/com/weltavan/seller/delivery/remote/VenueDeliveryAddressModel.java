@@ -29,7 +29,7 @@ public class VenueDeliveryAddressModel extends BaseModel implements com.weltavan
     public void loadShowSessionsDetail(String showSessionOID, ResponseCallback responseListener) {
         String url = "/v2/sellerSupply/showSessions/" + showSessionOID;
         url = ApiUrls.getSellerUrl(url);
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String dataStr = ApiUrls.getDataStrFromBaseEn(baseEn);
@@ -61,7 +61,7 @@ public class VenueDeliveryAddressModel extends BaseModel implements com.weltavan
         }
         params.setJsonParams(jsonObject.toString());
         String url = ApiUrls.getSellerUrl("/v2/sellerSupply/contacts");
-        this.netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Success is reported only when the response has non-empty comments; otherwise the

@@ -26,7 +26,7 @@ public class VenueDeliveryApi extends BaseModel implements ConsignationModel {
 	@Override
 	public void consignation(NetRequestParams params, ResponseCallback<Object> listener) {
 		String url = ApiUrls.getSellerUrl("/v2/seller/consignation");
-		netClient.post(url, params, new BaseEnResponseListener<JSONObject>(listener) {
+		netClient.post(url, params, new BaseEnResponseListener(listener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				// A listener must be supplied, since it is called without a null check; it
@@ -40,7 +40,7 @@ public class VenueDeliveryApi extends BaseModel implements ConsignationModel {
 	public void loadFindVenueDeliveryDatas(String nickName, ResponseCallback responseListener) {
 		// nickName is formatted into the query string exactly as passed.
 		String findVenueDeliveryUrl = ApiUrls.getSellerUrl(String.format("/seller/briefInfo?nickName=%s", nickName));
-		netClient.get(findVenueDeliveryUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+		netClient.get(findVenueDeliveryUrl, new BaseEnResponseListener(responseListener) {
 			@Override
 			public void onSuccess(ApiResponse<JSONObject> baseEn) {
 				FindVenueDeliveryEn data = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), FindVenueDeliveryEn.class);

@@ -31,7 +31,7 @@ public class VenueDeliveryEditModel extends BaseModel implements com.weltavan.se
     public void loadShowSessionsDetail(String showSessionOID, ResponseCallback responseListener) {
         String url = "/v2/sellerSupply/showSessions/" + showSessionOID;
         url = ApiUrls.getSellerUrl(url);
-        this.netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String dataStr = ApiUrls.getDataStrFromBaseEn(baseEn);
@@ -79,7 +79,7 @@ public class VenueDeliveryEditModel extends BaseModel implements com.weltavan.se
             params.setJsonParams(jsonObject.toString());
             url = ApiUrls.getSellerUrl("/v2/sellerSupply/contacts");
         }
-        this.netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        this.netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The callback fires only when the response has non-empty comments.

@@ -27,7 +27,7 @@ public class BidInvitationModelImpl extends BaseModel implements BidInvitationMo
      */
     @Override
     public void bitQuote(String url, NetRequestParams netRequestParams, final ResponseCallback<ApiResponse> responseListener) {
-        netClient.post(url, netRequestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, netRequestParams, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -42,7 +42,7 @@ public class BidInvitationModelImpl extends BaseModel implements BidInvitationMo
 
     @Override
     public void getBidInvitationDetail(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {

@@ -26,7 +26,7 @@ public class BidListModelImpl extends BaseModel implements BidListModel {
      */
     @Override
     public void getBidList(String url, NetRequestParams netRequestParams, ResponseCallback responseListener) {
-        netClient.post(url, netRequestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, netRequestParams, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {

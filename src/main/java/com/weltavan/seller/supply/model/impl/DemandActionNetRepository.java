@@ -32,7 +32,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
     @Override
     public void deleteCollect(String requestUrl, ResponseCallback responseListener) {
         // DELETE with null params, so the item to remove must be identified by requestUrl alone.
-        netClient.delete(requestUrl, null, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.delete(requestUrl, null, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (null != responseListener) {
@@ -52,7 +52,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
     public void deleteLeaveMessage(String requestUrl, ResponseCallback responseListener) {
         // Same shape as deleteCollect: the listener gets the unparsed ApiResponse and its
         // comments.
-        netClient.delete(requestUrl, null, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.delete(requestUrl, null, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (null != responseListener) {
@@ -71,7 +71,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
     @Override
     public void demandsCollect(String requestUrl, ResponseCallback responseListener) {
         // A POST without params; the demand to collect is carried only in requestUrl.
-        netClient.post(requestUrl, null, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(requestUrl, null, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (null != responseListener) {
@@ -89,7 +89,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
      */
     @Override
     public void demandsConnect(String requestUrl, ResponseCallback responseListener) {
-        netClient.post(requestUrl, null, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(requestUrl, null, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (null != responseListener) {
@@ -109,7 +109,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
     @Override
     public void demandsContactRecords(String requestUrl, NetRequestParams requestParams, ResponseCallback responseListener) {
         // Unlike the other POSTs in this class, this one sends requestParams with the request.
-        netClient.post(requestUrl, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(requestUrl, requestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -125,7 +125,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
      */
     @Override
     public void demandsSellerCellphone(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -140,7 +140,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
      */
     @Override
     public void getDemandsCellphone(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -158,7 +158,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
      */
     @Override
     public void getDemandsDetail(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The detail is parsed from baseEn.data rather than getResponse(). If data is
@@ -180,7 +180,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
      */
     @Override
     public void getDemandsRelative(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Related demands come back in the same paged SupplyDemandEn shape as the demand
@@ -195,7 +195,7 @@ public class DemandActionNetRepository extends BaseModel implements DemandsDetai
 
     @Override
     public void getLeaveWordList(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Leave-word entries are parsed as pages of DemandComment, and the comments are

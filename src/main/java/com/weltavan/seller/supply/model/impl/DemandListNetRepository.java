@@ -29,7 +29,7 @@ public class DemandListNetRepository extends BaseModel implements BidDemandsMode
      */
     @Override
     public void demandsSellerCertification(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -45,7 +45,7 @@ public class DemandListNetRepository extends BaseModel implements BidDemandsMode
      */
     @Override
     public void getBidList(String requestUrl, NetRequestParams requestParams, ResponseCallback responseListener) {
-        netClient.post(requestUrl, requestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(requestUrl, requestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Each page item becomes a BidInvitationSummary, and the response comments ride
@@ -66,7 +66,7 @@ public class DemandListNetRepository extends BaseModel implements BidDemandsMode
      */
     @Override
     public void getDemandsList(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // A null listener only skips delivery; the page is still converted from the

@@ -25,7 +25,7 @@ public class DemandsCertificationModelImpl extends BaseModel implements DemandsC
     @Override
     public void demandsSellerCertification(String url, ResponseCallback responseListener) {
         // The certification info is passed on unparsed, as the ApiResponse itself.
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -41,7 +41,7 @@ public class DemandsCertificationModelImpl extends BaseModel implements DemandsC
     public void getDemandsList(String url, ResponseCallback responseListener) {
         // Parses the same way as SupplyDemandModelImpl.getDemandsList: the whole response text
         // becomes a PagedResult of SupplyDemandEn.
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {

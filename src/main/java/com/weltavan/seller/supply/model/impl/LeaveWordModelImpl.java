@@ -25,7 +25,7 @@ public class LeaveWordModelImpl extends BaseModel implements LeaveWordModel {
 
     @Override
     public void getLeaveWordList(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -43,7 +43,7 @@ public class LeaveWordModelImpl extends BaseModel implements LeaveWordModel {
     public void demandsContactRecords(String url, NetRequestParams netRequestParams, ResponseCallback responseListener) {
         // Contact records are posted, and the callback receives the unparsed ApiResponse with its
         // comments.
-        netClient.post(url, netRequestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, netRequestParams, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -58,7 +58,7 @@ public class LeaveWordModelImpl extends BaseModel implements LeaveWordModel {
     @Override
     public void deleteLeaveMessage(String url, ResponseCallback responseListener) {
         // This is a DELETE with null params, so url alone must identify the comment to remove.
-        netClient.delete(url, null, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.delete(url, null, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // A null listener is allowed and simply drops the result.

@@ -22,7 +22,7 @@ public class LeaveWordPublishModelImpl extends BaseModel implements LeaveWordPub
 
     @Override
     public void publishLeaveWord(String url, NetRequestParams netRequestParams, ResponseCallback responseListener) {
-        netClient.post(url, netRequestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, netRequestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // A null listener is allowed and simply drops the result.

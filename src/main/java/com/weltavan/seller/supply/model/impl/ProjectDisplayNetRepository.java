@@ -30,7 +30,7 @@ public class ProjectDisplayNetRepository extends BaseModel implements ProjectSea
     public void getProjectsDisplay(String url, ResponseCallback responseListener) {
         // Only the success path is overridden. Every other outcome is left to
         // BaseEnResponseListener, which is also given the listener.
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The page is converted before the listener check, so conversion runs even when no
@@ -50,7 +50,7 @@ public class ProjectDisplayNetRepository extends BaseModel implements ProjectSea
      */
     @Override
     public void searchProject(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Same paging shape as the display call, but the items are parsed as

@@ -30,7 +30,7 @@ public class ProjectSearchNetRepository extends BaseModel implements ProjectList
     public void getProjectsDisplay(String url, ResponseCallback responseListener) {
         // Failures and other non-success outcomes are handled by BaseEnResponseListener; only
         // onSuccess is replaced here.
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Conversion happens before the null check, so a missing listener still pays for
@@ -50,7 +50,7 @@ public class ProjectSearchNetRepository extends BaseModel implements ProjectList
      */
     @Override
     public void searchProject(String requestUrl, ResponseCallback responseListener) {
-        netClient.get(requestUrl, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Search results use the SupplyDemandEn entity, with the response comments passed

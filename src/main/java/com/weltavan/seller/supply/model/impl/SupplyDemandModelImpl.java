@@ -28,7 +28,7 @@ public class SupplyDemandModelImpl extends BaseModel implements SupplyDemandMode
      */
     @Override
     public void getDemandsList(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -43,7 +43,7 @@ public class SupplyDemandModelImpl extends BaseModel implements SupplyDemandMode
     @Override
     public void refreshSupply(String url, ResponseCallback responseListener) {
         // Refresh is a PATCH with no body, so url alone identifies the supply.
-        netClient.patch(url, null, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.patch(url, null, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -57,7 +57,7 @@ public class SupplyDemandModelImpl extends BaseModel implements SupplyDemandMode
     public void unshalveSupply(String url, NetRequestParams netRequestParams, ResponseCallback responseListener) {
         // Take-down is also a PATCH, but it carries parameters. The callback gets the raw
         // ApiResponse.
-        netClient.patch(url, netRequestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.patch(url, netRequestParams, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

@@ -34,7 +34,7 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
 
     @Override
     public void getShowProjects(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -48,7 +48,7 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
 
     @Override
     public void getSupplyTags(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -62,7 +62,7 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
 
     @Override
     public void publishSupply(String url, NetRequestParams netRequestParams, ResponseCallback responseListener) {
-        netClient.post(url, netRequestParams, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, netRequestParams, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
@@ -82,7 +82,7 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
     @Override
     public void uploadImage(final String path, final ResponseCallback responseListener) {
         String url = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The policy is read from the data string of the signature response.

@@ -19,7 +19,7 @@ public class VerificationCodeModelImpl extends BaseModel implements Verification
 
     @Override
     public void verificationCode(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
