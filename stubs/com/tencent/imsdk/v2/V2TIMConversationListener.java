@@ -12,4 +12,16 @@ public abstract class V2TIMConversationListener {
 
     public void onUnreadMessageCountChangedByFilter(V2TIMConversationListFilter filter, long totalUnreadCount) {
     }
+
+    public void onConversationDeleted(List<String> conversationIDList) {
+    }
+
+    public void onSyncServerStart() {
+    }
+
+    public void onSyncServerFinish() {
+    }
+
+    public void onSyncServerFailed() {
+    }
 }

@@ -167,6 +167,11 @@ public abstract class BaseQuickAdapter<T, K extends com.chad.library.adapter.bas
         remove(position);
     }
 
+    /** Removes the row that holds this item (the v3 form). */
+    public void remove(@NonNull T data) {
+        remove(mData.indexOf(data));
+    }
+
     public void setData(int index, @NonNull T data) {
         mData.set(index, data);
         notifyDataSetChanged();

@@ -230,7 +230,7 @@ class MessageListFragment : BaseFragment2, SwipeRefreshLayout.OnRefreshListener,
         // Status 510 on the first page shows the server text in the empty state; any other failure
         // keeps the current list, ends load-more and shows a toast.
         if (pageIndex == 0 && statusCode == 510) {
-            stateLayout?.showEmpty(response)
+            stateLayout?.showError(response)
         } else {
             stateLayout?.showContent()
             mAdapter.loadMoreEnd()
