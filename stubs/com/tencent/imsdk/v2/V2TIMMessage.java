@@ -70,4 +70,14 @@ public class V2TIMMessage {
                 : customElem != null ? customElem.getDescription() : null;
         return new V2TIMOfflinePushInfo(groupID, text);
     }
+
+    /** Own messages count as read; this stand-in keeps no per-message read receipts. */
+    public boolean isRead() {
+        return isSelf();
+    }
+
+    /** No message of this stand-in is kept out of the unread count. */
+    public boolean isExcludedFromUnreadCount() {
+        return false;
+    }
 }

@@ -17,4 +17,9 @@ public class V2TIMOfflinePushInfo {
     public String getDesc() {
         return desc;
     }
+
+    /** Every message of this stand-in may be notified. */
+    public boolean isDisablePush() {
+        return false;
+    }
 }

@@ -23,9 +23,9 @@ class IMRequestManager private constructor() {
     }
 
     companion object {
-        private val instance: IMRequestManager by lazy { IMRequestManager() }
+        private val lazyInstance: IMRequestManager by lazy { IMRequestManager() }
 
         @JvmStatic
-        fun getInstance(): IMRequestManager = instance
+        fun getInstance(): IMRequestManager = lazyInstance
     }
 }

@@ -55,9 +55,9 @@ class MessageCountManager private constructor() {
     }
 
     companion object {
-        private val instance: MessageCountManager by lazy { MessageCountManager() }
+        private val lazyInstance: MessageCountManager by lazy { MessageCountManager() }
 
         @JvmStatic
-        fun getInstance(): MessageCountManager = instance
+        fun getInstance(): MessageCountManager = lazyInstance
     }
 }

@@ -1,6 +1,6 @@
 package com.weltavan.niumowang.im.network.param
 
-import com.weltavan.niumowang.im.entity.api.Member
+import com.weltavan.niumowang.im.common.api.entity.Member
 import java.io.Serializable
 
 /**

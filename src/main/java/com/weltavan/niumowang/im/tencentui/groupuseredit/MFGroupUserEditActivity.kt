@@ -36,7 +36,7 @@ class MFGroupUserEditActivity : BaseActivity2() {
     private fun initObservers() {
         // Only an explicit true closes the screen. False or null leaves it open so the user can
         // retry.
-        viewModel?.editMemberLiveData?.observe(this) { success ->
+        viewModel?.getEditMemberLiveData()?.observe(this) { success ->
             if (success == true) {
                 setResult(Activity.RESULT_OK)
                 finish()

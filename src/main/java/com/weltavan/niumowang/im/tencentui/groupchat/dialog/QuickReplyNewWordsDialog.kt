@@ -117,7 +117,7 @@ class QuickReplyNewWordsDialog : BaseDialogFragment() {
     private fun submitPhrase(phrase: String?) {
         // Empty input sends no request and leaves the dialog open.
         if (phrase.isNullOrEmpty()) return
-        ImApi.addQuickMessage(HttpClient(null), phrase, object : ResponseCallback<Any>() {
+        ImApi.addQuickMessage(HttpClient(null), phrase, object : ResponseCallback<Any?>() {
             override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                 super.onFailure(statusCode, reason, error)
                 // On failure the dialog stays open with the reason shown, so the user can retry.

@@ -12,7 +12,7 @@ import com.weltavan.niumowang.im.common.api.entity.Member
  */
 class MemberEditAdapter : BaseQuickAdapter<Member, BaseViewHolder>(R.layout.im_group_user_edit_item) {
 
-    private var onEditClickListener: OnItemClickListener<Member>? = null
+    private var onEditClickListener: com.weltavan.module.third.recyclerview.OnItemClickListener<Member>? = null
 
     override fun convert(holder: BaseViewHolder, item: Member) {
         val userItemBinding = GroupUserEditItemBinding.bind(holder.itemView)
@@ -38,7 +38,7 @@ class MemberEditAdapter : BaseQuickAdapter<Member, BaseViewHolder>(R.layout.im_g
         return selectList
     }
 
-    fun setOnEditClickListener(listener: OnItemClickListener<Member>?) {
+    fun setOnEditClickListener(listener: com.weltavan.module.third.recyclerview.OnItemClickListener<Member>?) {
         onEditClickListener = listener
     }
 }

@@ -21,7 +21,7 @@ class GroupMemberEditViewModel : ViewModel() {
     }
 
     fun membersEdit(groupId: String?, members: List<Member?>?) {
-        ImApi.membersEdit(requestManager, groupId, members, object : ResponseCallback<Any?>() {
+        ImApi.membersEdit(requestManager, groupId, members?.filterNotNull(), object : ResponseCallback<Any?>() {
             override fun onSuccess(result: Any?) {
                 editMemberLiveData.value = true
             }

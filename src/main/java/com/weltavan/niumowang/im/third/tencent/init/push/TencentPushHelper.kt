@@ -190,10 +190,10 @@ object TencentPushHelper {
 
         if (isBackground) {
             val context = AppInitializer.appContext
-            val intent: Intent = MFGroupChatActivity.createMessageListIntent(context)
+            val intent: Intent = MFGroupChatActivity.createMessageListIntent(context) ?: return
             ForegroundNotifier.showIMNotify(intent, time, offlinePushInfo?.title, offlinePushInfo?.desc)
         } else {
-            val presentActivity1 = ActivityStack.getInstance().getPresentActivity()
+            val presentActivity1 = ActivityStack.getInstance().presentActivity
             IMNotifyFloatView.showOrReplaceWith2S(
                 presentActivity1,
                 offlinePushInfo?.title,

@@ -55,7 +55,7 @@ class TCommonHighLightViewHolder(itemView: View) : MessageBaseHolder<TCommonHigh
                         })
                 }
             }
-        lightTipsView.text = spanUtils.create()
+        lightTipsView?.text = spanUtils.create()
     }
 
     private fun handleHighLightClick(highLightInfo: TCommonHighLightInfoHigh) {

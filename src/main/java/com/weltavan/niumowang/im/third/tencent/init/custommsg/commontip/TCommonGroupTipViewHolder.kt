@@ -13,6 +13,6 @@ class TCommonGroupTipViewHolder(itemView: View) : MessageBaseHolder<TCommonGroup
     override fun layoutViews(msg: TCommonGroupTipMessage?, position: Int) {
         // Group tips show no timestamp, and their content is set as unstyled text.
         chatTimeText?.visibleOrGone(false)
-        itemView.findViewById<TextView>(R.id.groupChatTips).text = msg?.tipInfo?.content
+        itemView.findViewById<TextView>(R.id.groupChatTips)?.text = msg?.tipInfo?.content
     }
 }
