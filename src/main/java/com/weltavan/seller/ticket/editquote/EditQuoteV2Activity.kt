@@ -403,40 +403,49 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
     }
 
     // 最终的票数请求
-    override fun getRequestAvailableStocks(): SaleTypeEn? {
+    override val requestAvailableStocks: SaleTypeEn?
+        get() {
         return binding?.quoteItemsView?.uiSaleType()
     }
 
-    override fun getRequestTotalStocks(): String? {
+    override val requestTotalStocks: String?
+        get() {
         return binding?.quotePriceCountView?.ticketAmount
     }
 
-    override fun getRequestSalePrice(): String? {
+    override val requestSalePrice: String?
+        get() {
         return binding?.quotePriceCountView?.inputPrice
     }
 
-    override fun getRequestTicketForm(): String? {
+    override val requestTicketForm: String?
+        get() {
         return binding?.quoteItemsView?.uiTicketType()
     }
 
-    override fun getRequestListingFeature(): List<String>? {
+    override val requestListingFeature: List<String>?
+        get() {
         return binding?.quoteItemsView?.uiListingFeature()
     }
 
-    override fun getRequestQuickDelivery(): Int {
+    override val requestQuickDelivery: Int
+        get() {
         // Quick delivery is sent as 3 when the switch is on and 0 when it is off.
         return if (binding?.quoteItemsView?.uiQuickDelivery() == true) 3 else 0
     }
 
-    override fun getRequestTicketRestrict(): List<String>? {
+    override val requestTicketRestrict: List<String>?
+        get() {
         return binding?.quoteItemsView?.uiTicketRestrict()
     }
 
-    override fun getRequestTicketSplitType(): String? {
+    override val requestTicketSplitType: String?
+        get() {
         return binding?.quoteItemsView?.uiTicketSplitType()
     }
 
-    override fun getRequestSeatView(): String? {
+    override val requestSeatView: String?
+        get() {
         return binding?.quoteItemsView?.uiSeatViewName()
     }
 

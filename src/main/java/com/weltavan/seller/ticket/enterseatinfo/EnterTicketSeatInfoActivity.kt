@@ -8,7 +8,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
-import com.weltavan.module.utils.display.ScreenUtils
+import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.entity.api.StatusEn
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils
 import com.weltavan.niumowang.seller.app.widget.SoftInputAssist
@@ -26,14 +26,14 @@ import com.weltavan.seller.ticket.enterseatinfo.viewmodel.SeatInfoViewModel
 import com.weltavan.seller.ticket.entity.SeatPlanBean
 import com.weltavan.seller.ticket.entity.ShowSessionBrief
 import com.weltavan.seller.ticket.entity.ShowTicketEn
-import app.base.ui.activity.BaseActivity
+import app.base.ui.BaseActivity2
 import app.ui.context.ToastHelper
 
 /**
  * Screen for entering seat details. It also serves as the SeatInfoSource that SeatPickerHelper
  * reads the current selection from.
  */
-class EnterTicketSeatInfoActivity : BaseActivity(), SeatInfoSource {
+class EnterTicketSeatInfoActivity : BaseActivity2(), SeatInfoSource {
 
     private var binding: TicketEnterSeatInfoBinding? = null
     private var viewModel: SeatInfoViewModel? = null
@@ -194,7 +194,7 @@ class EnterTicketSeatInfoActivity : BaseActivity(), SeatInfoSource {
     }
 
     private fun initView() {
-        ScreenUtils.viewTopPaddingStatusBar(binding?.titleBar)
+        ScreenUtils2.viewTopPaddingStatusBar(binding?.titleBar)
         setupWebView()
         // This must run before the show and session names below are read from the view model.
         viewModel?.initIntent(intent)

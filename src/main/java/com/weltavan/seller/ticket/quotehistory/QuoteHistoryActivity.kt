@@ -11,7 +11,7 @@ import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick
 import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType
 import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.helper.UiHelper
-import com.weltavan.niumowang.seller.app.state.LoadStateManager
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager
 import com.weltavan.seller.ticket.binding.OperateHistoryBinding
 import com.weltavan.seller.ticket.common.data.entity.OperateHistoryEn
 import com.weltavan.seller.ticket.quotehistory.adapter.OperateHistoryAdapter
@@ -20,7 +20,7 @@ import com.weltavan.seller.ticket.quotehistory.viewmodel.OperateHistoryViewModel
 class QuoteHistoryActivity : BaseActivity2() {
     private var binding: OperateHistoryBinding? = null
     private var viewModel: OperateHistoryViewModel? = null
-    private var stateLayout: LoadStateManager? = null
+    private var stateLayout: StatusLayoutManager? = null
     private var ticketId: String? = null
     /**
      * Counts the pages already rendered; the next request's offset is pageIndex * PAGE_SIZE, so 40
@@ -54,7 +54,7 @@ class QuoteHistoryActivity : BaseActivity2() {
 
     private fun initView() {
         ticketId = intent.getStringExtra("ticketId")
-        stateLayout = LoadStateManager.newDefaultInstance(this, binding?.swipeRefresh)
+        stateLayout = StatusLayoutManager.newDefaultInstance(this, binding?.swipeRefresh)
         UiHelper.setSwipeRefreshLayoutColors(binding?.swipeRefresh)
         binding?.operateRecyclerview?.apply {
             setHasFixedSize(true)

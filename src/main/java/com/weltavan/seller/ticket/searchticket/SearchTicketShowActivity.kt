@@ -143,13 +143,11 @@ class SearchTicketShowActivity : BaseActivity2(), OnSearchTicketShowListener {
         override fun getItemCount() = data.size
     }
 
-    override fun getNowInputKeyword(): String? {
-        return binding?.etSearchShow?.text?.toString()
-    }
+    override val nowInputKeyword: String?
+        get() = binding?.etSearchShow?.text?.toString()
 
-    override fun getScreenEnum(): MTLScreenTrackEnum {
-        return MTLScreenTrackEnum.SHOW_LIST
-    }
+    override val screenEnum: MTLScreenTrackEnum
+        get() = MTLScreenTrackEnum.SHOW_LIST
 
     override fun onBackPressed() {
         KeyboardUtils.hideSoftInput(binding?.etSearchShow)

@@ -120,7 +120,7 @@ class AttrPickDialog : BaseDialogFragment() {
                     .build()
                     .callAsync()
             }
-            ?.let { addToComposite(it) }
+            ?.let { it.addToComposite() }
         binding?.attrPickSureBtn?.setOnClickListener { v ->
             onConfirmClick(v)
         }

@@ -191,8 +191,8 @@ object QuoteDialogs {
     ) {
         val list = arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "20", "50")
         val contentView = View.inflate(activity, R.layout.select_ticket_dialog, null)
-        val recyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerview)
-        val currentAmountView = contentView.findViewById<TextView>(R.id.tv_current_amount)
+        val recyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerview)!!
+        val currentAmountView = contentView.findViewById<TextView>(R.id.tv_current_amount)!!
         // Four columns lay the 12 presets out in 3 rows.
         recyclerView.layoutManager = GridLayoutManager(activity, 4)
         val adapter = SelectTicketAdapter(list)

@@ -36,7 +36,7 @@ class QuoteEditViewModel : ViewModel() {
 
     // 属性
     val quoteAttrsListLiveData = MutableLiveData<ArrayList<TicketQuoteAttrEn>>()
-    val quoteAttrsDefaultLiveData = MutableLiveData<ArrayList<TicketQuoteAttrEn?>>()
+    val quoteAttrsDefaultLiveData = MutableLiveData<ArrayList<TicketQuoteAttrEn>>()
 
     val sellerPriceTypeLiveData = MutableLiveData<SellerPricingTypeEn>()
 
@@ -89,7 +89,7 @@ class QuoteEditViewModel : ViewModel() {
     fun requestTicketQuoteMeta() {
         // There is no failure handling here, so the meta stays unset and quick-delivery lookups
         // return null.
-        SectorApi.getTicketQuoteMeta(requestManager, showSession?.showSessionOID, object : ResponseCallback<TicketQuoteMetaEn?>() {
+        SectorApi.getTicketQuoteMeta(requestManager, showSession?.showSessionOID, object : ResponseCallback<TicketQuoteMetaEn>() {
             override fun onSuccess(bean: TicketQuoteMetaEn?) {
                 quoteInitMetaLiveData.value = bean;
             }
@@ -97,7 +97,7 @@ class QuoteEditViewModel : ViewModel() {
     }
 
     fun requestSeatPlanById() {
-        SectorApi.getSeatPlanById(requestManager, nowShowTicketEn?.seatPlanOID, nowShowTicketEn?.ticketOID, object : ResponseCallback<SeatPlanBean?>() {
+        SectorApi.getSeatPlanById(requestManager, nowShowTicketEn?.seatPlanOID, nowShowTicketEn?.ticketOID, object : ResponseCallback<SeatPlanBean>() {
             override fun onSuccess(bean: SeatPlanBean?) {
 
                 // Replace the current ticket before posting, so observers of
@@ -112,7 +112,7 @@ class QuoteEditViewModel : ViewModel() {
     }
 
     fun requestTicketCreate(reqMap: HashMap<String, Any?>?) {
-        SectorApi.requestTicketCreate(requestManager, reqMap, object : ResponseCallback<Any?>() {
+        SectorApi.requestTicketCreate(requestManager, reqMap, object : ResponseCallback<Any>() {
             override fun onSuccess(bean: Any?) {
                 quoteResultLiveData.value = true;
             }
@@ -129,7 +129,7 @@ class QuoteEditViewModel : ViewModel() {
     }
 
     fun requestTicketUpdateWithId(reqMap: HashMap<String, Any?>?, isStopSell: Boolean) {
-        SectorApi.requestTicketUpdateWithId(requestManager, nowShowTicketEn?.ticketOID, reqMap, object : ResponseCallback<Any?>() {
+        SectorApi.requestTicketUpdateWithId(requestManager, nowShowTicketEn?.ticketOID, reqMap, object : ResponseCallback<Any>() {
             override fun onSuccess(bean: Any?) {
                 quoteResultLiveData.value = true;
             }
@@ -158,7 +158,7 @@ class QuoteEditViewModel : ViewModel() {
     }
 
     fun requestSellerPricingType() {
-        SellerApi.findSellerPricingType(requestManager, object : ResponseCallback<SellerPricingTypeEn?>() {
+        SellerApi.findSellerPricingType(requestManager, object : ResponseCallback<SellerPricingTypeEn>() {
             override fun onSuccess(bean: SellerPricingTypeEn?) {
                 sellerPriceTypeLiveData.value = bean;
             }
@@ -194,8 +194,8 @@ class QuoteEditViewModel : ViewModel() {
             quoteAttrsDefaultLiveData.value = null;
         } else {
             SectorApi.fetchTicketAttrDefault(requestManager, nowShowTicketEn?.seatPlanOID, nowShowTicketEn?.getZoneConcreteIdCompat(),
-                    object : ResponseCallback<ArrayList<TicketQuoteAttrEn?>>() {
-                        override fun onSuccess(bean: ArrayList<TicketQuoteAttrEn?>?) {
+                    object : ResponseCallback<ArrayList<TicketQuoteAttrEn>>() {
+                        override fun onSuccess(bean: ArrayList<TicketQuoteAttrEn>?) {
                             quoteAttrsDefaultLiveData.value = bean;
                         }
 

@@ -52,7 +52,7 @@ class SeatInfoViewModel : ViewModel() {
     fun fetchRowConcretes(zoneConcretedId: String?) {
         SectorApi.sectorRowConcretes(
             httpClient, zoneConcretedId,
-            object : JsonResponseCallback<ArrayList<ZoneRowColumnEn>?>() {
+            object : JsonResponseCallback<ArrayList<ZoneRowColumnEn>>() {
                 // Failure only shows a toast. rowConcreteLiveData keeps whatever it held before,
                 // so observers get no update.
                 override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {

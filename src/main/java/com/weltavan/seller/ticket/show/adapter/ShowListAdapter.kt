@@ -106,7 +106,7 @@ class ShowListAdapter : BaseQuickAdapter<ShowInfoEn, BaseViewHolder>(R.layout.ti
             llLabel.removeAllViews()
 
             // Labels are always added in this order: pre-sale, on-site, seat, e-ticket.
-            if(showInfoEn.isSupportPreSale){
+            if(showInfoEn.isSupportPreSale()){
                 llLabel.addView(createLabelView(context))
             }
 
@@ -119,7 +119,7 @@ class ShowListAdapter : BaseQuickAdapter<ShowInfoEn, BaseViewHolder>(R.layout.ti
                 llLabel.addView(labelView)
             }
 
-            if(showInfoEn.isSupportSeat){
+            if(showInfoEn.isSupportSeat()){
                 val labelView = createLabelView(context).apply {
                     setBackgroundResource(R.drawable.shape_gray_radius_bg)
                     text = MTLApplication.getContext().getString(R.string.ticket_seat)
