@@ -474,7 +474,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
         }
 
         if (ticket?.needShowAdjacentSeatType() == true) {
-            val adjacentSeatType = getRequestAvailableStocks()
+            val adjacentSeatType = requestAvailableStocks
             if (adjacentSeatType == null) {
                 ToastHelper.showToast("请设置连坐方式")
                 return

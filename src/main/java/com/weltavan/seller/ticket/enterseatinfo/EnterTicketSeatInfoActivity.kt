@@ -167,7 +167,7 @@ class EnterTicketSeatInfoActivity : BaseActivity2(), SeatInfoSource {
         // does not match can still be shown, but picking it only shows a toast and leaves the item
         // unchanged.
         zoneEns.forEach { it.setTypeSupport(seatType) }
-        dialogs.showZonePickDialog(this, zoneEns) { _, value ->
+        dialogs.showZonePickDialog(this, zoneEns.toMutableList()) { _, value ->
             if (!value.isTypeSupport) {
                 ToastHelper.showToast("座席类型不匹配")
                 return@showZonePickDialog

@@ -73,8 +73,8 @@ public class QualificationFragment extends BaseMvpFragment<SellerStatusPresenter
             // These lookups find views inside the layout just added, so they must follow addView.
             // The layouts reuse ids such as tv_contact and tv_complete, and onClick routes by
             // those ids.
-            TextView tvComplete = findViewById(R.id.tv_complete);
-            TextView tvContact = findViewById(R.id.tv_contact);
+            TextView tvComplete = findView(R.id.tv_complete);
+            TextView tvContact = findView(R.id.tv_contact);
             tvContact.setOnClickListener(this);
             tvComplete.setOnClickListener(this);
 
@@ -85,7 +85,7 @@ public class QualificationFragment extends BaseMvpFragment<SellerStatusPresenter
             stepIndex = 1;
             statusView = LayoutInflater.from(getActivity()).inflate(R.layout.need_audit_layout, null);
             certificationContainer.addView(statusView);
-            TextView tvContact = findViewById(R.id.tv_contact);
+            TextView tvContact = findView(R.id.tv_contact);
             tvContact.setOnClickListener(this);
 
             AppConstants.QUALIFICATION_COMPLETE_STATUS = certificationStatus.getDisplayName();
@@ -95,9 +95,9 @@ public class QualificationFragment extends BaseMvpFragment<SellerStatusPresenter
             stepIndex = 1;
             statusView = LayoutInflater.from(getActivity()).inflate(R.layout.audit_fail_layout, null);
             certificationContainer.addView(statusView);
-            TextView tvRefuse = findViewById(R.id.tv_refuse_reason);
-            TextView tvComplete = findViewById(R.id.tv_complete);
-            TextView tvContact = findViewById(R.id.tv_contact);
+            TextView tvRefuse = findView(R.id.tv_refuse_reason);
+            TextView tvComplete = findView(R.id.tv_complete);
+            TextView tvContact = findView(R.id.tv_contact);
             tvRefuse.setText("拒绝理由：" + sellerCertification.getRemark());
             tvContact.setOnClickListener(this);
             tvComplete.setOnClickListener(this);
@@ -107,8 +107,8 @@ public class QualificationFragment extends BaseMvpFragment<SellerStatusPresenter
             stepIndex = 2;
             statusView = LayoutInflater.from(getActivity()).inflate(R.layout.pay_deposit_layout, null);
             certificationContainer.addView(statusView);
-            findViewById(R.id.tv_pay_deposit).setOnClickListener(this);
-            findViewById(R.id.tv_freeze_detail).setOnClickListener(this);
+            findView(R.id.tv_pay_deposit).setOnClickListener(this);
+            findView(R.id.tv_freeze_detail).setOnClickListener(this);
 
             AppConstants.QUALIFICATION_COMPLETE_STATUS = "";
         }
@@ -166,8 +166,8 @@ public class QualificationFragment extends BaseMvpFragment<SellerStatusPresenter
 
     @Override
     public void initView() {
-        underLineLayout = findViewById(R.id.underline_layout);
-        certificationContainer = findViewById(R.id.fl_qualification_attention);
+        underLineLayout = findView(R.id.underline_layout);
+        certificationContainer = findView(R.id.fl_qualification_attention);
         // Renders the status passed in the arguments, before any presenter result arrives.
         updateStatus();
     }

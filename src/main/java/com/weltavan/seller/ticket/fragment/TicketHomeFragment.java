@@ -94,8 +94,8 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
 
     @Override
     public void initView() {
-        messageCountView = findViewById(R.id.tv_msg_count);
-        topView = findViewById(R.id.ll_top_view);
+        messageCountView = findView(R.id.tv_msg_count);
+        topView = findView(R.id.ll_top_view);
         StatusBarUtils.offsetStatusBarHeightForViewPaddingTop(getActivity(), topView);
         initSwipeRefresh();
         // The status layout wraps swipeRefreshLayout, so initSwipeRefresh must run first.
@@ -111,9 +111,9 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
 
     @Override
     public void initEventListener() {
-        findViewById(R.id.iv_search_ticket).setOnClickListener(this);
-        findViewById(R.id.tvSearch).setOnClickListener(this);
-        findViewById(R.id.rl_message).setOnClickListener(this);
+        findView(R.id.iv_search_ticket).setOnClickListener(this);
+        findView(R.id.tvSearch).setOnClickListener(this);
+        findView(R.id.rl_message).setOnClickListener(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
     }
 
     private void initSwipeRefresh() {
-        swipeRefreshLayout = findViewById(R.id.swipe_refresh);
+        swipeRefreshLayout = findView(R.id.swipe_refresh);
         swipeRefreshLayout.setColorSchemeResources(R.color.swipeRefreshLayout_color1);
         // The spinner scales in and stops 250 px from the top.
         swipeRefreshLayout.setProgressViewOffset(true, 0, 250);
@@ -206,10 +206,10 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
                 ((TicketListFragment) currentFragment).initData();
                 // An AVAILABLE seller who cannot sell sees the banner above the list.
                 if (!sellerCertificationEn.getEnableSale()) {
-                    findViewById(R.id.ll_no_seller_certification).setVisibility(View.VISIBLE);
-                    ((TextView) findViewById(R.id.tv_msg_count)).setText(sellerCertificationEn.getRemark());
+                    findView(R.id.ll_no_seller_certification).setVisibility(View.VISIBLE);
+                    ((TextView) findView(R.id.tv_msg_count)).setText(sellerCertificationEn.getRemark());
                 } else {
-                    findViewById(R.id.ll_no_seller_certification).setVisibility(View.GONE);
+                    findView(R.id.ll_no_seller_certification).setVisibility(View.GONE);
                 }
             } else {
                 // No list child will call refreshFinish on this path, so the spinner stops here.

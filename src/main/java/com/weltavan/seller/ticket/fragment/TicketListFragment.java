@@ -46,7 +46,7 @@ public class TicketListFragment extends BaseMvpFragment<ShowListPresenter> imple
 
     @Override
     public void initView() {
-        recyclerView = findViewById(R.id.rvShowList);
+        recyclerView = findView(R.id.rvShowList);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.hideShowStatus();

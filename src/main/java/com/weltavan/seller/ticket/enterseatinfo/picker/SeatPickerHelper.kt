@@ -112,7 +112,7 @@ class SeatPickerHelper {
         seatPlanPicker?.setOnOptionPickedListener { position, item ->
             result?.invoke(position, item as SeatPlanBean?)
         }
-        seatPlanPicker?.defaultValue = defaultData
+        seatPlanPicker?.setDefaultValue(defaultData)
         seatPlanPicker?.setData(data)
         seatPlanPicker?.show(activity.supportFragmentManager)
     }
