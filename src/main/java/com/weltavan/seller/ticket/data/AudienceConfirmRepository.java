@@ -41,7 +41,7 @@ public class AudienceConfirmRepository extends BaseModel implements AudienceConf
         // Stored before the request is sent, so showId is kept even if the request fails.
         this.showId = showId;
         String url = String.format(ApiUrls.getSellerUrl("/seller/audience_confirm/sessions?showId=%s"), showId);
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(pResponseListener) {
+        netClient.get(url, new BaseEnResponseListener(pResponseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -142,7 +142,7 @@ public class AudienceConfirmRepository extends BaseModel implements AudienceConf
         }
         params.setJsonParams(jo.toString());
 
-        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

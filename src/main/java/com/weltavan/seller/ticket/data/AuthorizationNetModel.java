@@ -96,7 +96,7 @@ public class AuthorizationNetModel extends BaseModel implements AuthorizationMod
 
     @Override
     public void getAuthorizationsHistory(String url, final ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener){
+        netClient.get(url, new BaseEnResponseListener(responseListener){
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn){
                 // History comes back as a paged list of AuditInfo.
@@ -110,7 +110,7 @@ public class AuthorizationNetModel extends BaseModel implements AuthorizationMod
 
     @Override
     public void getAuthorizationsShows(String url, final ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener){
+        netClient.get(url, new BaseEnResponseListener(responseListener){
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn){
                 ShowAuditSummary object = JsonHelper.convertString2Object(baseEn.data.toString(), ShowAuditSummary.class);
@@ -123,7 +123,7 @@ public class AuthorizationNetModel extends BaseModel implements AuthorizationMod
 
     @Override
     public void publishAuthorization(String url, NetRequestParams params, final ResponseCallback responseListener){
-        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener){
+        netClient.post(url, params, new BaseEnResponseListener(responseListener){
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn){
                 if (this.responseListener != null) {
@@ -140,7 +140,7 @@ public class AuthorizationNetModel extends BaseModel implements AuthorizationMod
     @Override
     public void uploadImage(String path, final ResponseCallback<String> responseListener) {
         String url = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener){
+        netClient.get(url, new BaseEnResponseListener(responseListener){
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn){
                 String jsonStrFromBaseEn = ApiUrls.getDataStrFromBaseEn(baseEn);

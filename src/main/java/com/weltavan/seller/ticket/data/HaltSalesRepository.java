@@ -24,7 +24,7 @@ public class HaltSalesRepository extends BaseModel implements HaltSalesModel {
      */
     @Override
     public void getHaltSales(String url, ResponseCallback responseListener) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Passes the ApiResponse itself to the converter, the same overload

@@ -44,7 +44,7 @@ public class SeatPlanRepository extends BaseModel implements SeatPlanModel {
         }
         // Appended on every request, whether or not any ids were added.
         builder.append("&").append("optimizeTicketType").append("=").append("WEIGHT");
-        netClient.get(builder.toString(), new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(builder.toString(), new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 PagedResult<ShowSeatPlan> pagedResult = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), ShowSeatPlan.class);

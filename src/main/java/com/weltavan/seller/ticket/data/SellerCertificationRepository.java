@@ -19,7 +19,7 @@ public class SellerCertificationRepository extends BaseModel implements SellerSt
 
     @Override
     public void getSellerStatus(String url,ResponseCallback responseCallback) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseCallback) {
+        netClient.get(url, new BaseEnResponseListener(responseCallback) {
             @Override
             public void onFailure(int errorCode,String message,Throwable throwable) {
                 if(responseListener!=null){

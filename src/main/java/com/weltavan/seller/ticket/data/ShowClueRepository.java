@@ -24,7 +24,7 @@ public class ShowClueRepository extends BaseModel implements ShowClueModel {
 
     @Override
     public void getShowClue(String url, ResponseCallback<ShowImageReview> responseCallback) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseCallback) {
+        netClient.get(url, new BaseEnResponseListener(responseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Reads baseEn.data directly, the same way ShowRemoteRepository.getShowClue does.
@@ -38,7 +38,7 @@ public class ShowClueRepository extends BaseModel implements ShowClueModel {
 
     @Override
     public void getShowClueHistory(String url, ResponseCallback responseCallback) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseCallback) {
+        netClient.get(url, new BaseEnResponseListener(responseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // History is returned as a whole PagedResult, not just its list, so the caller

@@ -36,7 +36,7 @@ public class ShowListRepository extends BaseModel implements ShowListModel {
         // Length 20 and offset 40 add length=20 and offset=40 to the query. HashMap order is
         // unspecified, so the parameter order in the URL may vary.
         url = UrlUtils.INSTANCE.wrapParams(url, params);
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 PagedResult<ShowInfoEn> pagedResult = JsonHelper.convertString2BaseListEn(baseEn, ShowInfoEn.class);

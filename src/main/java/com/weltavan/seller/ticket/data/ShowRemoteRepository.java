@@ -33,7 +33,7 @@ public class ShowRemoteRepository extends BaseModel implements ShowEditModel {
 
     @Override
     public void getShowClue(String url, ResponseCallback<ShowImageReview> responseCallback) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseCallback) {
+        netClient.get(url, new BaseEnResponseListener(responseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Reads baseEn.data directly rather than going through
@@ -48,7 +48,7 @@ public class ShowRemoteRepository extends BaseModel implements ShowEditModel {
 
     @Override
     public void getTags(String url, ResponseCallback<PagedResult<TagEntity>> responseCallback) {
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseCallback) {
+        netClient.get(url, new BaseEnResponseListener(responseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Parses the whole response string as a paged list of tags.
@@ -62,7 +62,7 @@ public class ShowRemoteRepository extends BaseModel implements ShowEditModel {
 
     @Override
     public void modifyShow(String url, NetRequestParams params, ResponseCallback<ApiResponse> responseListener) {
-        netClient.put(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.put(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -74,7 +74,7 @@ public class ShowRemoteRepository extends BaseModel implements ShowEditModel {
 
     @Override
     public void publishShow(String url, NetRequestParams params, ResponseCallback<ApiResponse> responseListener) {
-        netClient.post(url, params, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -89,7 +89,7 @@ public class ShowRemoteRepository extends BaseModel implements ShowEditModel {
         // Upload runs in two steps. The first fetches a signed policy, and postImageToOss then
         // posts the file to the policy's host. Only the second step reports success.
         String url = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(url, new BaseEnResponseListener<JSONObject>(responseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The signature fetch is not reported to the listener on success. Only
