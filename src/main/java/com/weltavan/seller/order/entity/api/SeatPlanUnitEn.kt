@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 @Parcelize
 data class SeatPlanUnitEn(
-    val code: Int = 0,
+    @JvmField val code: Int = 0,
     val displayName: String? = null,
     val name: String? = null,
 ) : Parcelable, Serializable

@@ -1,5 +1,6 @@
 package com.weltavan.seller.order.entity.api
 
+import com.weltavan.seller.order.entity.VoucherTypeEnum
 import java.io.Serializable
 
 class TicketVoucherV2 : Serializable {

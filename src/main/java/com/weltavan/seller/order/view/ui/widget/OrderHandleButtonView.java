@@ -24,6 +24,15 @@ import java.util.List;
  */
 public class OrderHandleButtonView extends LinearLayout {
 
+    /** An operation that can stand as a button: its text, whether it is disabled, whether it is drawn yellow. */
+    public interface HandleButtonItem {
+        String getUIButtonText();
+
+        Boolean isUIButtonDisable();
+
+        Boolean isUIColorYellow();
+    }
+
     /** Receives the clicked button and the operation it stands for. */
     public interface OnHandleClickListener {
         void onHandleClicked(@NonNull TextView clickedView, @Nullable OrderOperationItem entity);
