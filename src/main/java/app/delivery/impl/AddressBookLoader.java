@@ -28,7 +28,7 @@ public class AddressBookLoader extends BaseModel implements AddressBookModel {
         // Both values go into the query string as given. For example, length 20 and offset 40 give
         // "?length=20&offset=40".
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/seller_addresses?length=%s&offset=%s", Integer.toString(length), Integer.toString(offset)));
-        netClient.get(url, new BaseEnResponseListener(listener) {
+        netClient.get(url, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Each response is parsed into a paged list of AddressBookEn. Nothing is kept

@@ -38,7 +38,7 @@ public class AddressEditor extends BaseModel implements AddressModel {
         params.setJsonParams(JsonUtils.INSTANCE.toJson(addressBookEn));
         // The whole address object is the JSON body. On success the callback gets the raw response
         // and its comments.
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -52,7 +52,7 @@ public class AddressEditor extends BaseModel implements AddressModel {
     public void deleteAddress(String id, ResponseCallback responseListener) {
         // The id goes straight into the path. Deletion sends no body.
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/seller_addresses/%s", id));
-        netClient.delete(url,null, new BaseEnResponseListener(responseListener) {
+        netClient.delete(url,null, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

@@ -24,7 +24,7 @@ public class BidOrderStatusLoader extends BaseModel implements BidOrderModel {
 
     @Override
     public void getBidOrderStatus(String url, ResponseCallback responseCallback) {
-        netClient.get(url, new BaseEnResponseListener(responseCallback) {
+        netClient.get(url, new BaseEnResponseListener<>(responseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Despite the variable name, the list holds StatusEn items. The callback gets them

@@ -30,7 +30,7 @@ public class DeliveryClient extends BaseModel implements DeliverySubmitModel {
         // The delivery method goes into the query string exactly as given.
         String requestURL = ApiUrls.getSellerUrl(String.format("/seller/v1/sellers/limit_hope_time?deliveryMethod=%s", deliverMethod));
 
-        netClient.get(requestURL, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestURL, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 DateTimeLimitEntity dateTimeLimitEntity = JsonHelper.convertString2Object(baseEn.data.toString(), DateTimeLimitEntity.class);
@@ -55,7 +55,7 @@ public class DeliveryClient extends BaseModel implements DeliverySubmitModel {
         // the server.
         params.setJsonParams(gson.toJson(deliverySubmitParams));
 
-        netClient.post(requestPath, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(requestPath, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

@@ -31,7 +31,7 @@ public class DeliveryExpressApi extends BaseModel implements ExpressCompanyModel
     public void getExpressCompany(String expressNo, final ResponseCallback responseListener) {
         // expressNo is put into the query exactly as passed, so it must already be URL-safe.
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/expresses?expressNo=%s", expressNo));
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 ExpressEntity en = JsonHelper.convertString2Object(baseEn.data.toString(), ExpressEntity.class);
@@ -52,7 +52,7 @@ public class DeliveryExpressApi extends BaseModel implements ExpressCompanyModel
         params.setJsonParams(new Gson().toJson(deliverySubmitParams));
 
         netClient.post(ApiUrls.getSellerUrl("/seller/v1/delivery_orders/express_by_self"),
-                params, new BaseEnResponseListener(responseListener) {
+                params, new BaseEnResponseListener<>(responseListener) {
                     @Override
                     public void onSuccess(ApiResponse<JSONObject> baseEn) {
                         // Hands back the raw response, since there is no entity to parse.

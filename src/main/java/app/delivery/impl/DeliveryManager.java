@@ -36,7 +36,7 @@ public class DeliveryManager extends BaseModel implements DeliveryTimeModel {
         NetRequestParams param = new NetRequestParams();
         // The DeliverySubmitParams object is serialized with Gson as the JSON body.
         param.setJsonParams(new Gson().toJson(content));
-        netClient.post(url, param, new BaseEnResponseListener(listener) {
+        netClient.post(url, param, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if(responseListener != null) {
@@ -50,7 +50,7 @@ public class DeliveryManager extends BaseModel implements DeliveryTimeModel {
     public void getLimitHopeTime(String type, ResponseCallback listener) {
         // The method type goes into the deliveryMethod query parameter as given, without encoding.
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/sellers/limit_hope_time?deliveryMethod=%s", type));
-        netClient.get(url, new BaseEnResponseListener(listener) {
+        netClient.get(url, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The data field is turned into text and parsed into DateTimeLimitEntity. The

@@ -27,7 +27,7 @@ public class DeliveryOrderApi extends BaseModel implements LogisticsModel {
     @Override
     public void getInvoiceOrderInfo(String invoiceOrderId, final ResponseCallback responseListener) {
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/delivery_orders/%s", invoiceOrderId));
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 DeliveryInfoEntity en = JsonHelper.convertString2Object(baseEn.data.toString(), DeliveryInfoEntity.class);
@@ -45,7 +45,7 @@ public class DeliveryOrderApi extends BaseModel implements LogisticsModel {
         // Same endpoint as the express-company lookup, narrowed by company and delivery order.
         // Values are inserted as given, and String.format turns a null into the text "null".
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/expresses?expressNo=%s&expressCompany=%s&deliveryOrderId=%s", expressNo, expressCompany,deliveryOrderId));
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 ExpressEntity en = JsonHelper.convertString2Object(baseEn.data.toString(), ExpressEntity.class);
@@ -63,7 +63,7 @@ public class DeliveryOrderApi extends BaseModel implements LogisticsModel {
         // Same path as getInvoiceOrderInfo. Only the HTTP DELETE verb makes this a cancel.
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/delivery_orders/%s", deliveryOrderId));
         // Sends no body. Success returns the raw response, since there is no entity to parse.
-        netClient.delete(url, null, new BaseEnResponseListener(responseListener) {
+        netClient.delete(url, null, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null)

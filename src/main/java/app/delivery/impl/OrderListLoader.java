@@ -27,7 +27,7 @@ public class OrderListLoader extends BaseModel implements OrderListModel {
     @Override
     public void getOrderList(String url, NetRequestParams params, ResponseCallback responseListener) {
         // The URL and filter parameters are posted exactly as received.
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Parsed into a paged list of BidTicketEntity. The result is not stored, so each

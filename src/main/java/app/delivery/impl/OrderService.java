@@ -31,7 +31,7 @@ public class OrderService extends BaseModel implements OrderDetailModel {
     @Override
     public void getOrderDetail(String orderOid, ResponseCallback listener) {
         String url = ApiUrls.getSellerUrl(String.format("/v1/seller_supply/demand_market_orders/%s/detail", orderOid));
-        netClient.get(url, new BaseEnResponseListener(listener) {
+        netClient.get(url, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The data object is parsed directly into PasteOrder. The callback's second
@@ -50,7 +50,7 @@ public class OrderService extends BaseModel implements OrderDetailModel {
         // Both orderId and the IM supplier type, read from ImSupplierTypes at call time, are put
         // into the query without encoding.
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/im/launch_group_chat?orderId=%s&imSupplierType=%s", orderId, ImSupplierTypes.INSTANCE.getImSupplierType()));
-        netClient.get(url, new BaseEnResponseListener(listener) {
+        netClient.get(url, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
 
@@ -67,7 +67,7 @@ public class OrderService extends BaseModel implements OrderDetailModel {
         NetRequestParams params = new NetRequestParams();
         // The comment text is sent under the form key "comments".
         params.put("comments", comment);
-        netClient.put(url, params, new BaseEnResponseListener(listener) {
+        netClient.put(url, params, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String res = baseEn.getResponse();

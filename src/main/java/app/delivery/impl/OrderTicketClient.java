@@ -35,7 +35,7 @@ public class OrderTicketClient extends BaseModel implements UserInfoModel {
         // The %s is kept through the base URL call, and the order id is put in afterwards.
         String requestUrl = ApiUrls.getSellerUrl("/purchase_orders/%s/user_info");
         requestUrl = String.format(requestUrl, OID);
-        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Reads the data object directly, so the response must carry one.
@@ -61,7 +61,7 @@ public class OrderTicketClient extends BaseModel implements UserInfoModel {
         // The stub is the only difference from the parameterless ticket-ready call in
         // PrepareOrderClient.
         params.put("stub", stub);
-        netClient.put(requestPath, params, new BaseEnResponseListener(responseListener) {
+        netClient.put(requestPath, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
@@ -82,7 +82,7 @@ public class OrderTicketClient extends BaseModel implements UserInfoModel {
         // This is the first of two requests: fetch a signed upload policy, then post the file
         // straight to the host that policy names.
         String requestUrl = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 OssPolicy ossPolicy = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), OssPolicy.class);

@@ -24,7 +24,7 @@ public class PhoneVerifier extends BaseModel implements PhoneBindModel {
 
     @Override
     public void verificationCode(String url, ResponseCallback listener) {
-        netClient.get(url, new BaseEnResponseListener(listener) {
+        netClient.get(url, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The data field is turned back into text and parsed into ResultEntity. Unlike the
@@ -42,7 +42,7 @@ public class PhoneVerifier extends BaseModel implements PhoneBindModel {
     public void bindPhone(String url, NetRequestParams params, ResponseCallback responseListener) {
         // Binding uses PUT with the caller's parameters, and its result is handled the same way as
         // verificationCode.
-        netClient.put(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.put(url, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 ResultEntity resultEntity = JsonHelper.convertString2Object(baseEn.data.toString(), ResultEntity.class);

@@ -45,7 +45,7 @@ public class PrepareOrderClient extends BaseModel implements PrepareOrderListMod
     public void loadPrepareOrderListDatas(BaseRqParams params, ResponseCallback responseListener) {
         // The %s in the path is filled in by the params object.
         String requestUrl = params.generateRequestUrl("/purchaseOrders/shows/%s?", true);
-        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The previous list is passed back into the helper and its result replaces the
@@ -65,7 +65,7 @@ public class PrepareOrderClient extends BaseModel implements PrepareOrderListMod
     @Override
     public void loadTicketStatisticsDatas(BaseRqParams params, ResponseCallback responseListener) {
         String requestUrl = params.generateRequestUrl("/purchaseOrders/shows/%s/statistics?", false);
-        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Statistics are parsed from the data part into one object rather than a paged
@@ -88,7 +88,7 @@ public class PrepareOrderClient extends BaseModel implements PrepareOrderListMod
 
         NetRequestParams requestParams = new NetRequestParams();
 
-        netClient.put(requestPath, requestParams, new BaseEnResponseListener(responseListener) {
+        netClient.put(requestPath, requestParams, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {

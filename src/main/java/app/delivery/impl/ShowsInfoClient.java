@@ -45,7 +45,7 @@ public class ShowsInfoClient extends BaseModel implements ChooseTicketSelectMode
     public void loadShowsInfo(BaseRqParams params, ResponseCallback responseListener) {
         // The %s in the path is filled in by the params object.
         String requestUrl = params.generateRequestUrl("/sellers/%s/shows");
-        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The previous list is fed back in and replaced by the result, so successive pages

@@ -37,7 +37,7 @@ public class ShowsInfoLoader extends BaseModel implements ChooseTicketModel {
     public void loadShowsInfo(BaseRqParams params, ResponseCallback listener) {
         // The "%s" in the path is filled in by the params object.
         String url = params.generateRequestUrl("/sellers/%s/shows");
-        netClient.get(url, new BaseEnResponseListener(listener) {
+        netClient.get(url, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 conditionList = HttpUtils.concatBaseList(conditionList, baseEn, ChooseTicketConditionsEn.class);

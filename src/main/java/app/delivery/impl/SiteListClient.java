@@ -32,7 +32,7 @@ public class SiteListClient extends BaseModel implements SiteListModel {
         // length is the page size and offset is the start. For example, length 20 and offset 40
         // request ".../sites?length=20&offset=40".
         String requestUrl = ApiUrls.getSellerUrl(String.format("/seller/v1/sites?length=%s&offset=%s", Integer.toString(length), Integer.toString(offset)));
-        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Parsed from the full response into a new result on each call. Unlike the other

@@ -37,7 +37,7 @@ public class TicketReadySessionLoader extends BaseModel implements TicketReadySh
     @Override
     public void loadTicketReadyShowSessions(String showOID, ResponseCallback listener) {
         String url = ApiUrls.getSellerUrl(String.format("/ticketReady/shows/%s/show_sessions", showOID));
-        netClient.get(url, new BaseEnResponseListener(listener) {
+        netClient.get(url, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 sessionList = HttpUtils.concatBaseList(sessionList, baseEn, ShowSession.class);

@@ -159,7 +159,7 @@ public class TicketVoucherApi extends BaseModel implements ECodeTicketModel {
 
         String url = ApiUrls.getSellerUrl(
                 String.format("/seller/v1/purchase_orders/%s/check_audience", purchaseOrderId));
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null)
@@ -173,7 +173,7 @@ public class TicketVoucherApi extends BaseModel implements ECodeTicketModel {
         String url = ApiUrls.getSellerUrl("/seller/v1/ticket_vouchers/prepare_ticket");
         NetRequestParams params = new NetRequestParams();
         params.setJsonParams(new Gson().toJson(voucherReq));
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null)
@@ -187,7 +187,7 @@ public class TicketVoucherApi extends BaseModel implements ECodeTicketModel {
         // Two steps: first fetch a signed OSS policy from the seller API, then post the file
         // straight to the host that policy names.
         String url = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 OssPolicy en = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), OssPolicy.class);

@@ -26,7 +26,7 @@ public class TicketVoucherClient extends BaseModel implements TicketVoucherModel
     public void getTicketVoucher(String purchaseOrderId, final ResponseCallback<PrepareTicketEn> responseListener) {
         // The purchase order id is formatted into the path before the base URL is applied.
         String requestUrl = ApiUrls.getSellerUrl(String.format("/seller/v1/purchase_orders/%s/ticket_voucher", purchaseOrderId));
-        netClient.get(requestUrl, new BaseEnResponseListener(responseListener) {
+        netClient.get(requestUrl, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Reads the data object directly, so the response must carry one. The parsed

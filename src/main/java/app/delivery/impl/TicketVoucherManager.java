@@ -74,7 +74,7 @@ public class TicketVoucherManager extends BaseModel implements TicketPlatformMod
     @Override
     public void checkAudience(String purchaseOrderOid, ResponseCallback<ApiResponse> listener) {
         String url = ApiUrls.getSellerUrl(String.format("/seller/v1/purchase_orders/%s/check_audience", purchaseOrderOid));
-        netClient.get(url, new BaseEnResponseListener(listener){
+        netClient.get(url, new BaseEnResponseListener<>(listener){
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if(responseListener != null) {
@@ -113,7 +113,7 @@ public class TicketVoucherManager extends BaseModel implements TicketPlatformMod
         NetRequestParams params = new NetRequestParams();
         // The whole VoucherReq is serialized with Gson as the JSON body.
         params.setJsonParams(new Gson().toJson(voucherList));
-        netClient.post(url, params, new BaseEnResponseListener(listener) {
+        netClient.post(url, params, new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if(responseListener != null) {
@@ -129,7 +129,7 @@ public class TicketVoucherManager extends BaseModel implements TicketPlatformMod
     @Override
     public void uploadImage(String path, ResponseCallback<ImageEntity> listener) {
         String url = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(url,  new BaseEnResponseListener(listener) {
+        netClient.get(url,  new BaseEnResponseListener<>(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 OssPolicy policy = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), OssPolicy.class);

@@ -203,7 +203,7 @@ public class TicketVoucherPresenter extends BaseModel implements ETicketModel {
         String json = gson.toJson(voucherReq);
 
         params.setJsonParams(json);
-        netClient.post(api, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(api, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The server's comments text is passed on as the success message.
@@ -221,7 +221,7 @@ public class TicketVoucherPresenter extends BaseModel implements ETicketModel {
     @Override
     public void uploadImage(final String path, final ResponseCallback<ImageEntity> responseListener) {
         String api = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(api, new BaseEnResponseListener(responseListener) {
+        netClient.get(api, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 String ossStr = ApiUrls.getDataStrFromBaseEn(baseEn);
@@ -294,7 +294,7 @@ public class TicketVoucherPresenter extends BaseModel implements ETicketModel {
     public void checkAudience(String purchaseOrderId, final ResponseCallback<ApiResponse> responseListener) {
         // String.format renders a null id as the text null inside the path.
         String API_URL = ApiUrls.getSellerUrl(String.format("/seller/v1/purchase_orders/%s/check_audience", purchaseOrderId));
-        netClient.get(API_URL,new BaseEnResponseListener(responseListener) {
+        netClient.get(API_URL,new BaseEnResponseListener<>(responseListener) {
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {

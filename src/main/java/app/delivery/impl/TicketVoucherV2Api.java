@@ -43,7 +43,7 @@ public class TicketVoucherV2Api extends BaseModel implements PrepareVoucherModel
         // The %s is filled only after getSellerUrl has built the full URL.
         String urlFormat = ApiUrls.getSellerUrl("/seller/v2/ticket_vouchers/init_voucher?purchaseOrderId=%s");
         String url = String.format(urlFormat, purchaseOrderId);
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Unlike the other calls, this passes data directly and returns getResponse() as
@@ -73,7 +73,7 @@ public class TicketVoucherV2Api extends BaseModel implements PrepareVoucherModel
         }
         params.setJsonParams(requestObj.toString());
 
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 JsonObject jsonObject = new Gson().fromJson(ApiUrls.getDataStrFromBaseEn(baseEn), JsonObject.class);
@@ -100,7 +100,7 @@ public class TicketVoucherV2Api extends BaseModel implements PrepareVoucherModel
         // left out of the body.
         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         params.setJsonParams(gson.toJson(ticketVoucher));
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // As in getPrepareTicketVoucher, the second argument is getResponse() rather than
@@ -125,7 +125,7 @@ public class TicketVoucherV2Api extends BaseModel implements PrepareVoucherModel
             e.printStackTrace();
         }
         params.setJsonParams(requestObj.toString());
-        netClient.post(url, params, new BaseEnResponseListener(responseListener) {
+        netClient.post(url, params, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 JsonObject jsonObject = new Gson().fromJson(ApiUrls.getDataStrFromBaseEn(baseEn), JsonObject.class);
@@ -147,7 +147,7 @@ public class TicketVoucherV2Api extends BaseModel implements PrepareVoucherModel
         // Same two steps as the other uploadImage: fetch a signed OSS policy, then post the file
         // to its host.
         String url = ApiHelper.INSTANCE.getApiUrl("/openapi/seller/oss/v2/signature");
-        netClient.get(url, new BaseEnResponseListener(responseListener) {
+        netClient.get(url, new BaseEnResponseListener<>(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 OssPolicy en = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), OssPolicy.class);
