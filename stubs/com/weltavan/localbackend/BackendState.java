@@ -1,6 +1,7 @@
 package com.weltavan.localbackend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,6 +76,8 @@ public class BackendState {
     }
 
     public final Map<String, Account> accountsByPhone = new LinkedHashMap<>();
+    /** The last SMS code sent to each phone number: one store for every endpoint that sends or checks a code. */
+    public final Map<String, String> smsCodes = Collections.synchronizedMap(new LinkedHashMap<>());
     public final List<Session> sessions = new ArrayList<>();
     /** Sites: siteOID, code, name, cityOID. */
     public final List<String[]> sites = new ArrayList<>();

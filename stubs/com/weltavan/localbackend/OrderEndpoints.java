@@ -67,7 +67,6 @@ final class OrderEndpoints {
     }
 
     private static final Map<String, List<Order>> ORDERS = new HashMap<>();
-    private static final Map<String, String> SMS_CODES = new HashMap<>();
 
     private OrderEndpoints() {
     }
@@ -205,15 +204,6 @@ final class OrderEndpoints {
             return envelope(SellerEndpoints.OK, "备注成功", new com.google.gson.JsonPrimitive(o.comments == null ? "" : o.comments));
         });
 
-        b.route("GET /sellerapi/pub/send_sms_code_mjb", r -> {
-            String phone = r.param("cellphone");
-            if (phone == null || phone.isEmpty()) return envelope(SellerEndpoints.FAILED, "手机号为空", null);
-            String code = String.valueOf(100000 + Math.abs(phone.hashCode()) % 900000);
-            synchronized (SMS_CODES) {
-                SMS_CODES.put(phone, code);
-            }
-            return envelope(SellerEndpoints.OK, "验证码已发送", result(true));
-        });
 
         b.route("POST /sellerapi/seller/purchase_orders/v1/pre_transfer", r -> {
             BackendState.Account a = account(st, r);
@@ -233,8 +223,8 @@ final class OrderEndpoints {
             Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
             if (o == null || a == null) return missing(st, r);
             String expected;
-            synchronized (SMS_CODES) {
-                expected = SMS_CODES.get(a.cellPhone);
+            synchronized (st) {
+                expected = st.smsCodes.get(a.cellPhone);
             }
             if (expected == null || !expected.equals(jsonString(r, "verifyCode"))) {
                 return envelope(SellerEndpoints.FAILED, "验证码错误", null);

@@ -40,7 +40,6 @@ public final class SupplyEndpoints {
         final Map<String, Set<String>> collections = new LinkedHashMap<>();
         final List<JsonObject> projects = new ArrayList<>();
         final Map<String, JsonObject> bids = new LinkedHashMap<>();
-        final Map<String, String> smsCodes = new LinkedHashMap<>();
         int uploads;
     }
 
@@ -53,7 +52,7 @@ public final class SupplyEndpoints {
     public static String smsCode(LocalBackend backend, String cellphone) {
         synchronized (DATA) {
             Data d = DATA.get(backend);
-            return d == null ? null : d.smsCodes.get(cellphone);
+            return backend.state.smsCodes.get(cellphone);
         }
     }
 
@@ -333,23 +332,13 @@ public final class SupplyEndpoints {
             return o;
         });
 
-        b.route("GET /sellerapi/pub/send_sms_code_mjb", r -> {
-            String phone = r.param("cellphone");
-            if (phone == null || !phone.matches("1\\d{10}")) return envelope(FAILED, "请输入正确的手机号", null);
-            String code = String.format("%06d", Math.abs((phone + System.nanoTime()).hashCode()) % 1_000_000);
-            synchronized (d) {
-                d.smsCodes.put(phone, code);
-            }
-            System.out.println("[local backend] SMS code for " + phone + ": " + code);
-            return result(true);
-        });
 
         b.route("GET /sellerapi/pub/verify_smscode", r -> {
             String phone = r.param("cellphone");
-            synchronized (d) {
-                String code = d.smsCodes.get(phone);
+            synchronized (st) {
+                String code = st.smsCodes.get(phone);
                 boolean ok = code != null && code.equals(r.param("code"));
-                if (ok) d.smsCodes.remove(phone);
+                if (ok) st.smsCodes.remove(phone);
                 return ok ? result(true) : envelope(FAILED, "验证码错误", null);
             }
         });

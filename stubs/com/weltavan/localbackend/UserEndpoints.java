@@ -135,8 +135,6 @@ final class UserEndpoints {
 
     private final BackendState st;
     final Map<String, Profile> profiles = new LinkedHashMap<>();
-    /** The last SMS code sent to each phone number. */
-    final Map<String, String> smsCodes = new LinkedHashMap<>();
     final List<String[]> articles = new ArrayList<>();
     final List<String[]> banners = new ArrayList<>();
     private final Random random = new Random();
@@ -219,7 +217,7 @@ final class UserEndpoints {
             if (phone == null || !phone.matches("\\d{11}")) return envelope(FAILED, "请输入正确的手机号", null);
             String code = String.format("%06d", random.nextInt(1_000_000));
             synchronized (this) {
-                smsCodes.put(phone, code);
+                st.smsCodes.put(phone, code);
             }
             return envelope(OK, "验证码已发送", null);
         });
@@ -229,11 +227,11 @@ final class UserEndpoints {
             synchronized (this) {
                 if (phone == null || !phone.matches("\\d{11}")) return envelope(FAILED, "请输入正确的手机号", null);
                 if (st.accountsByPhone.containsKey(phone)) return envelope(FAILED, "该手机号已注册", null);
-                String code = smsCodes.get(phone);
+                String code = st.smsCodes.get(phone);
                 if (code == null || !code.equals(r.param("authCode"))) return envelope(FAILED, "验证码错误", null);
                 String password = r.param("password");
                 if (password == null || password.isEmpty()) return envelope(FAILED, "请输入密码", null);
-                smsCodes.remove(phone);
+                st.smsCodes.remove(phone);
                 // The app sends the MD5 of the password; the server keeps only that hash.
                 BackendState.Account a = st.addAccount(phone, password, r.param("nickName"), false);
                 profile(a);
