@@ -71,7 +71,7 @@ import com.weltavan.seller.order.view.ui.fragment.TransferDialogFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import common.seller.network.callback.api.ApiCallback;
+import app.net.callback.ResponseCallback;
 import common.seller.network.callback.api.ApiDataCallback;
 
 import java.util.ArrayList;
@@ -368,19 +368,19 @@ public class OrderListSingleActivity extends MTLActivity<OrderListPresenter> imp
             }
 
             @Override
-            public void requestL7UserCollectedCancel(OrderShowTicketEn orderEn, int position, @Nullable ApiCallback<Object> listener) {
+            public void requestL7UserCollectedCancel(OrderShowTicketEn orderEn, int position, @Nullable ResponseCallback<Object> listener) {
                 nmwPresenter.userCollectedCancel(orderEn.getOrderOID(), listener);
 
             }
 
             @Override
-            public void requestL7UserCollectedCancelPre(OrderShowTicketEn orderEn, int position, @Nullable ApiCallback<UserCollectedCancelPreEn> listener) {
+            public void requestL7UserCollectedCancelPre(OrderShowTicketEn orderEn, int position, @Nullable ResponseCallback<UserCollectedCancelPreEn> listener) {
                 nmwPresenter.userCollectedCancelPre(orderEn.getOrderOID(), listener);
 
             }
 
             @Override
-            public void requestS2PreDeliveryOrder(OrderShowTicketEn orderEn, @Nullable ApiCallback<PreDeliveryOrderEn> listener) {
+            public void requestS2PreDeliveryOrder(OrderShowTicketEn orderEn, @Nullable ResponseCallback<PreDeliveryOrderEn> listener) {
                 deliveryViewModel.preDeliveryOrder(orderEn.getOrderOID(), listener);
 
             }
@@ -664,15 +664,15 @@ public class OrderListSingleActivity extends MTLActivity<OrderListPresenter> imp
         // rows from offset 40.
         int pageOffset = pageIndex * PAGE_SIZE;
 
-        orderListViewModel.requestPurchaseList(pageOffset,PAGE_SIZE,mParamInfo, new ApiCallback<List<OrderShowTicketEn>>() {
+        orderListViewModel.requestPurchaseList(pageOffset,PAGE_SIZE,mParamInfo, new ResponseCallback<List<OrderShowTicketEn>>() {
             @Override
-            public void onFailure(int httpCode,  @Nullable String strResult, @Nullable Throwable extraThrowable) throws Throwable {
+            public void onFailure(int httpCode,  @Nullable String strResult, @Nullable Throwable extraThrowable) {
                 super.onFailure(httpCode, strResult, extraThrowable);
                 getOrderListFail(strResult);
             }
 
             @Override
-            public void onSuccess(@Nullable List<OrderShowTicketEn> response) throws Throwable {
+            public void onSuccess(@Nullable List<OrderShowTicketEn> response) {
                 // An empty first page is routed through the "null" failure path so the empty view
                 // appears. An empty later page goes to showOrderList, which ends load-more instead
                 // of clearing the list.
@@ -691,15 +691,15 @@ public class OrderListSingleActivity extends MTLActivity<OrderListPresenter> imp
     }
 
     private void loadOrderStatistic() {
-        orderListViewModel.requestPurchaseStatistic(mParamInfo, new ApiCallback<OrderListStatisticsEn>() {
+        orderListViewModel.requestPurchaseStatistic(mParamInfo, new ResponseCallback<OrderListStatisticsEn>() {
             @Override
-            public void onFailure(int httpCode,  @Nullable String strResult, @Nullable Throwable extraThrowable) throws Throwable {
+            public void onFailure(int httpCode,  @Nullable String strResult, @Nullable Throwable extraThrowable) {
                 super.onFailure(httpCode, strResult, extraThrowable);
                 getOrderStatisticsFail();
             }
 
             @Override
-            public void onSuccess(@Nullable OrderListStatisticsEn response) throws Throwable {
+            public void onSuccess(@Nullable OrderListStatisticsEn response) {
                 setOrderStatisticsSuccess(response);
             }
         });

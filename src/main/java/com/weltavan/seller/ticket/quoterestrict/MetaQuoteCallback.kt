@@ -1,6 +1,6 @@
 package com.weltavan.seller.ticket.quoterestrict
 
-import core.library.common.network.callback.ApiCallback
+import app.net.callback.ResponseCallback as ApiCallback
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteInfoEn
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteMetaEn
 

@@ -16,7 +16,7 @@ import com.weltavan.seller.ticket.common.data.entity.TicketQuoteInfoEn
 import com.weltavan.seller.ticket.databinding.QuoteRestrictBinding
 import com.weltavan.seller.ticket.databinding.QuoteRestrictItemBinding
 import core.library.common.network.RequestManager
-import core.library.common.network.callback.ApiCallback
+import app.net.callback.ResponseCallback as ApiCallback
 import app.ui.context.ToastHelper as ToastUtils
 class QuoteRestrictActivity : MFV2Activity() {
 

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import base.lib.common.dialog.rules.ApRulesDialog;
 import base.lib.common.utils.DensityUtils;
-import base.lib.common.network.callback.ApiCallback;
+import app.net.callback.ResponseCallback;
 import app.ui.context.ToastHelper;
 
 import com.weltavan.android.utility.utils.CollectionUtils;
@@ -183,16 +183,16 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
     }
 
     private void showApRules(String showOID) {
-        this.viewModel.showApRuleByShowId(showOID, new ApiCallback<ShowApRules>() {
+        this.viewModel.showApRuleByShowId(showOID, new ResponseCallback<ShowApRules>() {
             @Override
-            public void onFailure(int statusCode, @Nullable String reason, @Nullable Throwable error) throws Throwable {
+            public void onFailure(int statusCode, @Nullable String reason, @Nullable Throwable error) {
                 super.onFailure(statusCode, reason, error);
                 // Shown as a toast after the base failure handling.
                 ToastHelper.INSTANCE.showToast(reason);
             }
 
             @Override
-            public void onSuccess(@Nullable ShowApRules showApRules) throws Throwable {
+            public void onSuccess(@Nullable ShowApRules showApRules) {
                 ApRulesDialog.Companion.newInstance(showApRules)
                         .show(TicketSellDetailActivity.this.getSupportFragmentManager());
             }

@@ -19,7 +19,7 @@ import java.lang.reflect.Type;
 
 import app.network.ApiHelper;
 import app.network.HttpClient;
-import common.lib.app.network.callback.ApiCallback;
+import app.net.callback.ResponseCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -107,9 +107,9 @@ public class MainPresenter extends BasePresenter2<MainView, MessageModel> {
     public void readMessage(final MessageEntity messageBean) {
         // Goes through MessageGateway on httpClient, so cancelAll() in onDestory cancels it. The
         // view is updated only on success.
-        MessageGateway.INSTANCE.messageRead(httpClient, messageBean.getMessageOid(), new ApiCallback<Object>() {
+        MessageGateway.INSTANCE.messageRead(httpClient, messageBean.getMessageOid(), new ResponseCallback<Object>() {
             @Override
-            public void onSuccess(@Nullable Object data) throws Throwable {
+            public void onSuccess(@Nullable Object data) {
                 getUiView().readMessageSuccess(messageBean);
             }
         });

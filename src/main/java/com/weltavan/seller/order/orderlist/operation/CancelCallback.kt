@@ -1,7 +1,7 @@
 package com.weltavan.seller.order.orderlist.operation
 
 import android.widget.TextView
-import common.lib.base.network.callback.ApiCallback
+import app.net.callback.ResponseCallback as ApiCallback
 import app.ui.context.ToastHelper as ToastUtils
 import com.weltavan.module.utils.resource.ColorUtils
 import com.weltavan.niumowang.order.R

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import common.lib.base.network.RequestManager
-import common.lib.base.network.callback.ApiCallback
+import app.net.callback.ResponseCallback as ApiCallback
 import common.lib.base.network.callback.ResponseListener
 import app.ui.context.ToastHelper as ToastUtils
 import com.weltavan.module.utils.LogUtils

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.lib.common.net.callback.ApiCallback;
+import app.net.callback.ResponseCallback;
 import app.ui.context.ToastHelper;
 import core.lib.order.seller.presenter.OrderInfoPresenter;
 import core.lib.order.seller.view.OrderInfoView;
@@ -641,15 +641,15 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
                     case "DELIVERY_ORDER":
                         // Errors only raise a toast. On success the helper decides the next step
                         // from the pre-delivery response.
-                        deliveryViewModel.preDeliveryOrder(orderEn.getOrderId(), new ApiCallback<PreDeliveryOrderEn>() {
+                        deliveryViewModel.preDeliveryOrder(orderEn.getOrderId(), new ResponseCallback<PreDeliveryOrderEn>() {
                             @Override
-                            public void onFailure(int errorCode, @Nullable String errorMessage, @Nullable Throwable t) throws Throwable {
+                            public void onFailure(int errorCode, @Nullable String errorMessage, @Nullable Throwable t) {
                                 super.onFailure(errorCode, errorMessage, t);
                                 ToastHelper.INSTANCE.showToast(errorMessage);
                             }
 
                             @Override
-                            public void onSuccess(@Nullable PreDeliveryOrderEn preDeliveryOrderEn) throws Throwable {
+                            public void onSuccess(@Nullable PreDeliveryOrderEn preDeliveryOrderEn) {
                                 operationHelper.handlePreDeliveryEn(getSupportFragmentManager(), preDeliveryOrderEn, orderEn);
                             }
                         });
@@ -1189,9 +1189,9 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
      * audience data. Failure only shows the server message.
      */
     private void requestAudienceRecord2() {
-        nmwPresenter.requestAudienceRecord(orderInfo, new ApiCallback<Object>() {
+        nmwPresenter.requestAudienceRecord(orderInfo, new ResponseCallback<Object>() {
             @Override
-            public void onSuccess(@Nullable Object result) throws Throwable {
+            public void onSuccess(@Nullable Object result) {
                 orderInfo.setDisplayViewAudienceButton(false);
                 coverHideView.dismissAlert();
                 coverHideView.setVisibility(View.GONE);
@@ -1200,7 +1200,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
             }
 
             @Override
-            public void onFailure(int errorCode, @Nullable String errorMessage, @Nullable Throwable t) throws Throwable {
+            public void onFailure(int errorCode, @Nullable String errorMessage, @Nullable Throwable t) {
                 super.onFailure(errorCode, errorMessage, t);
                 ToastHelper.INSTANCE.showToast(errorMessage);
             }

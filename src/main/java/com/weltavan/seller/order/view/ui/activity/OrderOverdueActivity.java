@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import seller.module.network.api.callback.ApiCallback;
+import app.net.callback.ResponseCallback;
 import seller.module.network.api.callback.ApiResponseListener;
 import seller.module.order.core.presenter.OverduePresenter;
 import seller.module.order.core.view.contract.overdue.OrderOverdueView;
@@ -423,11 +423,11 @@ public class OrderOverdueActivity extends MTLActivity<OverduePresenter>
             }
 
             @Override
-            public void requestL7UserCollectedCancelPre(OrderOverdueEntity order, int position, @Nullable ApiCallback<UserCollectedCancelPreEn> listener) {
+            public void requestL7UserCollectedCancelPre(OrderOverdueEntity order, int position, @Nullable ResponseCallback<UserCollectedCancelPreEn> listener) {
             }
 
             @Override
-            public void requestL7UserCollectedCancel(OrderOverdueEntity order, int position, @Nullable ApiCallback<Object> listener) {
+            public void requestL7UserCollectedCancel(OrderOverdueEntity order, int position, @Nullable ResponseCallback<Object> listener) {
 
             }
 
@@ -437,7 +437,7 @@ public class OrderOverdueActivity extends MTLActivity<OverduePresenter>
             }
 
             @Override
-            public void requestS2PreDeliveryOrder(OrderOverdueEntity order, @Nullable ApiCallback<PreDeliveryOrderEn> listener) {
+            public void requestS2PreDeliveryOrder(OrderOverdueEntity order, @Nullable ResponseCallback<PreDeliveryOrderEn> listener) {
                 viewModel.preDeliveryOrder(order.getOrderId(), listener);
             }
 

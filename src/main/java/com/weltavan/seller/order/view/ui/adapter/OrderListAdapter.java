@@ -14,7 +14,7 @@ import core.common.base.AppGlobals;
 import core.common.base.api.show.ApRuleApi;
 import core.common.base.utils.ContextUtils;
 import core.common.base.net.ShowApRuleRequest;
-import core.common.base.net.callback.ApiCallback;
+import app.net.callback.ResponseCallback;
 import app.ui.context.ToastHelper;
 
 import com.weltavan.android.utility.utils.StringUtils;
@@ -295,15 +295,15 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderShowTicketEn, Bas
         }
 
         ApRuleApi.INSTANCE.showApRuleBySessionId(new ShowApRuleRequest(null), order.getShowSessionOID(),
-                order.getTicketForm(), new ApiCallback<ShowApRuleSession>() {
+                order.getTicketForm(), new ResponseCallback<ShowApRuleSession>() {
                     @Override
-                    public void onFailure(int errorCode, @Nullable String msg, @Nullable Throwable error) throws Throwable {
+                    public void onFailure(int errorCode, @Nullable String msg, @Nullable Throwable error) {
                         super.onFailure(errorCode, msg, error);
                         ToastHelper.INSTANCE.showToast(msg);
                     }
 
                     @Override
-                    public void onSuccess(@Nullable ShowApRuleSession showApRuleSession) throws Throwable {
+                    public void onSuccess(@Nullable ShowApRuleSession showApRuleSession) {
                         ApRuleDialogs.INSTANCE.showApRuleSession(activity.getSupportFragmentManager(),
                                 showApRuleSession);
                     }
