@@ -197,6 +197,18 @@ public abstract class BaseQuickAdapter<T, K extends com.chad.library.adapter.bas
         return index;
     }
 
+    /** v3: the header at index 0 is replaced by this view, or the view is added when there is none. */
+    public int setHeaderView(View header) {
+        if (headerLayout == null || headerLayout.getChildCount() == 0) {
+            return addHeaderView(header, 0);
+        }
+        detach(header);
+        headerLayout.removeViewAt(0);
+        headerLayout.addView(header, 0);
+        notifyDataSetChanged();
+        return 0;
+    }
+
     public int addFooterView(View footer) {
         return addFooterView(footer, -1);
     }

@@ -40,7 +40,7 @@ public abstract class BaseFragment<P extends BasePresenter>
         }
     }
 
-    protected View findViewById(int viewId) {
+    protected <T extends View> T findViewById(int viewId) {
         if (view != null) {
             return view.findViewById(viewId);
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
@@ -25,6 +26,11 @@ import org.json.JSONObject;
  */
 public abstract class MTLActivity<P extends BasePresenter2> extends BaseActivity<P> {
     protected StatusLayoutManager stateView;
+    /**
+     * The loading cover over a web page, made by {@link #setupWebView}; the page shows its content
+     * through it once it has loaded.
+     */
+    protected StatusLayoutManager statusView;
 
     /**
      * Presenter properties come first, and an empty object is used when there is no presenter or
@@ -72,6 +78,14 @@ public abstract class MTLActivity<P extends BasePresenter2> extends BaseActivity
                 .build();
         stateView.init(this);
         stateView.showLoading();
+    }
+
+    /**
+     * Covers the web view with the loading state until the page reports that it has loaded.
+     */
+    protected void setupWebView(WebView webView) {
+        initStateViewsWithContent(webView);
+        statusView = stateView;
     }
 
     protected void applyLightStatusBar() {

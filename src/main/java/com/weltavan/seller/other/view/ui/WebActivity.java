@@ -22,7 +22,7 @@ import com.billy.cc.core.component.CC;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.common.LogUtils;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
-import com.weltavan.niumowang.seller.app.helper.WebImageHelper;
+import com.weltavan.niumowang.seller.app.helper.UiHelper;
 import com.weltavan.niumowang.seller.app.widget.SoftInputAssist;
 import com.weltavan.seller.other.R;
 import com.weltavan.seller.other.web.model.JsBridgeMessage;
@@ -245,7 +245,7 @@ public class WebActivity extends MTLActivity<WebPagePresenter> implements WebPag
             LogUtils.i(tag, "web onPageFinished url:" + url);
             // The image script is loaded before collectImageUrls runs, because that call invokes
             // getAllImageUrl in the page.
-            String imageJs = WebImageHelper.getImageJs(getActivity());
+            String imageJs = UiHelper.getImageJs(getActivity());
             webView.loadUrl("javascript:"+imageJs);
             JSHookAop.loadUrl(webView ,"javascript:"+imageJs);
             collectImageUrls(view);

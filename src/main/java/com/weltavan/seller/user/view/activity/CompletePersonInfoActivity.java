@@ -27,7 +27,7 @@ import com.weltavan.module.utils.mfbusiness.location.AddressCityBean;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.StatusEn;
 import com.weltavan.niumowang.seller.app.entity.api.TagEntity;
-import com.weltavan.niumowang.seller.app.ui.adapter.TagAdapter;
+import com.weltavan.seller.ticket.adapter.SingleSelectTagAdapter;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
 import com.weltavan.niumowang.seller.app.widget.SoftInputAssist;
@@ -61,7 +61,7 @@ public class CompletePersonInfoActivity extends BaseTrackActivity<CertificationP
     private List<StatusEn> certificateTypes;
     private List<TagEntity> tags;
     private StatusEn selectedCertificateType;
-    private TagAdapter tagAdapter;
+    private SingleSelectTagAdapter tagAdapter;
     private AreaPickerDialog areaPicker;
     private String provinceCode;
     private String cityCode;
@@ -194,7 +194,7 @@ public class CompletePersonInfoActivity extends BaseTrackActivity<CertificationP
         // Shows the tags in a three-column grid.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(getActivity(), 3, RecyclerView.VERTICAL, false);
         tagRecyclerView.setLayoutManager(manager);
-        tagAdapter = new TagAdapter(tags);
+        tagAdapter = new SingleSelectTagAdapter(tags);
         tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {

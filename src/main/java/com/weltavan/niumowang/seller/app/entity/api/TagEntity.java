@@ -18,6 +18,12 @@ public class TagEntity implements Parcelable {
     public TagEntity() {
     }
 
+    /** A fixed choice the app offers itself: the text shown and the constant sent back. */
+    public TagEntity(String name, String subType) {
+        this.name = name;
+        this.subType = subType;
+    }
+
     protected TagEntity(Parcel in) {
         name = in.readString();
         subType = in.readString();

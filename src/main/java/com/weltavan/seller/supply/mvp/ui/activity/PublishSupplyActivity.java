@@ -28,7 +28,7 @@ import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.ImageEntity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
-import com.weltavan.niumowang.seller.app.ui.adapter.ImageGridAdapter;
+import app.order.audience.ImageSelectAdapter;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
 import com.weltavan.niumowang.seller.app.util.SafeClickListener;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
@@ -86,7 +86,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
 
     private SupplyTagBottomSheet tagDialog;
 
-    private ImageGridAdapter imageAdapter;
+    private ImageSelectAdapter imageAdapter;
 
     private int maxSelect = 3;
 
@@ -544,12 +544,12 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
                 GridLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(manager);
 
-        imageAdapter = new ImageGridAdapter(this, addPicListener);
+        imageAdapter = new ImageSelectAdapter(this, addPicListener);
         imageAdapter.setList(selectedMedia);
         imageAdapter.setSelectMax(maxSelect);
         mRecyclerView.setAdapter(imageAdapter);
 
-        imageAdapter.setOnItemClickListener(new ImageGridAdapter.ItemClickListener() {
+        imageAdapter.setOnItemClickListener(new ImageSelectAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
                 // Preview opens only when media is selected, starting at the tapped position.
@@ -570,9 +570,9 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         return d;
     }
 
-    private ImageGridAdapter.AddPicClickListener addPicListener = new ImageGridAdapter.AddPicClickListener() {
+    private ImageSelectAdapter.OnAddPicClickListener addPicListener = new ImageSelectAdapter.OnAddPicClickListener() {
         @Override
-        public void onAddPicClick() {
+        public void onAddClick() {
             requestCameraPermission();
         }
     };

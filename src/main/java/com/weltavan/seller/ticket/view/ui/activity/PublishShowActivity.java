@@ -21,7 +21,7 @@ import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.ErrorTracker;
 import com.weltavan.module.utils.image.ImageCompressHelper;
-import com.weltavan.niumowang.seller.app.adapter.image.ImageGridAdapter;
+import app.order.audience.ImageSelectAdapter;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.ImageEntity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
@@ -81,7 +81,7 @@ public class PublishShowActivity extends BaseTrackActivity<ShowCluePresenter> im
      * the server; the rest are local files that still need uploading.
      */
     private List<LocalMedia> localMediaList = new ArrayList<>();
-    private ImageGridAdapter imageAdapter;
+    private ImageSelectAdapter imageAdapter;
     /**
      * Uploaded or already-remote images gathered during a submit. Submitting fires once this list
      * is as long as localMediaList.
@@ -560,12 +560,12 @@ public class PublishShowActivity extends BaseTrackActivity<ShowCluePresenter> im
         // Four pictures per row.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        imageAdapter = new ImageGridAdapter(this, addPicListener);
+        imageAdapter = new ImageSelectAdapter(this, addPicListener);
         imageAdapter.setList(localMediaList);
         // The same limit of nine is passed to the picker in openPickerIfGranted.
         imageAdapter.setSelectMax(maxSelectCount);
         recyclerView.setAdapter(imageAdapter);
-        imageAdapter.setOnItemClickListener(new ImageGridAdapter.ItemClickListener() {
+        imageAdapter.setOnItemClickListener(new ImageSelectAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
                 if (localMediaList.size() > 0) {
@@ -648,10 +648,10 @@ public class PublishShowActivity extends BaseTrackActivity<ShowCluePresenter> im
         return null;
     }
 
-    private ImageGridAdapter.AddPicClickListener addPicListener = new ImageGridAdapter.AddPicClickListener() {
+    private ImageSelectAdapter.OnAddPicClickListener addPicListener = new ImageSelectAdapter.OnAddPicClickListener() {
 
         @Override
-        public void onAddPicClick() {
+        public void onAddClick() {
             requestCameraAndStorage();
         }
     };

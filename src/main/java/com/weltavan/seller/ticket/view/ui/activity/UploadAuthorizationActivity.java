@@ -22,7 +22,7 @@ import com.weltavan.module.permission.MFPermission;
 import com.weltavan.module.utils.image.ImageCompressHelper;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
-import com.weltavan.niumowang.seller.app.picture.adapter.ImageGridAdapter;
+import app.order.audience.ImageSelectAdapter;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
 import com.weltavan.niumowang.seller.app.util.DateUtils;
 import com.weltavan.niumowang.seller.app.widget.FullyGridLayoutManager;
@@ -59,7 +59,7 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
     private TextView showNameView;
     private TextView venueNameView;
 
-    private ImageGridAdapter imageAdapter;
+    private ImageSelectAdapter imageAdapter;
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     private List<String> uploadedUrls = new ArrayList<>();
     private String showId;
@@ -129,9 +129,9 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
         }
     }
 
-    private ImageGridAdapter.AddPicClickListener addPicListener = new ImageGridAdapter.AddPicClickListener() {
+    private ImageSelectAdapter.OnAddPicClickListener addPicListener = new ImageSelectAdapter.OnAddPicClickListener() {
         @Override
-        public void onAddPicClick() {
+        public void onAddClick() {
             requestPermissions();
         }
     };
@@ -375,11 +375,11 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
         // Hidden until history data arrives.
         findViewById(R.id.ll_authorization_history).setVisibility(View.GONE);
         uploadRecyclerView.setLayoutManager(new FullyGridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
-        imageAdapter = new ImageGridAdapter(this, addPicListener);
+        imageAdapter = new ImageSelectAdapter(this, addPicListener);
         imageAdapter.setList(selectedMedia);
         imageAdapter.setSelectMax(maxSelectCount);
         uploadRecyclerView.setAdapter(imageAdapter);
-        imageAdapter.setOnItemClickListener(new ImageGridAdapter.ItemClickListener() {
+        imageAdapter.setOnItemClickListener(new ImageSelectAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
                 // With nothing selected there is nothing to preview.

@@ -1,4 +1,4 @@
-package com.weltavan.niumowang.seller.app.widget.dropdownmenu;
+package com.weltavan.niumowang.seller.app.widget;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,13 +19,14 @@ import androidx.annotation.NonNull;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.niumowang.seller.app.R;
+import com.weltavan.niumowang.seller.app.widget.dropdownmenu.RightDrawableTextView;
 
 import java.util.List;
 
 /**
  * 顶部栏下拉菜单
  */
-public class DropDownMenu extends LinearLayout {
+public class DropDownCloseMenu extends LinearLayout {
     /**
      * Child index of the open tab in tabContainer, always even because dividers sit between tabs,
      * or -1 when closed.
@@ -52,15 +53,15 @@ public class DropDownMenu extends LinearLayout {
     private View maskView;
     private FrameLayout popupContainer;
 
-    public DropDownMenu(Context context) {
+    public DropDownCloseMenu(Context context) {
         super(context, null);
     }
 
-    public DropDownMenu(Context context, AttributeSet attrs) {
+    public DropDownCloseMenu(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public DropDownMenu(Context context, AttributeSet attrs, int defStyleAttr) {
+    public DropDownCloseMenu(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Children stack top to bottom: tabs at 0, underline at 1, content at 2.
         setOrientation(VERTICAL);
