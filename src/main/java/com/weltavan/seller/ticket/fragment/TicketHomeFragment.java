@@ -23,7 +23,7 @@ import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.im.common.manager.MessageCountManager;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
-import com.weltavan.niumowang.seller.app.event.MessageEvent;
+import com.weltavan.niumowang.seller.app.event.OrderStatusEvent;
 import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
 import com.weltavan.niumowang.seller.app.util.AppConstants;
@@ -152,7 +152,7 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ticketEvent(MessageEvent messageEvent) {
+    public void ticketEvent(OrderStatusEvent messageEvent) {
         // Null or empty messages are ignored.
         if (messageEvent == null || TextUtils.isEmpty(messageEvent.getMessage())) {
             return;

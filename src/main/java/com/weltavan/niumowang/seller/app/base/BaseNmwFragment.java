@@ -1,6 +1,7 @@
 package com.weltavan.niumowang.seller.app.base;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -25,6 +26,14 @@ public abstract class BaseNmwFragment<P extends BasePresenter> extends LazyBaseF
     protected void onResumeLoadingView() {
         super.onResumeLoadingView();
         onFragmentResume();
+    }
+
+    /**
+     * The view with this id in the fragment's layout, typed as the caller needs (the name the
+     * seller screens use for {@link #findViewById}); null before the view exists.
+     */
+    protected <T extends View> T findView(int viewId) {
+        return findViewById(viewId);
     }
 
     /** Only valid while attached, like the activity context it comes from. */

@@ -247,8 +247,8 @@ public class DropDownCloseMenu extends LinearLayout {
 
         // 用于放置弹层
         popupContainer = new FrameLayout(getContext());
-        // Height is menuHeightPercent of the y size returned by ScreenUtils.
-        popupContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenSize(getContext()).y * menuHeightPercent)));
+        // Height is menuHeightPercent of the screen height.
+        popupContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels * menuHeightPercent)));
         popupContainer.setVisibility(GONE);
         contentContainer.addView(popupContainer, 2);
 

@@ -30,7 +30,7 @@ public class MTLCommonRecyclerAdapter<E> extends RecyclerView.Adapter<IRecyclerV
     @Override
     public void onBindViewHolder(IRecyclerViewHolder<E> holder, int position) {
         // Positions index the list directly because this adapter has no extra rows.
-        holder.bind(this.items.get(position), position);
+        holder.bindViewData(this.items.get(position), position);
     }
 
     @Override
