@@ -124,14 +124,14 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
 
         CC.obtainBuilder("ticket.Component")
             .setActionName("openTicketSellDetailActivity")
-            .addParam("showId", presenter?.getMSyncBaseSessionEn()?.getShowId())
+            .addParam("showId", presenter?.getMSyncBaseSessionEn()?.showId)
             .build().callAsync()
         finish()
     }
 
     override fun displaySelectTicketTimeDialog(
         syncBaseSessionEn: SyncBaseSessionEn?,
-        deadlineOptions: MutableList<DeadlineOptionsEn>?
+        deadlineOptions: List<DeadlineOptionsEn>?
     ) {
         // No dialog opens when the session is null or there are no deadline options.
         if (syncBaseSessionEn != null) {
@@ -177,12 +177,12 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
     private fun bindSessionInfo() {
         presenter?.getMSyncBaseSessionEn()?.let {
             binding?.let { binding ->
-                binding.tvShowName.text = it.getShowName()
+                binding.tvShowName.text = it.showName
                 binding.tvSessionInfo.text = presenter?.getShowSessionInfo()
-                binding.tvQuotation.text = it.getQuotePrice()
-                binding.quotationType.text = RequestMerger.sellerType2Name(it.getSellerPricingType())
-                binding.tvInventory.text = it.getStocks()
-                binding.tvSalesMethod.text = it.getSaleType()
+                binding.tvQuotation.text = it.quotePrice
+                binding.quotationType.text = RequestMerger.sellerType2Name(it.sellerPricingType)
+                binding.tvInventory.text = it.stocks
+                binding.tvSalesMethod.text = it.saleType
             }
         }
     }
@@ -261,16 +261,16 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
             // Checks run session by session. The first missing sale type, ticket type or ticket
             // time stops the sync and names that session in the toast.
             for (item in sessions){
-                if (item.getAvailableStock() == null){
-                    ToastUtils.show("场次${item.getSessionName()}连坐方式未设置")
+                if (item.availableStock == null){
+                    ToastUtils.show("场次${item.sessionName}连坐方式未设置")
                     return@setOnClickListener
                 }
                 if (item.selectedStockOrderType() == null){
-                    ToastUtils.show("场次${item.getSessionName()}出票类型未设置")
+                    ToastUtils.show("场次${item.sessionName}出票类型未设置")
                     return@setOnClickListener
                 }
-                if (item.getOverdueDeadlineOption().isNullOrEmpty()){
-                    ToastUtils.show("场次${item.getSessionName()}出票时间未设置")
+                if (item.overdueDeadlineOption.isNullOrEmpty()){
+                    ToastUtils.show("场次${item.sessionName}出票时间未设置")
                     return@setOnClickListener
                 }
             }
@@ -332,11 +332,11 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
                 }
                 R.id.ll_sell_type -> {
                     //售卖方式
-                    showSaleTypeDialog(item, DialogTitle.SELECT_SALES_METHOD.code, item.getSessionName(), item.getAvailableStock(), QuoteDialogs.saleTypeArray)
+                    showSaleTypeDialog(item, DialogTitle.SELECT_SALES_METHOD.code, item.sessionName, item.availableStock, QuoteDialogs.saleTypeArray)
                 }
                 R.id.ll_ticket_type -> {
                     //出票方式
-                    showTicketTypeDialog(item, DialogTitle.SELECT_TICKET_TYPE.code, item.getSessionName(), item.getStockOrderTypes())
+                    showTicketTypeDialog(item, DialogTitle.SELECT_TICKET_TYPE.code, item.sessionName, item.stockOrderTypes)
                 }
                 R.id.ll_ticket_time -> {
                     //出票时间
@@ -368,11 +368,11 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
         }
 
         val inflate: View = View.inflate(this, R.layout.sync_more_single_choice_dialog, null)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val tvSessionName = inflate.findViewById<TextView>(R.id.tv_session_name)
+        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
+        val tvSessionName = inflate.findViewById<TextView>(R.id.tv_session_name)!!
         tvTitle.text = DialogTitle.getTitleByCode(code)
         tvSessionName.text = sessionName
-        val radioGroup = inflate.findViewById<RadioGroup>(R.id.rg_type)
+        val radioGroup = inflate.findViewById<RadioGroup>(R.id.rg_type)!!
         for (type in stockOrderTypes) {
             //动态创建RadioButton
             val radioButton: RadioButton = RadioButton(this)
@@ -429,10 +429,10 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
     private fun showSyncConfirmDialog(list: MutableList<SyncBaseSessionEn>, show: Boolean) {
         val selectNum = list.size
         val inflate: View = View.inflate(this, R.layout.sync_more_confirm_dialog, null)
-        val tvNumber = inflate.findViewById<TextView>(R.id.tv_sync_num)
-        val tvTips = inflate.findViewById<TextView>(R.id.tv_confirm_hint)
-        val cancel = inflate.findViewById<TextView>(R.id.tv_sync_cancel)
-        val confirm = inflate.findViewById<TextView>(R.id.tv_sync_confirm)
+        val tvNumber = inflate.findViewById<TextView>(R.id.tv_sync_num)!!
+        val tvTips = inflate.findViewById<TextView>(R.id.tv_confirm_hint)!!
+        val cancel = inflate.findViewById<TextView>(R.id.tv_sync_cancel)!!
+        val confirm = inflate.findViewById<TextView>(R.id.tv_sync_confirm)!!
 
         val syncNumSpanUtils = SpanUtils()
         syncNumSpanUtils.append("已选中 ").append(selectNum.toString())
@@ -472,14 +472,14 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
 
     private fun showDeadlineDialog(
         item: SyncBaseSessionEn,
-        deadlineOption: MutableList<DeadlineOptionsEn>
+        deadlineOption: List<DeadlineOptionsEn>
     ) {
         val inflate: View = View.inflate(this, R.layout.sync_more_single_choice_dialog, null)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val tvSessionName = inflate.findViewById<TextView>(R.id.tv_session_name)
+        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
+        val tvSessionName = inflate.findViewById<TextView>(R.id.tv_session_name)!!
         tvTitle.text = DialogTitle.getTitleByCode(DialogTitle.SELECT_TICKET_TIME.code)
-        tvSessionName.text = item.getSessionName()
-        val radioGroup = inflate.findViewById<RadioGroup>(R.id.rg_type)
+        tvSessionName.text = item.sessionName
+        val radioGroup = inflate.findViewById<RadioGroup>(R.id.rg_type)!!
         for (deadline in deadlineOption) {
             //动态创建RadioButton
             val radioButton: RadioButton = RadioButton(this)
@@ -501,17 +501,17 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
             radioButton.setPadding(QMUIDisplayHelper.dpToPx(0), QMUIDisplayHelper.dpToPx(13), QMUIDisplayHelper.dpToPx(0), QMUIDisplayHelper.dpToPx(13))
             radioButton.setBackgroundResource(R.drawable.radio_btn_check_bg)
 
-            radioButton.text = deadline.getDesc()
+            radioButton.text = deadline.desc
             radioButton.textSize = 14f
             radioButton.setTextColor(AppCompatResources.getColorStateList(this, R.color.radio_btn_text_check_color))
             radioButton.setOnClickListener {
                 Tracker.onClick(it)
                 // Only optional deadlines can be applied.
-                if (deadline.getOptional()) applyDeadlineOption(item, deadline.getName(), deadline.getDesc())
+                if (deadline.optional) applyDeadlineOption(item, deadline.name, deadline.desc)
             }
             radioGroup.addView(radioButton)
-            radioButton.isEnabled = deadline.getOptional()
-            if (!deadline.getOptional()) {
+            radioButton.isEnabled = deadline.optional
+            if (!deadline.optional) {
                 radioButton.setTextColor(resources.getColor(R.color.public_color_CBCBCB))
             }
             radioButton.isChecked = deadline.selected
@@ -557,11 +557,11 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
         saleTypeArray: List<SaleTypeEn>
     ) {
         val inflate: View = View.inflate(this, R.layout.sync_more_single_choice_dialog, null)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val tvSessionName = inflate.findViewById<TextView>(R.id.tv_session_name)
+        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
+        val tvSessionName = inflate.findViewById<TextView>(R.id.tv_session_name)!!
         tvTitle.text = DialogTitle.getTitleByCode(code)
         tvSessionName.text = sessionName
-        val radioGroup = inflate.findViewById<RadioGroup>(R.id.rg_type)
+        val radioGroup = inflate.findViewById<RadioGroup>(R.id.rg_type)!!
         for (index in saleTypeArray.indices) {
             val saleType = saleTypeArray[index]
             //动态创建RadioButton
@@ -583,7 +583,7 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
             radioButton.setPadding(QMUIDisplayHelper.dpToPx(0), QMUIDisplayHelper.dpToPx(13), QMUIDisplayHelper.dpToPx(0), QMUIDisplayHelper.dpToPx(13))
             radioButton.setBackgroundResource(R.drawable.radio_btn_check_bg)
 
-            radioButton.text = saleType.getDisplayName()
+            radioButton.text = saleType.displayName
             radioButton.textSize = 14f
             radioButton.setTextColor(AppCompatResources.getColorStateList(this, R.color.radio_btn_text_check_color))
             radioButton.setOnClickListener {
@@ -594,7 +594,7 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
 
             // The button for the session's current sale type starts checked, matched by name. A
             // null current sale type is compared as an empty name.
-            radioButton.isChecked = TextUtils.equals(saleType.getName(), if (availableStock != null) availableStock.getName() else "")
+            radioButton.isChecked = TextUtils.equals(saleType.name, if (availableStock != null) availableStock.name else "")
         }
 
         singleChoiceDialog = AlertDialog.Builder(this)
@@ -658,7 +658,7 @@ class SyncMoreSessionsV2Activity : BaseActivity2(), SyncSessionView {
     }
 
     private fun applySaleType(item: SyncBaseSessionEn, saleType: SaleTypeEn) {
-        item.setAvailableStock(saleType)
+        item.availableStock = saleType
         adapter.notifyDataSetChanged()
         singleChoiceDialog?.dismiss()
     }

@@ -217,14 +217,14 @@ public class SessionSyncPresenter {
     public void getDeadlineOptions(SyncBaseSessionEn syncBaseSessionEn) {
         SectorApi.INSTANCE.getDeadlineOptions(requestManager, syncBaseSessionEn.getShowSessionId(), syncBaseSessionEn.selectedStockOrderTypeName(), new ResponseCallback<List<DeadlineOptionsEn>>() {
             @Override
-            public void onFailure(int statusCode, @Nullable String result, @Nullable Throwable e) throws Throwable {
+            public void onFailure(int statusCode, @Nullable String result, @Nullable Throwable e) {
                 super.onFailure(statusCode, result, e);
                 ToastUtils.show(result);
                 ErrorTracker.INSTANCE.trackError("同步失败");
             }
 
             @Override
-            public void onSuccess(@Nullable List<DeadlineOptionsEn> deadlineOptionsEns) throws Throwable {
+            public void onSuccess(@Nullable List<DeadlineOptionsEn> deadlineOptionsEns) {
                 // A null result shows no dialog.
                 if (deadlineOptionsEns == null) return;
                 for (DeadlineOptionsEn deadlineOptionsEn : deadlineOptionsEns) {
@@ -272,14 +272,14 @@ public class SessionSyncPresenter {
     public void getSyncMoreSessionInfo(String showId) {
         SectorApi.INSTANCE.getSyncMoreSessionInfo(requestManager, showId, new ResponseCallback<SyncMoreSessionEn>() {
             @Override
-            public void onFailure(int statusCode, @Nullable String result, @Nullable Throwable e) throws Throwable {
+            public void onFailure(int statusCode, @Nullable String result, @Nullable Throwable e) {
                 super.onFailure(statusCode, result, e);
                 view.requestFail(result);
                 ErrorTracker.INSTANCE.trackError("获取同步场次信息失败");
             }
 
             @Override
-            public void onSuccess(@Nullable SyncMoreSessionEn syncMoreSessionEn) throws Throwable {
+            public void onSuccess(@Nullable SyncMoreSessionEn syncMoreSessionEn) {
                 if (syncMoreSessionEn == null) {
                     ToastHelper.INSTANCE.showToast("数据为空！！请重进");
                     return;
@@ -312,14 +312,14 @@ public class SessionSyncPresenter {
     public void syncMoreSession(List<SyncBaseSessionEn> syncBaseSessionEnList) {
         SectorApi.INSTANCE.syncMoreSession(requestManager, currentSession.getShowId(), syncBaseSessionEnList, new ResponseCallback<Object>() {
             @Override
-            public void onFailure(int statusCode, @Nullable String result, @Nullable Throwable e) throws Throwable {
+            public void onFailure(int statusCode, @Nullable String result, @Nullable Throwable e) {
                 super.onFailure(statusCode, result, e);
                 ToastUtils.show(result);
                 ErrorTracker.INSTANCE.trackError("同步失败");
             }
 
             @Override
-            public void onSuccess(@Nullable Object result) throws Throwable {
+            public void onSuccess(@Nullable Object result) {
                 view.gotoTicketSellDetail();
                 ToastUtils.show("同步成功");
             }
