@@ -120,7 +120,7 @@ class AccountActivity : BaseActivity2() {
             loadingView?.showError(error)
         }
         viewModel?.sellerPriceTypeLiveData?.observe(this) { en ->
-            binding?.sellerTypeText?.text = en?.showTypeByPricingType ?: ""
+            binding?.sellerTypeText?.text = en?.getShowTypeByPricingType() ?: ""
         }
     }
 

@@ -152,7 +152,7 @@ class FreezeDetailActivity : BaseActivity2() {
         if (filterPopup == null) {
             val popupView: View = LayoutInflater.from(this).inflate(R.layout.freeze_filter_layout, null)
             val recyclerView = popupView.findViewById<RecyclerView>(R.id.rv_freeze_filter)
-            recyclerView.apply {
+            recyclerView?.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(this@FreezeDetailActivity, LinearLayoutManager.VERTICAL, false)
                 adapter = ruleAdapter

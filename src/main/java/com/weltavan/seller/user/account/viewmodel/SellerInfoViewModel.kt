@@ -29,7 +29,7 @@ class SellerInfoViewModel : ViewModel() {
         SellerRemoteApi.getSellerInfo(
             requestManager,
             sellerId,
-            object : ResponseCallback<UserRelatedInfo?>() {
+            object : ResponseCallback<UserRelatedInfo>() {
                 override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                     super.onFailure(statusCode, reason, error)
                     // Observers receive reason as given, and it may be null.
