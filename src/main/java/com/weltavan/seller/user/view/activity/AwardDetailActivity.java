@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
-import com.weltavan.niumowang.seller.app.entity.api.BaseListEn;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.seller.user.R;
 import com.weltavan.seller.user.adapter.AwardDetailAdapter;
@@ -104,7 +104,7 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
      * data must be non-null. A first page with no rows shows the empty view; later empty pages
      * only end paging.
      */
-    private void handleAwardDetail(BaseListEn<OrderRule> baseListEn) {
+    private void handleAwardDetail(PagedResult<OrderRule> baseListEn) {
         List<OrderRule> data = baseListEn.data;
         if (pageIndex == 0) {
             if (data.size() == 0) {
@@ -259,7 +259,7 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
     }
 
     @Override
-    public void setAwardDetail(BaseListEn<OrderRule> data) {
+    public void setAwardDetail(PagedResult<OrderRule> data) {
         handleAwardDetail(data);
         // Re-enables load-more after every successful page.
         adapter.setEnableLoadMore(true);

@@ -1,0 +1,116 @@
+package com.weltavan.seller.user;
+
+import static com.weltavan.seller.user.UserBackendRule.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.weltavan.seller.user.account.AccountActivity;
+import com.weltavan.seller.user.freezedetail.FreezeDetailActivity;
+import com.weltavan.seller.user.view.activity.DepositWithdrawalActivity;
+import com.weltavan.seller.user.view.activity.MerchantGuideActivity;
+import com.weltavan.seller.user.view.activity.UserMainFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.math.BigDecimal;
+
+/**
+ * The user part's jobs, each from the screen it starts on, against the local backend with the demo
+ * seller logged in: what the screen shows is what the server computed from its state.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UserBackendRule.OnlineApplication.class)
+public class UserJobsTest {
+
+    @Rule
+    public UserBackendRule server = new UserBackendRule();
+
+    private static String strip(JsonObject o, String key) {
+        return o.get(key).getAsBigDecimal().stripTrailingZeros().toPlainString();
+    }
+
+    private static <T extends android.app.Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** Job 1: the Mine tab shows the balance and the rank the server holds for the seller. */
+    @Test
+    public void mineTabShowsBalanceAndRank() throws Exception {
+        JsonObject quota = server.get("/sellerapi/sellers/seller_account/" + server.session.account.sellerOID + "/quota").getAsJsonObject();
+        JsonObject cert = server.get("/sellerapi/seller/" + server.session.account.sellerOID + "/certification").getAsJsonObject();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserMainFragment mine = new UserMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        // The main screen's pager marks the selected tab visible, which starts the tab's loading.
+        mine.setUserVisibleHint(true);
+        TextView balance = host.findViewById(R.id.tv_current_deposit);
+        TextView rank = host.findViewById(R.id.user_main_rank_tv);
+        waitUntil("balance shown", () -> strip(quota, "balance").equals(balance.getText().toString()));
+        waitUntil("rank shown", () -> cert.get("titleDisplayName").getAsString().equals(rank.getText().toString()));
+    }
+
+    /** Job 3: account info shows the seller's data as the server holds it. */
+    @Test
+    public void accountInfoShowsTheSellersData() throws Exception {
+        JsonObject info = server.get("/sellerapi/seller/" + server.session.account.sellerOID).getAsJsonObject();
+        AccountActivity screen = start(AccountActivity.class,
+                intent(AccountActivity.class).putExtra("user_seller_oid", server.session.account.sellerOID));
+        TextView realName = screen.findViewById(R.id.realName);
+        TextView phone = screen.findViewById(R.id.cellPhone);
+        waitUntil("real name shown", () -> info.get("realName").getAsString().equals(realName.getText().toString()));
+        assertEquals(info.get("cellPhone").getAsString(), phone.getText().toString());
+    }
+
+    /** Job 5: a deposit withdrawal within the present deposit is recorded by the server. */
+    @Test
+    public void depositWithdrawalIsRecorded() throws Exception {
+        JsonObject quota = server.get("/sellerapi/sellers/seller_account/" + server.session.account.sellerOID + "/quota").getAsJsonObject();
+        BigDecimal present = quota.get("presentDeposit").getAsBigDecimal();
+        DepositWithdrawalActivity screen = start(DepositWithdrawalActivity.class,
+                intent(DepositWithdrawalActivity.class).putExtra("presentDeposit", present));
+        ((EditText) screen.findViewById(R.id.et_withdrawal_amount)).setText("100");
+        screen.findViewById(R.id.tv_submit).performClick();
+        waitUntil("screen closes on success", screen::isFinishing);
+        JsonObject applied = server.get("/sellerapi/sellers/deposit_withdraw_apply?length=20&offset=0")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("100", strip(applied, "amount"));
+    }
+
+    /** Job 6: the freeze detail lists the seller's frozen amounts and their total. */
+    @Test
+    public void freezeDetailListsFrozenAmounts() throws Exception {
+        JsonObject quota = server.get("/sellerapi/sellers/seller_account/" + server.session.account.sellerOID + "/quota").getAsJsonObject();
+        FreezeDetailActivity screen = start(FreezeDetailActivity.class, intent(FreezeDetailActivity.class));
+        RecyclerView list = screen.findViewById(R.id.freezeList);
+        waitUntil("total shown", () -> {
+            TextView occupy = screen.findViewById(R.id.tvOccupyQuota);
+            return occupy != null && strip(quota, "occupyQuota").equals(occupy.getText().toString());
+        });
+        waitUntil("three frozen amounts listed", () -> list.getAdapter().getItemCount() >= 3);
+    }
+
+    /** Job 7: the merchant guide shows the first page of the server's articles. */
+    @Test
+    public void merchantGuideShowsFirstPage() {
+        MerchantGuideActivity screen = start(MerchantGuideActivity.class, intent(MerchantGuideActivity.class));
+        RecyclerView list = screen.findViewById(R.id.rv_layout);
+        waitUntil("twenty articles listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
+    }
+}
