@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.localbackend.BackendState;
 import com.weltavan.localbackend.LocalBackend;
 import com.weltavan.niumowang.seller.OnlineEnvConfig;
@@ -45,7 +46,8 @@ public class UserBackendRule extends ExternalResource {
         @Override
         public void onCreate() {
             super.onCreate();
-            // The seller app's start runs this module initializer; image rows need it.
+            // The seller app's start (SellerApplication) does these: toasts and image rows need them.
+            ToastUtils.init(this);
             new FrescoInit().init(this, true);
         }
     }

@@ -2,8 +2,12 @@ package com.weltavan.seller.user;
 
 import static com.weltavan.seller.user.UserBackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,8 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.weltavan.seller.user.account.AccountActivity;
 import com.weltavan.seller.user.freezedetail.FreezeDetailActivity;
+import com.weltavan.niumowang.seller.app.user.UserManager2;
+import com.weltavan.seller.user.view.activity.CompletePersonInfoActivity;
 import com.weltavan.seller.user.view.activity.DepositWithdrawalActivity;
 import com.weltavan.seller.user.view.activity.MerchantGuideActivity;
+import com.weltavan.seller.user.view.activity.ResetPasswordActivity;
 import com.weltavan.seller.user.view.activity.UserMainFragment;
 
 import org.junit.Rule;
@@ -24,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -112,5 +121,54 @@ public class UserJobsTest {
         MerchantGuideActivity screen = start(MerchantGuideActivity.class, intent(MerchantGuideActivity.class));
         RecyclerView list = screen.findViewById(R.id.rv_layout);
         waitUntil("twenty articles listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
+    }
+
+    /** Job 2: a password change is taken by the server, and the app logs out. */
+    @Test
+    public void resetPasswordChangesItAndLogsOut() {
+        ResetPasswordActivity screen = changePassword("seller123");
+        waitUntil("server holds the new password",
+                () -> "newpass123".equals(server.backend.state.accountsByPhone.get("13800000001").password));
+        waitUntil("logged out", () -> TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()));
+    }
+
+    /** Job 4: the certification form opens with what the server holds for the seller. */
+    @Test
+    public void certificationFormShowsTheStoredRealName() throws Exception {
+        JsonObject info = server.get("/sellerapi/seller/certification").getAsJsonObject();
+        CompletePersonInfoActivity screen = start(CompletePersonInfoActivity.class, intent(CompletePersonInfoActivity.class));
+        EditText realName = screen.findViewById(R.id.et_real_name);
+        waitUntil("real name filled in", () -> info.get("realName").getAsString().equals(realName.getText().toString()));
+    }
+
+    /** A wrong current password is refused by the server: its reason is shown and the session stays. */
+    @Test
+    public void resetPasswordWithAWrongCurrentOneIsRefused() {
+        changePassword("wrong-one");
+        waitUntil("server's reason shown", () -> "当前密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("seller123", server.backend.state.accountsByPhone.get("13800000001").password);
+        assertEquals(server.session.account.sellerOID, UserManager2.get().getUser().getSellerOID());
+    }
+
+    /** An amount above the present deposit is refused on the screen, and nothing reaches the server. */
+    @Test
+    public void depositWithdrawalAboveThePresentDepositIsRefused() throws Exception {
+        DepositWithdrawalActivity screen = start(DepositWithdrawalActivity.class,
+                intent(DepositWithdrawalActivity.class).putExtra("presentDeposit", new BigDecimal("50")));
+        ((EditText) screen.findViewById(R.id.et_withdrawal_amount)).setText("50.01");
+        screen.findViewById(R.id.tv_submit).performClick();
+        waitUntil("refusal shown", () -> "金额超过可提现余额".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull("no withdrawal recorded", server.get("/sellerapi/sellers/deposit_withdraw_apply?length=20&offset=0"));
+    }
+
+    private ResetPasswordActivity changePassword(String current) {
+        ResetPasswordActivity screen = start(ResetPasswordActivity.class, intent(ResetPasswordActivity.class));
+        ((EditText) screen.findViewById(R.id.reset_password_current_pwd_Et)).setText(current);
+        ((EditText) screen.findViewById(R.id.reset_password_new_pwd_Et)).setText("newpass123");
+        ((EditText) screen.findViewById(R.id.reset_password_confirm_new_pwd_Et)).setText("newpass123");
+        screen.findViewById(R.id.reset_password_confirm_tv).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return screen;
     }
 }
