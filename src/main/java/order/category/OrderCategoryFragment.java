@@ -134,22 +134,22 @@ public class OrderCategoryFragment extends BaseMvpFragment implements View.OnCli
 
     @Override
     public void initView() {
-        llSearch = findViewById(R.id.ll_search);
+        llSearch = (LinearLayout) findViewById(R.id.ll_search);
 
-        messageCountView = findViewById(R.id.tv_msg_count);
-        receivingNumView = findViewById(R.id.order_category_receiving_num);
-        waitingNumView = findViewById(R.id.order_category_waiting_num); //待出票数量
-        invoiceCountView = findViewById(R.id.tv_invoice_count);
-        addRecordCountView = findViewById(R.id.orderCategoryAddRecordCount);
+        messageCountView = (TextView) findViewById(R.id.tv_msg_count);
+        receivingNumView = (TextView) findViewById(R.id.order_category_receiving_num);
+        waitingNumView = (TextView) findViewById(R.id.order_category_waiting_num);
+        invoiceCountView = (TextView) findViewById(R.id.tv_invoice_count);
+        addRecordCountView = (TextView) findViewById(R.id.orderCategoryAddRecordCount);
 
-        overduePreNumView = findViewById(R.id.orderOverduePreNum);
-        overdueCountView = findViewById(R.id.tv_overdue_count);
+        overduePreNumView = (TextView) findViewById(R.id.orderOverduePreNum);
+        overdueCountView = (TextView) findViewById(R.id.tv_overdue_count);
 
-        rejectedNumView = findViewById(R.id.order_category_rejected_num); //待驳回数量
-        procureNumView = findViewById(R.id.orderProcureNum);
+        rejectedNumView = (TextView) findViewById(R.id.order_category_rejected_num);
+        procureNumView = (TextView) findViewById(R.id.orderProcureNum);
 
-        refundAuditNumView = findViewById(R.id.realNameTicketRefundAuditNum);
-        invoiceOutputNumView = findViewById(R.id.orderInvoiceOutputNum);
+        refundAuditNumView = (TextView) findViewById(R.id.realNameTicketRefundAuditNum);
+        invoiceOutputNumView = (TextView) findViewById(R.id.orderInvoiceOutputNum);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Pads the toolbar by the status bar height so its content is not drawn under the status
         // bar.

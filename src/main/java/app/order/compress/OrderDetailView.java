@@ -12,6 +12,8 @@ public interface OrderDetailView extends IBaseView {
 
     void setOrderFailure(String message);
 
+    void showToast(String message);
+
     void updateSellerCommentFail(String failResult);
 
     void updateSellerCommentSuccess(String msg, String comment);

@@ -3,6 +3,10 @@ package app.order.compress;
 import com.weltavan.android.baseapp.core.view.IBaseView;
 import com.weltavan.seller.order.entity.api.OrderBrief;
 import com.weltavan.seller.order.entity.api.TicketVoucher;
+import com.weltavan.niumowang.seller.app.entity.api.ImageEntity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
 
 /**
  * The V2 e-ticket form: the order brief, the voucher to fill, the SMS text and the submit result.
@@ -22,4 +26,6 @@ public interface PrepareETicketView extends IBaseView {
     void setRemindContent(String voucherAuditRemark);
 
     void setTopOrderBriefView(OrderBrief order);
+
+    void setUploadImage(ImageEntity image, List<LocalMedia> imageSelectList);
 }

@@ -38,7 +38,7 @@ public class ChooseTicketConditionsPresenter extends BaseRefreshPresenter<Choose
         // getLoadingMoreRecyclerViewAdapter returns the adapter built last, and null before the
         // first load.
         adapter = new  LoadMoreListAdapter<ChooseTicketConditionsEn>(getMtlContext(), baseListEn.data, (parent, viewType) -> createViewHolder(parent,viewType));
-        bindRecyclerAdapter(adapter,false);
+        setAdapterWithDivider(adapter,false);
     }
     private IRecyclerViewHolder createViewHolder(ViewGroup parent, int viewType) {
         ChooseTicketConditionViewHolder conditionViewHolder = new ChooseTicketConditionViewHolder(parent, getMtlContext());

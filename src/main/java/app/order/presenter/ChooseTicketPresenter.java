@@ -72,7 +72,7 @@ public class ChooseTicketPresenter extends BaseRefreshPresenter<ChooseTicketView
         listAdapter = new LoadMoreListAdapter<>(getMtlContext(), cityEnListEnResult.data, (viewGroup,
                                                                                            viewType) ->
                                                         createTicketViewHolder(viewGroup, viewType));
-        setRecyclerViewAdapter(listAdapter, false);
+        setAdapterWithDivider(listAdapter, false);
     }
 
     private IRecyclerViewHolder createTicketViewHolder(ViewGroup parent, int viewType) {

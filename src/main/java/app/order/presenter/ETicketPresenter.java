@@ -70,7 +70,7 @@ public class ETicketPresenter extends PrepareTicketImagePresenter<ETicketView,ET
     }
 
     @Override
-    protected void displayMessage(String message) {
+    protected void handleMessageInput(String message) {
         getUiView().setMessage(message);
     }
 

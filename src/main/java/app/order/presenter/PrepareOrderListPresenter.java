@@ -52,7 +52,7 @@ public class PrepareOrderListPresenter extends BaseRefreshPresenter<PrepareOrder
     @Override
     protected void onLoadSuccess(PagedResult<OrderDetail> listEn) {
         listAdapter = new LoadMoreListAdapter<OrderDetail>(getMtlContext(), listEn.data, this::createViewHolder);
-        setListAdapter(listAdapter, false);
+        setAdapterWithDivider(listAdapter, false);
     }
 
     @Override

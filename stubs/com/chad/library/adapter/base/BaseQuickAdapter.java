@@ -53,6 +53,12 @@ public abstract class BaseQuickAdapter<T, K extends com.chad.library.adapter.bas
 
     /** 2.x name of the load-more listener. */
     public interface RequestLoadMoreListener extends OnLoadMoreListener {
+        void onLoadMoreRequested();
+
+        @Override
+        default void onLoadMore() {
+            onLoadMoreRequested();
+        }
     }
 
     /** Whether the header row stays above the empty view (3.x). */

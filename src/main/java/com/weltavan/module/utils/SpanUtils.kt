@@ -39,6 +39,17 @@ class SpanUtils {
         return this
     }
 
+    /**
+     * An inline image; align follows ImageSpan (0 bottom, 1 baseline, 2 center).
+     */
+    fun appendImage(drawable: android.graphics.drawable.Drawable, align: Int): SpanUtils {
+        start = builder.length
+        builder.append(" ")
+        end = builder.length
+        builder.setSpan(android.text.style.ImageSpan(drawable, align), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return this
+    }
+
     fun setForegroundColor(color: Int): SpanUtils = span(ForegroundColorSpan(color))
 
     @JvmOverloads

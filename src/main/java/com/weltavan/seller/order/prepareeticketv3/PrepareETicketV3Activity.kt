@@ -211,9 +211,8 @@ class PrepareETicketV3Activity : BaseActivity2() {
         super.onDestroy()
     }
 
-    override fun getScreenEnum(): MTLScreenTrackEnum? {
-        return MTLScreenTrackEnum.PREPARE_TICKET_V3
-    }
+    override val screenEnum: MTLScreenTrackEnum?
+        get() = MTLScreenTrackEnum.PREPARE_TICKET_V3
 
     /**
      * Nothing is rendered until a non-empty template string is loaded. A non-String value counts

@@ -43,7 +43,7 @@ public abstract class LazyBaseFragment<P extends BasePresenter> extends Fragment
         }
     }
 
-    protected View findViewById(int viewId) {
+    protected <T extends View> T findViewById(int viewId) {
         if (view != null) {
             return view.findViewById(viewId);
         }

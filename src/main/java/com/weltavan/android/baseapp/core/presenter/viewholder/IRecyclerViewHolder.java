@@ -61,7 +61,7 @@ public abstract class IRecyclerViewHolder<T> extends RecyclerView.ViewHolder imp
      */
     protected abstract void onBindViewData(T data, int position);
 
-    protected View findViewById(int id) {
+    protected <T extends View> T findViewById(int id) {
         return itemView.findViewById(id);
     }
 

@@ -17,7 +17,7 @@ public final class PrepareETicketListCallback implements Function1 {
    @Override
    public final Object invoke(Object path) {
       // The argument must be a List, or the cast throws. Always returns null.
-      this.activity.onCompressEnd((List)path);
+      this.activity.onImageCompressResult((List)path);
       return null;
    }
 }

@@ -21,7 +21,7 @@ import app.order.ticketview.TicketStubHistoryView;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.weltavan.android.baseapp.core.view.BaseFragment;
+import com.weltavan.android.baseapp.core.view.LazyBaseFragment;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
@@ -209,7 +209,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
         if (v.getId() == R.id.btnInvoiceSure && !CommonUtils.isFastClick()) {
             // pagerAdapter stays null until vouchers have loaded with at least one supported type.
             if (pagerAdapter == null) return;
-            BaseFragment primaryItem = pagerAdapter.getCurrentFragment();
+            LazyBaseFragment primaryItem = pagerAdapter.getCurrentFragment();
             if (primaryItem instanceof PrepareTicketStaticFragment) {
                 ((PrepareTicketStaticFragment) primaryItem).submitData();
             } else if (primaryItem instanceof PrepareTicketFragment) {

@@ -1,6 +1,6 @@
 package com.weltavan.seller.order.view.ui.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.seller.order.entity.api.AddressBookEn;
@@ -8,7 +8,7 @@ import com.weltavan.seller.order.entity.api.AddressBookEn;
 /**
  * Binds one address-book entry per row from address_book_item_view.
  */
-public class AddressBookAdapter extends BaseQuickAdapter<AddressBookEn, BaseViewHolder> {
+public class AddressBookAdapter extends LoadMoreQuickAdapter<AddressBookEn, BaseViewHolder> {
     public AddressBookAdapter() {
         super(R.layout.address_book_item_view);
     }

@@ -2,15 +2,15 @@ package com.weltavan.seller.order.view.ui.adapter;
 
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.util.DateFormatUtils;
+import com.weltavan.niumowang.seller.app.util.DateUtils;
 import com.weltavan.seller.order.entity.api.BidTicketEntity;
 
 import java.util.Date;
 
-public class BidOrderListAdapter extends BaseQuickAdapter<BidTicketEntity, BaseViewHolder> {
+public class BidOrderListAdapter extends LoadMoreQuickAdapter<BidTicketEntity, BaseViewHolder> {
     public BidOrderListAdapter() {
         super(R.layout.bid_order_item_view);
     }
@@ -21,7 +21,7 @@ public class BidOrderListAdapter extends BaseQuickAdapter<BidTicketEntity, BaseV
         helper.addOnClickListener(R.id.tv_order_detail);
         // createTime is read as epoch milliseconds; for example, 0 renders as 1970-01-01 in the
         // device's time zone.
-        helper.setText(R.id.tv_create_time, DateFormatUtils.getDateText(new Date(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
+        helper.setText(R.id.tv_create_time, DateUtils.getDateText(new Date(item.getCreateTime()), "yyyy-MM-dd HH:mm:ss"));
         helper.setText(R.id.tv_show_name, item.getShowName());
         helper.setText(R.id.tv_show_time, item.getShowSession());
         helper.setText(R.id.tv_order_price, item.getSeatPlan());

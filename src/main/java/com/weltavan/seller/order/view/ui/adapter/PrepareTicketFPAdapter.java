@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.weltavan.android.baseapp.core.view.BaseFragment;
+import com.weltavan.android.baseapp.core.view.LazyBaseFragment;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class PrepareTicketFPAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
-    private BaseFragment currentFragment = null;
+    private LazyBaseFragment currentFragment = null;
 
     public PrepareTicketFPAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
@@ -24,9 +24,9 @@ public class PrepareTicketFPAdapter extends FragmentStatePagerAdapter {
 
     /**
      * This is null until the first primary page is set. It keeps the previous value if the page is
-     * not a BaseFragment.
+     * not a LazyBaseFragment.
      */
-    public BaseFragment getCurrentFragment() {
+    public LazyBaseFragment getCurrentFragment() {
         return currentFragment;
     }
 
@@ -49,8 +49,8 @@ public class PrepareTicketFPAdapter extends FragmentStatePagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
-        if (object != null && object instanceof BaseFragment) {
-            currentFragment = (BaseFragment) object;
+        if (object != null && object instanceof LazyBaseFragment) {
+            currentFragment = (LazyBaseFragment) object;
         }
     }
 }

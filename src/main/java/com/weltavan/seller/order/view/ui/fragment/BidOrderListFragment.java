@@ -19,8 +19,8 @@ import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
-import com.weltavan.niumowang.seller.app.loading.LoadingHelper;
-import com.weltavan.niumowang.seller.app.network.ApiUrl;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
 import com.weltavan.seller.order.entity.api.BidTicketEntity;
 import com.weltavan.seller.order.view.ui.adapter.BidOrderListAdapter;
@@ -43,7 +43,7 @@ public class BidOrderListFragment extends MTLFragment<OrderListPresenter> implem
 
     private RecyclerView recyclerView;
     private BidOrderListAdapter adapter;
-    private LoadingHelper loadStateHelper;
+    private StatusLayoutManager loadStateHelper;
     private SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Cleared after the first load, so later visibility changes do not reload. Pull-to-refresh
@@ -143,8 +143,8 @@ public class BidOrderListFragment extends MTLFragment<OrderListPresenter> implem
      */
     private void loadIfReady() {
         if (viewCreated && userVisible && firstLoad) {
-            loadStateHelper = new LoadingHelper.Builder(getActivity(),recyclerView).build();
-            loadStateHelper.setRefreshListener(this);
+            loadStateHelper = new StatusLayoutManager.StatusLayoutBuilder(getActivity(),recyclerView).build();
+            loadStateHelper.init(this);
             loadStateHelper.showLoading();
             onRefresh();
             firstLoad = false;
@@ -186,7 +186,7 @@ public class BidOrderListFragment extends MTLFragment<OrderListPresenter> implem
         // of appending.
         pageIndex = 0;
         try {
-            StringBuilder stringBuilder = new StringBuilder(ApiUrl.buildUrl("/v1/get/bid_invitation_offers"));
+            StringBuilder stringBuilder = new StringBuilder(ApiUrls.getDemandUrl("/v1/get/bid_invitation_offers"));
             JSONObject jsonObject = new JSONObject();
             NetRequestParams params = new NetRequestParams();
             // Page size is 20 and offset is pageIndex * 20; page 0 gives offset 0, page 1 gives
@@ -197,7 +197,7 @@ public class BidOrderListFragment extends MTLFragment<OrderListPresenter> implem
                 jsonObject.put("status",status);
             }
             params.put("body",jsonObject.toString());
-            presenter.getOrderList(stringBuilder.toString(),params);
+            nmwPresenter.getOrderList(stringBuilder.toString(),params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
