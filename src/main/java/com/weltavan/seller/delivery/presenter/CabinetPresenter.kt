@@ -68,7 +68,7 @@ class CabinetPresenter(iCommonView: CabinetView) : BasePresenter2<CabinetView, C
         override fun onSuccess(cabinetCode: CabinetCodeEn, response: String) {
             // Throws if the ticket has no seatPlanUnit. With quantity 2, this gives "<price> x
             // 2<unit name>", with no space before the unit name.
-            cabinetCode.seatPlanInfo = cabinetTicket.getOriginalPriceStrUnit() + " x " + cabinetTicket.qty + cabinetTicket.seatPlanUnit!!.displayName
+            cabinetCode.seatPlanInfo = cabinetTicket.originalPriceStrUnit + " x " + cabinetTicket.qty + cabinetTicket.seatPlanUnit!!.displayName
             cabinetCode.seatPlanComments = cabinetTicket.seatPlanComments
             presenter.uiView.setCabinetCode(cabinetCode)
         }

@@ -188,6 +188,6 @@ public class ConfirmOrderByOrderPresenter extends BaseRefreshPresenter<OrderCons
         // Keep the same list the adapter receives, so the in-place print-count edit shows after
         // notifyDataSetChanged.
         orderList = baseListEn.data;
-        setRecyclerAdapter(recyclerAdapter = new LoadMoreListAdapter<>(getMtlContext(), baseListEn.data, (parent, viewType) -> createConfirmOrderViewHolder(parent, viewType)), false);
+        setAdapterWithDivider(recyclerAdapter = new LoadMoreListAdapter<>(getMtlContext(), baseListEn.data, (parent, viewType) -> createConfirmOrderViewHolder(parent, viewType)), false);
     }
 }

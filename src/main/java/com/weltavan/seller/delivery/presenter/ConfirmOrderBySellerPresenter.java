@@ -92,7 +92,7 @@ public class ConfirmOrderBySellerPresenter extends BaseRefreshPresenter<Delivery
     @Override
     protected void onLoadSuccess(PagedResult<ConsignerInfo> baseListEn) {
         // A new adapter is built on every successful load.
-        setRecyclerAdapter(recyclerAdapter = new LoadMoreListAdapter<>(getMtlContext(), baseListEn.data, (parent, viewType) -> createViewHolder(parent, viewType)), false);
+        setAdapterWithDivider(recyclerAdapter = new LoadMoreListAdapter<>(getMtlContext(), baseListEn.data, (parent, viewType) -> createViewHolder(parent, viewType)), false);
     }
 
     private IRecyclerViewHolder createViewHolder(ViewGroup parent, int viewType) {

@@ -158,7 +158,7 @@ public class DeliveryTicketRecordPresenter extends BaseRefreshPresenter<Statisti
     @Override
     protected void onLoadSuccess(PagedResult<TicketOrder> baseListEn) {
         // A new adapter is built on every successful load.
-        this.setRecyclerAdapter(this.recyclerAdapter = new LoadMoreListAdapter<TicketOrder>(this.getMtlContext(), baseListEn.data, (parent, viewType) -> {
+        this.setAdapterWithDivider(this.recyclerAdapter = new LoadMoreListAdapter<TicketOrder>(this.getMtlContext(), baseListEn.data, (parent, viewType) -> {
             return this.createViewHolder(parent, viewType);
         }), false);
     }

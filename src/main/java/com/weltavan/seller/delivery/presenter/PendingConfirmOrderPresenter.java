@@ -71,7 +71,7 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
         // changed on its items appear in the rows.
         orderList = baseListEn.data;
         adapter = new LoadMoreListAdapter<>(getMtlContext(), baseListEn.data, (parent, viewType) -> createItemViewHolder(parent, viewType));
-        setListAdapter(adapter,false);
+        setAdapterWithDivider(adapter,false);
     }
 
     @Override

@@ -111,7 +111,7 @@ class DeliveryModelImpl(context: Context) : BaseModel(context), DeliveryModel {
                 deliveryModel.pageIndex = 0
             }
             deliveryModel.pageIndex++
-            val list = JsonHelper.convertString2ListFromData(response, Delivery::class.java)
+            val list = JsonHelper.convertString2ListFromData<Delivery>(response, Delivery::class.java)
             callback.onSuccess(list, response?.comments)
         }
     }
@@ -136,7 +136,7 @@ class DeliveryModelImpl(context: Context) : BaseModel(context), DeliveryModel {
     class SubAccountsCallback(private val callback: ResponseCallback<List<SubAccount>>) :
         BaseEnResponseListener(callback) {
         override fun onSuccess(response: ApiResponse<JSONObject>?) {
-            val list = JsonHelper.convertString2ListFromData(response, SubAccount::class.java)
+            val list = JsonHelper.convertString2ListFromData<SubAccount>(response, SubAccount::class.java)
             callback.onSuccess(list, response?.comments)
         }
     }

@@ -34,6 +34,8 @@ class CalendarFilterDialogFragment : BaseDialogFragment() {
     private lateinit var filterMonthCalendarViewHolder: CalendarFilterHolder
     private var calendar: Calendar? = null
 
+    override fun getLayoutResId() = R.layout.fragment_delivery_filter_calendar
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing or non-Calendar argument leaves this null, and setupCalendarView then builds
@@ -69,7 +71,7 @@ class CalendarFilterDialogFragment : BaseDialogFragment() {
 
     private fun setupCalendarView(view: View) {
         val curCalendar = calendar ?: return
-        mtlFilterViewLayout = view.findViewById(R.id.calendarView)
+        mtlFilterViewLayout = view.findViewById<MTLFilterViewLayout>(R.id.calendarView)!!
         filterMonthCalendarViewHolder = CalendarFilterHolder(
             mtlFilterViewLayout.context,
             curCalendar.range.startDay,

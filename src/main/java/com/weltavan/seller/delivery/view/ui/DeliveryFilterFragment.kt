@@ -50,11 +50,11 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
     }
 
     override fun initEventListener() {
-        view.findViewById<View>(R.id.tvReset).setOnClickListener {
+        view.findViewById<View>(R.id.tvReset)!!.setOnClickListener {
             Tracker.onClick(it)
             nmwPresenter.onResetClick()
         }
-        view.findViewById<View>(R.id.tvConfirm).setOnClickListener {
+        view.findViewById<View>(R.id.tvConfirm)!!.setOnClickListener {
             Tracker.onClick(it)
             deliveryFilter.ticketType = nmwPresenter.ticketTypeAdapter.getSelectFilterList()
             deliveryFilter.seatPlans = nmwPresenter.seatPlanAdapter.getSelectFilterList()
@@ -69,8 +69,8 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
             closeDrawerListener?.closeDrawer(deliveryFilter)
         }
 
-        val startTime = view.findViewById<TextView>(R.id.tvStartTime)
-        val endTime = view.findViewById<TextView>(R.id.tvEndTime)
+        val startTime = view.findViewById<TextView>(R.id.tvStartTime)!!
+        val endTime = view.findViewById<TextView>(R.id.tvEndTime)!!
         startTime.setOnClickListener {
             Tracker.onClick(it)
             // Seeds today so the dialog opens on a highlighted day when no start has been picked
@@ -84,7 +84,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
                         applyStartDay(startTime, yearMonthDay, endTime)
                     }
                 }
-            }.showAllowingStateLoss(childFragmentManager, TAG)
+            }.show(childFragmentManager)
         }
         endTime.setOnClickListener {
             Tracker.onClick(it)
@@ -99,7 +99,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
                         } ?: return
                     }
                 }
-            }.showAllowingStateLoss(childFragmentManager, TAG)
+            }.show(childFragmentManager)
         }
     }
 
@@ -149,7 +149,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
     override fun initView() {
         StatusBarUtils.offsetStatusBarHeightForViewPaddingTop(
             activity,
-            view.findViewById<View>(R.id.statusBar)
+            view.findViewById<View>(R.id.statusBar)!!
         )
         initFilterLists(view ?: return)
     }
@@ -162,28 +162,28 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
     }
 
     private fun initTicketTypeList(view: View) {
-        val rvProductType = view.findViewById<RecyclerView>(R.id.rvProductType)
+        val rvProductType = view.findViewById<RecyclerView>(R.id.rvProductType)!!
         val layoutManager = FlexboxLayoutManager(context)
         rvProductType.layoutManager = layoutManager
         rvProductType.adapter = nmwPresenter.ticketTypeAdapter
     }
 
     private fun initSubAccountList(view: View) {
-        val rvSubAccount = view.findViewById<RecyclerView>(R.id.rvSubAccount)
+        val rvSubAccount = view.findViewById<RecyclerView>(R.id.rvSubAccount)!!
         val layoutManager = FlexboxLayoutManager(context)
         rvSubAccount.layoutManager = layoutManager
         rvSubAccount.adapter = nmwPresenter.subAccountAdapter
     }
 
     private fun initSeatPlanList(view: View) {
-        val rvTicketPrice = view.findViewById<RecyclerView>(R.id.rvTicketPrice)
+        val rvTicketPrice = view.findViewById<RecyclerView>(R.id.rvTicketPrice)!!
         val layoutManager = FlexboxLayoutManager(context)
         rvTicketPrice.layoutManager = layoutManager
         rvTicketPrice.adapter = nmwPresenter.seatPlanAdapter
     }
 
     private fun initOrderStatusList(view: View) {
-        val rvOrderStatus = view.findViewById<RecyclerView>(R.id.rvOrderStatus)
+        val rvOrderStatus = view.findViewById<RecyclerView>(R.id.rvOrderStatus)!!
         val layoutManager = FlexboxLayoutManager(context)
         rvOrderStatus.layoutManager = layoutManager
         rvOrderStatus.adapter = nmwPresenter.orderStatusAdapter

@@ -72,7 +72,7 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
         initShowViews()
         initRefreshLayout()
         initDrawer()
-        findViewById<View>(R.id.btConfirm).setOnClickListener { view ->
+        findViewById<View>(R.id.btConfirm)!!.setOnClickListener { view ->
             Tracker.onClick(view)
             // Sends the current select-all flag along with the rider id and phone read from the
             // intent.
@@ -122,7 +122,7 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
         if (recyclerView == null) return View(this)
         val emptyView =
             LayoutInflater.from(this).inflate(R.layout.empty_view, recyclerView!!.parent as ViewGroup, false);
-        val textView = emptyView.findViewById<TextView>(R.id.tv_empty)
+        val textView = emptyView.findViewById<TextView>(R.id.tv_empty)!!
         textView.text = "暂无数据"
         return emptyView
     }
@@ -133,14 +133,14 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
 
 
     private fun initTips() {
-        val tipsView = findViewById<TextView>(R.id.tvTips)
+        val tipsView = findViewById<TextView>(R.id.tvTips)!!
         tipsView.text = Html.fromHtml(getString(R.string.delivery_venue_delivery_list_hint))
     }
 
     private fun initShowViews() {
-        ivCheck = findViewById(R.id.ivCheck)
-        val nameView = findViewById<TextView>(R.id.tvShowName)
-        val timeView = findViewById<TextView>(R.id.tvShowTime)
+        ivCheck = findViewById<ImageView>(R.id.ivCheck)!!
+        val nameView = findViewById<TextView>(R.id.tvShowName)!!
+        val timeView = findViewById<TextView>(R.id.tvShowTime)!!
         nameView.text = showBaseInfo?.showName
         timeView.text = showBaseInfo?.showTime
 
@@ -172,7 +172,7 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
         refreshLayout!!.setColorSchemeResources(R.color.swipeRefreshLayout_color1)
         refreshLayout!!.setOnRefreshListener { this@DeliveryListActivity.onRefresh() }
         // local list view only; the recyclerView field is left unset here
-        val recyclerView: RecyclerView = findViewById(R.id.rvDelivery)
+        val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.rvDelivery)!!
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = nmwPresenter.adapter()
     }
@@ -183,7 +183,7 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
         // in the drawer container.
         supportFragmentManager.beginTransaction().replace(R.id.drawerContainer, adapter).commit()
 
-        findViewById<View>(R.id.tvFilter).setOnClickListener { v ->
+        findViewById<View>(R.id.tvFilter)!!.setOnClickListener { v ->
             Tracker.onClick(v)
             // Opens only when closed, so repeated taps do nothing while the drawer is showing.
             if (!drawerLayout!!.isDrawerOpen(GravityCompat.END))
@@ -200,14 +200,14 @@ class DeliveryListActivity : BaseTrackActivity<DeliveryListPresenter>(), Consign
     }
 
     override fun setSubAccounts(result: List<SubAccount>?) {
-        consignation.setSubAccounts(result)
+        consignation.subAccounts = result
         // The whole consignation is passed, so the fragment gets sub-accounts and seat plans
         // together.
         adapter.notifyDataSetChanged(consignation)
     }
 
     override fun setSeatPlans(result: List<SeatPlanInfosEn>?) {
-        consignation.setSeatPlans(result)
+        consignation.seatPlans = result
         adapter.notifyDataSetChanged(consignation)
     }
 

@@ -44,11 +44,11 @@ class DeliveryAdapter : LoadMoreQuickAdapter<Delivery, DeliveryAdapter.Holder>(R
     }
 
     class Holder(itemView: View) : BaseViewHolder(itemView) {
-        val ivCheck: ImageView = itemView.findViewById(R.id.ivCheck)
-        val tvOrderNumber: TextView = itemView.findViewById(R.id.tvOrderNumber)
-        val tvShowTime: TextView = itemView.findViewById(R.id.tvShowTime)
-        val tvArea: TextView = itemView.findViewById(R.id.tvArea)
-        val tvStatus: TextView = itemView.findViewById(R.id.tvStatus)
+        val ivCheck: ImageView = itemView.findViewById<ImageView>(R.id.ivCheck)!!
+        val tvOrderNumber: TextView = itemView.findViewById<TextView>(R.id.tvOrderNumber)!!
+        val tvShowTime: TextView = itemView.findViewById<TextView>(R.id.tvShowTime)!!
+        val tvArea: TextView = itemView.findViewById<TextView>(R.id.tvArea)!!
+        val tvStatus: TextView = itemView.findViewById<TextView>(R.id.tvStatus)!!
     }
 
     /**

@@ -24,7 +24,7 @@ class FilterAdapter : RecyclerView.Adapter<FilterAdapter.FilterViewHolder>() {
     }
 
     class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val text: TextView = itemView.findViewById(R.id.radioButton)
+        val text: TextView = itemView.findViewById<TextView>(R.id.radioButton)!!
     }
 
     override fun getItemCount(): Int {
