@@ -193,7 +193,7 @@ public class BitQuoteBottomSheetFragment extends BottomSheetDialogFragment imple
             }
             // A price below the deal price needs confirmation. An equal or higher price submits
             // directly. Cancel leaves the sheet open.
-            if (Integer.valueOf(quoteInput.getText().toString()) < bidDetail.getDealPrice()) {
+            if (Integer.valueOf(quoteInput.getText().toString()) < bidDetail.getDealPrice().intValue()) {
                 new AlertDialog.Builder(getActivity())
                         .setMessage("您的报价低于立即成交价，是否确认？")
                         .setPositiveButton("确认", new DialogInterface.OnClickListener() {
@@ -235,7 +235,7 @@ public class BitQuoteBottomSheetFragment extends BottomSheetDialogFragment imple
         countText.setText(bidDetail.getMinLimitQty() + bidDetail.getSeatPlanUnitDesc());
         maxCountText.setText("/" + bidDetail.getCanTicketQty() + bidDetail.getSeatPlanUnitDesc());
         quoteInput.setText(bidDetail.getDealPrice().toString());
-        int totalQuotePrice = bidDetail.getDealPrice() * bidDetail.getMinLimitQty();
+        int totalQuotePrice = bidDetail.getDealPrice().intValue() * bidDetail.getMinLimitQty();
         totalText.setText(totalQuotePrice + "元");
     }
 

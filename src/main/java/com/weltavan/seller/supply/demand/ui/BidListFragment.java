@@ -93,7 +93,7 @@ public class BidListFragment extends BaseMvpFragment<BidListPresenter> implement
     }
 
     private void initRecyclerView() {
-        recyclerView = findView(R.id.rv_layout);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_layout);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -131,7 +131,7 @@ public class BidListFragment extends BaseMvpFragment<BidListPresenter> implement
     }
 
     private void initRefreshLayout() {
-        refreshLayout = findView(R.id.swipe_refresh);
+        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
         refreshLayout.setColorSchemeResources(R.color.swipeRefreshLayout_color1);
     }
 

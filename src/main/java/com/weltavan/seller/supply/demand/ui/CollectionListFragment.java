@@ -71,7 +71,7 @@ public class CollectionListFragment extends BaseMvpFragment<DemandsPresenter> im
     }
 
     private void initRecyclerView() {
-        recyclerView=findView(R.id.rv_layout);
+        recyclerView=(RecyclerView) findViewById(R.id.rv_layout);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -97,7 +97,7 @@ public class CollectionListFragment extends BaseMvpFragment<DemandsPresenter> im
     }
 
     private void initRefreshLayout() {
-        refreshLayout=findView(R.id.swipe_refresh);
+        refreshLayout=(SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
         refreshLayout.setColorSchemeResources(R.color.swipeRefreshLayout_color1);
     }
 

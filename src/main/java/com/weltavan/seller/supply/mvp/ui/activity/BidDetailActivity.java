@@ -324,7 +324,7 @@ public class BidDetailActivity extends BaseTrackActivity<BidInvitationPresenter>
         refreshLayout.setRefreshing(false);
     }
 
-    @ViewClick({LoadType.ERROR})
+    @ViewClick(LoadType.ERROR)
     public void click() {
         onRefresh();
     }

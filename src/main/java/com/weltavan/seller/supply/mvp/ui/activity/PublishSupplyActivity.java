@@ -200,7 +200,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         // 188 is the request code handlePermissionResult passes to openMulti. Compressed results
         // arrive in onImagesSelected.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
-            compressHelper.compress(data, PublishSupplyActivity.this::onImagesSelected);
+            compressHelper.compress(data, new PublishSupplyListCallback(PublishSupplyActivity.this));
         }
     }
 
