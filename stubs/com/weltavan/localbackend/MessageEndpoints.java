@@ -133,7 +133,15 @@ final class MessageEndpoints {
                 if (type != null && !type.isEmpty() && !type.equals(n.message.messageType)) continue;
                 list.add(notice(n, s.account));
             }
-            return paged(list, r);
+            // The notice list reads its page from result ({data, pagination}).
+            JsonObject o = paged(list, r);
+            if (o.has("data")) {
+                JsonObject result = new JsonObject();
+                result.add("data", o.get("data"));
+                result.add("pagination", o.get("pagination"));
+                o.add("result", result);
+            }
+            return o;
         });
 
         b.route("GET /sellerapi/seller/v1/im/need_connect", r -> {

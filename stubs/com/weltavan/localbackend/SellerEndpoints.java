@@ -103,7 +103,7 @@ final class SellerEndpoints {
             if (s == null) return expired();
             String type = r.param("notificationType");
             for (BackendState.Message m : s.account.messages) {
-                if (type == null || type.equals(m.messageType)) m.hasRead = true;
+                if (type == null || type.isEmpty() || type.equals(m.messageType)) m.hasRead = true;
             }
             return envelope(OK, "已读", null);
         });
