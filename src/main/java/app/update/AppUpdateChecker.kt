@@ -126,16 +126,16 @@ class AppUpdateChecker private constructor() {
         }
         val configuration = UpdateConfig()
 
-        configuration.apkTitle = updateEn.title
+        configuration.setApkTitle(updateEn.title)
 
-        configuration.apkDescription = updateEn.desc
-        configuration.apkDescriptionUrl = updateEn.descUrl
-        configuration.apkUrl = updateEn.updateUrl
-        configuration.forcedUpgrade = true
-        configuration.downLoadDirectly = false
-        configuration.notificationSmallIcon = R.drawable.ic_launch_small_logo
+        configuration.setApkDescription(updateEn.desc)
+        configuration.setApkDescriptionUrl(updateEn.descUrl)
+        configuration.setApkUrl(updateEn.updateUrl)
+        configuration.setForcedUpgrade(true)
+        configuration.setDownLoadDirectly(false)
+        configuration.setNotificationSmallIcon(R.drawable.ic_launch_small_logo)
         val updateManager = UpdateManager.instance()
-        updateManager.updateConfig = configuration
+        updateManager.setUpdateConfig(configuration)
         updateManager.download(context)
     }
 
@@ -154,15 +154,15 @@ class AppUpdateChecker private constructor() {
             return
         }
         val configuration = UpdateConfig()
-        configuration.apkTitle = updateEn.title
-        configuration.apkDescription = updateEn.desc
-        configuration.apkDescriptionUrl = updateEn.descUrl
-        configuration.apkUrl = updateEn.updateUrl
-        configuration.forcedUpgrade = false
-        configuration.downLoadDirectly = true
-        configuration.notificationSmallIcon = R.drawable.ic_launch_small_logo
+        configuration.setApkTitle(updateEn.title)
+        configuration.setApkDescription(updateEn.desc)
+        configuration.setApkDescriptionUrl(updateEn.descUrl)
+        configuration.setApkUrl(updateEn.updateUrl)
+        configuration.setForcedUpgrade(false)
+        configuration.setDownLoadDirectly(true)
+        configuration.setNotificationSmallIcon(R.drawable.ic_launch_small_logo)
         val updateManager = UpdateManager.instance()
-        updateManager.updateConfig = configuration
+        updateManager.setUpdateConfig(configuration)
         updateManager.download(context)
     }
 

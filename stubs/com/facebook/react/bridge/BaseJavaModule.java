@@ -2,4 +2,8 @@ package com.facebook.react.bridge;
 
 /** Stand-in for React Native (react-android is served, but it cannot run on this host: it needs its native JS engine libraries and a newer AndroidX than aapt 1 reads); no JS runs: base of native modules. */
 public abstract class BaseJavaModule implements NativeModule {
+
+    /** Called when the bridge is torn down; a module clears what it holds. */
+    public void onCatalystInstanceDestroy() {
+    }
 }

@@ -155,10 +155,10 @@ class UpdateManager {
     fun download(context: Context) {
         // Must run first: it also sets AUTHORITIES and fills in a missing download directory.
         if (!checkParams(context)) return
-        val apkUrl = updateConfig?.getApkUrl()
+        val apkUrl = updateConfig?.apkUrl
         // 外链在浏览器打开
         if (openInBrowser(context, apkUrl)) return
-        if (updateConfig?.getDownLoadDirectly() == true) {
+        if (updateConfig?.downLoadDirectly == true) {
             Intent(context, DownloadService::class.java).apply {
                 putExtra("updateConfig", updateConfig)
             }.run {
@@ -187,7 +187,7 @@ class UpdateManager {
         // touched.
         val isValid = if (updateConfig?.checkParams() == true) true else return false
         Constants.AUTHORITIES = buildAuthorities(context)
-        val hasDirectory = updateConfig?.getDownloadDirectory()?.isNotBlank() ?: false
+        val hasDirectory = updateConfig?.downloadDirectory?.isNotBlank() ?: false
         // An empty or blank directory falls back to the disk cache directory.
         if (isValid && !hasDirectory) {
             updateConfig?.setDownloadDirectory(

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.weltavan.android.utility.logger.AppLogger;
-import com.weltavan.android.utility.utils.ExceptionUtils;
+import com.weltavan.android.utility.utils.ThrowableUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class CrashInfoCollector {
         }
 
         //handle all exceptions
-        crashMsg.append(ExceptionUtils.getStackTrace(ex));
+        crashMsg.append(ThrowableUtils.getStackTrace(ex));
 
         return crashMsg.toString();
     }

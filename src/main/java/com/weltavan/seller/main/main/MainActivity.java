@@ -646,7 +646,7 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
         if (viewModel == null) return;
         viewModel.requestProtocolChange(new ResponseCallback<ArrayList<AgreementDetailEn>>() {
             @Override
-            public void onSuccess(@Nullable ArrayList<AgreementDetailEn> agreementDetailsEn) throws Throwable {
+            public void onSuccess(@Nullable ArrayList<AgreementDetailEn> agreementDetailsEn) {
                 // A null or empty list means no change to present.
                 if (agreementDetailsEn == null || agreementDetailsEn.isEmpty()) return;
                 ProtocolChangeDialog dialog = ProtocolChangeDialog.Companion.newInstance(agreementDetailsEn, (protocolDialog, agree, agreementUuids) -> {

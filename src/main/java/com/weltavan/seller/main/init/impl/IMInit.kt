@@ -32,7 +32,7 @@ class IMInit : ModuleInitializer() {
         if (isMainProcess) {
             //延迟三秒加载
             delayOnUiThread(3000L) {
-                IMThirdManager.getInstance().init(application)
+                IMThirdManager.instance.init(application)
             }
         }
     }

@@ -8,7 +8,6 @@ import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.seller.delivery.entity.api.ShowFilterSiteEn;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import app.network.HttpClient;
-import app.net.callback.ResponseCallback;
 import app.prefs.AppConfigStore;
 import seller.api.SellerApi;
 
@@ -27,7 +26,7 @@ public class LaunchPresenter extends BasePresenter2<LaunchView, ShowSiteModel> {
      * 获取卖家系统配置
      */
     public void getSystemConstant() {
-        SellerApi.INSTANCE.requestSellerSystemConfig(requestManager, new ResponseCallback<AppSystemConfigEn>() {
+        SellerApi.INSTANCE.requestSellerSystemConfig(requestManager, new app.net.callback.ResponseCallback<AppSystemConfigEn>() {
             @Override
             public void onSuccess(@Nullable AppSystemConfigEn data) {
                 // Only success is handled; on failure the stored config is left unchanged.

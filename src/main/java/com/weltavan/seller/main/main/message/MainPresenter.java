@@ -13,13 +13,12 @@ import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.entity.api.ShowInfo;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
-import com.weltavan.seller.gateway.service.api.message.MessageGateway;
+import com.weltavan.seller.gateway.message.api.MessageApi;
 
 import java.lang.reflect.Type;
 
 import app.network.ApiHelper;
 import app.network.HttpClient;
-import app.net.callback.ResponseCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -105,9 +104,9 @@ public class MainPresenter extends BasePresenter2<MainView, MessageModel> {
     }
 
     public void readMessage(final MessageEntity messageBean) {
-        // Goes through MessageGateway on httpClient, so cancelAll() in onDestory cancels it. The
+        // Goes through MessageApi on httpClient, so cancelAll() in onDestory cancels it. The
         // view is updated only on success.
-        MessageGateway.INSTANCE.messageRead(httpClient, messageBean.getMessageOid(), new ResponseCallback<Object>() {
+        MessageApi.INSTANCE.messageRead(httpClient, messageBean.getMessageOid(), new app.net.callback.ResponseCallback<Object>() {
             @Override
             public void onSuccess(@Nullable Object data) {
                 getUiView().readMessageSuccess(messageBean);

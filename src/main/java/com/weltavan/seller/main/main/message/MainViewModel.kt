@@ -82,14 +82,14 @@ class MainViewModel : ViewModel() {
      * The confirmation result is discarded, and failures fall back to ResponseCallback's own
      * onFailure.
      */
-    internal class ProtocolConfirmCallback : ResponseCallback<Any?>() {
+    internal class ProtocolConfirmCallback : ResponseCallback<Any>() {
         override fun onSuccess(t: Any?) {}
     }
 
     /**
      * 提交协议确认
      */
-    fun requestAgreementV1Confirm(protocolList: MutableList<String?>?) {
+    fun requestAgreementV1Confirm(protocolList: List<String>?) {
         // The seller OID is read at call time, so it follows whoever is logged in now.
         val loginSellerOID = AppManager.get().loginSellerOID
         SellerRemoteApi.requestAgreementV1Confirm(requestManager, loginSellerOID, protocolList, ProtocolConfirmCallback())

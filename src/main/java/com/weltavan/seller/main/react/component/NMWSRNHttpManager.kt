@@ -66,7 +66,7 @@ class NMWSRNHttpManager(reactContext: ReactApplicationContext?) : ReactContextBa
             // A JSON post sends the whole map, nested values included, as one JSON string body.
             if (isJSONPost(method)) {
                 val paramsJson = ReactJsonConverter.readableMap2JsonObject(params)
-                reqParams.jsonParams = paramsJson.toString()
+                reqParams.setJsonParams(paramsJson.toString())
             } else {
                 // A form body adds each top-level entry separately; null params send no fields.
                 params?.entryIterator?.also { iterator ->
@@ -81,7 +81,7 @@ class NMWSRNHttpManager(reactContext: ReactApplicationContext?) : ReactContextBa
         val callback = RNHttpCallback(method, url, success, failure)
         val request = NetRequest(targetUrl, requestMethod, reqParams, callback)
         // The header supplier is set again before every send on the shared client.
-        netClient.setRequestHeader { ApiHelper.getHeaderMap() }
+        netClient.setRequestHeader { ApiHelper.headerMap }
         netClient.sendRequest(request)
     }
 }

@@ -65,7 +65,7 @@ class NMWSRNPhotoBrowserManager(reactContext: ReactApplicationContext) : ReactCo
             helper.setIsAutoDecode(true)
             // The listener is replaced on each call, so only the latest caller's callback receives
             // results. A React callback may be invoked only once.
-            helper.uploadListener = {
+            helper.setUploadListener {
                 val array = WritableNativeArray()
                 it.forEach { dataMap ->
                     val map = WritableNativeMap()
@@ -90,7 +90,7 @@ class NMWSRNPhotoBrowserManager(reactContext: ReactApplicationContext) : ReactCo
             val helper = pdfSelectHelper
             // The listener is replaced on each call, and the result list reaches JS as one array
             // argument.
-            helper.uploadListener = { list ->
+            helper.setUploadListener { list ->
                 val json = JSONArray(list)
                 val array: WritableArray = ReactJsonConverter.jsonArray2WriteableArray(json)
                 success?.invoke(array)
@@ -105,8 +105,8 @@ class NMWSRNPhotoBrowserManager(reactContext: ReactApplicationContext) : ReactCo
      */
     override fun onCatalystInstanceDestroy() {
         super.onCatalystInstanceDestroy()
-        imageSelectHelper.uploadListener = null
-        pdfSelectHelper.uploadListener = null
+        imageSelectHelper.setUploadListener(null)
+        pdfSelectHelper.setUploadListener(null)
         compositeDisposable.clear()
     }
 }
