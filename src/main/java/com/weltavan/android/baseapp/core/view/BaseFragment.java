@@ -33,6 +33,8 @@ public abstract class BaseFragment<P extends BasePresenter>
     protected int layoutId;
 
     protected P nmwPresenter;
+    /** The same presenter, under the name the older seller screens read it by. */
+    protected P presenter;
 
     private void printLog(String log) {
         if (enableDebug) {
@@ -90,6 +92,7 @@ public abstract class BaseFragment<P extends BasePresenter>
         if (nmwPresenter == null) {
             nmwPresenter = createPresenter();
         }
+        presenter = nmwPresenter;
         if (nmwPresenter != null) {
             nmwPresenter.onAttach();
         }

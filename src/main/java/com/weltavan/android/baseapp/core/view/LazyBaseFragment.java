@@ -36,6 +36,8 @@ public abstract class LazyBaseFragment<P extends BasePresenter> extends Fragment
     protected int layoutId;
 
     protected P nmwPresenter;
+    /** The same presenter, under the name the older seller screens read it by. */
+    protected P presenter;
 
     private void printLog(String log) {
         if (enableDebug) {
@@ -92,6 +94,7 @@ public abstract class LazyBaseFragment<P extends BasePresenter> extends Fragment
         if (nmwPresenter == null) {
             nmwPresenter = createPresenter();
         }
+        presenter = nmwPresenter;
         if (nmwPresenter != null) {
             nmwPresenter.onAttach();
         }

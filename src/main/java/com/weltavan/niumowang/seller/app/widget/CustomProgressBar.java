@@ -25,7 +25,9 @@ public class CustomProgressBar extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
-        addView(progressBar, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        // At least 100dp wide, so the bar shows in a wrap_content row; extra width goes to the bar.
+        int minWidth = (int) (100 * getResources().getDisplayMetrics().density);
+        addView(progressBar, new LayoutParams(minWidth, LayoutParams.WRAP_CONTENT, 1f));
         countText = new TextView(context);
         addView(countText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
