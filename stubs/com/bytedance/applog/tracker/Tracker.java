@@ -57,7 +57,11 @@ public final class Tracker {
     public static void onProgressChanged(WebChromeClient client, WebView view, int newProgress) {
     }
 
+    /** Stands where the SDK's build plugin rewrote {@code view.loadUrl(url)}: the page still loads. */
     public static void loadUrl(WebView view, String url) {
+        if (view != null) {
+            view.loadUrl(url);
+        }
     }
 
     public static void dispatchTouchEvent(MotionEvent event) {
