@@ -13,9 +13,11 @@ import com.billy.cc.core.component.CC;
 import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.WritableNativeMap;
+import com.weltavan.niumowang.seller.app.entity.api.AgreementEntity;
 import com.weltavan.seller.main.react.ReactInstanceHolder;
 import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.main.react.component.NMWSRNNavigationManager;
+import com.weltavan.seller.other.view.ui.UserAgreementActivity;
 import com.weltavan.seller.other.view.ui.WebActivity;
 import com.weltavan.seller.ticket.TicketBackendRule;
 
@@ -32,7 +34,7 @@ import java.util.List;
 
 /**
  * The React Native host opened as app.Component opens it, its native modules as the engine would call
- * them, and the web page other.Component opens.
+ * them, and the web and agreement pages other.Component opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketBackendRule.OnlineApplication.class)
@@ -83,5 +85,22 @@ public class WebAndReactNativeTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebView view = activity.findViewById(R.id.webview);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void agreeingToTheChangedAgreementRecordsItAndClosesThePage() {
+        server.backend.state.accountsByPhone.get("13800000001").agreementAccepted = false;
+        AgreementEntity.AgreementData data = new AgreementEntity.AgreementData();
+        data.setSellerAgreementOID("agreement-" + server.backend.state.accountsByPhone.get("13800000001").sellerOID);
+        data.setUrl("https://" + server.backend.host() + "/agreement");
+        CC.registerComponent(new OtherComponent());
+        CC.obtainBuilder("other.Component").setContext(RuntimeEnvironment.getApplication())
+                .setActionName("openUserAgreementActivity").addParam("agreementData", data).build().call();
+        Intent started = nextStarted();
+        assertEquals(UserAgreementActivity.class.getName(), started.getComponent().getClassName());
+        UserAgreementActivity activity = Robolectric.buildActivity(UserAgreementActivity.class, started).create().get();
+        activity.findViewById(R.id.tv_agree).performClick();
+        TicketBackendRule.waitUntil("agreement accepted and page closed", () -> activity.isFinishing()
+                && server.backend.state.accountsByPhone.get("13800000001").agreementAccepted);
     }
 }
