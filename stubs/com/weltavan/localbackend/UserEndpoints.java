@@ -404,7 +404,8 @@ final class UserEndpoints {
         b.route("POST /sellerapi/sellers/comments", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
-            JsonObject body = parseObject(r.param("body"));
+            // NetRequest sends a "body" param as the raw JSON body of the request.
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : null;
             if (body == null || !body.has("comments") || body.get("comments").getAsString().trim().isEmpty()) {
                 return envelope(FAILED, "请填写反馈内容", null);
             }
@@ -435,7 +436,8 @@ final class UserEndpoints {
         b.route("POST /sellerapi/v1/sellers/self/emergency_contacts", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
-            JsonObject body = parseObject(r.param("body"));
+            // NetRequest sends a "body" param as the raw JSON body of the request.
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : null;
             JsonElement contacts = body == null ? null : body.get("contacts");
             if (contacts == null || !contacts.isJsonArray()) return envelope(FAILED, "请填写紧急联系人", null);
             List<JsonObject> list = new ArrayList<>();
@@ -979,15 +981,6 @@ final class UserEndpoints {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    private static JsonObject parseObject(String text) {
-        try {
-            JsonElement e = text == null ? null : JsonParser.parseString(text);
-            return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 
     private static BigDecimal parseAmount(String s) {

@@ -3,12 +3,15 @@ package com.weltavan.seller.user;
 import static com.weltavan.seller.user.UserBackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +23,8 @@ import com.weltavan.seller.user.freezedetail.FreezeDetailActivity;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
 import com.weltavan.seller.user.view.activity.CompletePersonInfoActivity;
 import com.weltavan.seller.user.view.activity.DepositWithdrawalActivity;
+import com.weltavan.seller.user.view.activity.EmergencyContactActivity;
+import com.weltavan.seller.user.view.activity.FeedbackActivity;
 import com.weltavan.seller.user.view.activity.MerchantGuideActivity;
 import com.weltavan.seller.user.view.activity.ResetPasswordActivity;
 import com.weltavan.seller.user.view.activity.UserMainFragment;
@@ -35,6 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 
 /**
  * The user part's jobs, each from the screen it starts on, against the local backend with the demo
@@ -130,6 +136,39 @@ public class UserJobsTest {
         waitUntil("server holds the new password",
                 () -> "newpass123".equals(server.backend.state.accountsByPhone.get("13800000001").password));
         waitUntil("logged out", () -> TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()));
+    }
+
+    /** Job 3: the emergency contact typed in is the one the server then holds for the seller. */
+    @Test
+    public void emergencyContactIsStored() throws Exception {
+        EmergencyContactActivity screen = start(EmergencyContactActivity.class,
+                intent(EmergencyContactActivity.class).putExtra("callId", "account-screen"));
+        ((EditText) screen.findViewById(R.id.et_cellphone)).setText("13912345678");
+        screen.findViewById(R.id.tv_submit).performClick();
+        String path = "/sellerapi/seller/" + server.session.account.sellerOID;
+        waitUntil("contact stored", () -> {
+            try {
+                return server.get(path).getAsJsonObject().getAsJsonObject("emergencyContacts").getAsJsonArray("contacts")
+                        .toString().contains("13912345678");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 7: feedback with a module and a text is accepted by the server, and the screen closes. */
+    @Test
+    public void feedbackIsAccepted() {
+        FeedbackActivity screen = start(FeedbackActivity.class, intent(FeedbackActivity.class));
+        GridView modules = screen.findViewById(R.id.gridView);
+        modules.performItemClick(null, 0, 0);
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText("出票页面加载慢");
+        screen.findViewById(R.id.tv_submit).performClick();
+        waitUntil("closed a second after the server accepted", () -> {
+            // The screen closes on a one-second timer; the main looper's clock is moved on with it.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return screen.isFinishing();
+        });
     }
 
     /** Job 4: the certification form opens with what the server holds for the seller. */
