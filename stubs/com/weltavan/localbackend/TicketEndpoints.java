@@ -15,7 +15,6 @@ import static com.weltavan.localbackend.LocalBackend.envelope;
 import static com.weltavan.localbackend.SellerEndpoints.FAILED;
 import static com.weltavan.localbackend.SellerEndpoints.OK;
 import static com.weltavan.localbackend.SellerEndpoints.expired;
-import static com.weltavan.localbackend.SellerEndpoints.paged;
 
 /**
  * The local backend's endpoints for the ticket part (stand-in for the seller's backend): seller
@@ -73,6 +72,21 @@ final class TicketEndpoints {
     static final Map<LocalBackend, Map<String, Seller>> DATA = new WeakHashMap<>();
 
     private TicketEndpoints() {
+    }
+
+    /**
+     * A page as SellerEndpoints makes it, with {data, pagination} also under "result": the app's
+     * Volley repositories (JsonHelper.convertString2BaseListEn) read a page from there.
+     */
+    static JsonObject paged(JsonArray all, LocalBackend.Request r) {
+        JsonObject o = SellerEndpoints.paged(all, r);
+        if (o.has("data")) {
+            JsonObject result = new JsonObject();
+            result.add("data", o.get("data"));
+            result.add("pagination", o.get("pagination"));
+            o.add("result", result);
+        }
+        return o;
     }
 
     /** The ticket data of one seller of this backend, made with its sample shows on first use. */

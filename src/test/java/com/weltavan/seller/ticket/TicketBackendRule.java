@@ -1,10 +1,14 @@
 package com.weltavan.seller.ticket;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.billy.cc.core.component.CC;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,6 +23,8 @@ import com.weltavan.niumowang.seller.app.network.NetworkHelper;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -60,6 +66,9 @@ public class TicketBackendRule extends ExternalResource {
         user.addProperty("uuid", session.account.uuid);
         AppManager.get().setUserManager(UserManager2.get());
         UserManager2.get().loginSuccess(new Gson().fromJson(user, UserEn.class));
+        // MTLApplication registers the components in initApplication, after the privacy consent
+        // that the launch screen asks for; the tests skip that screen.
+        CC.registerComponent(new TicketComponent());
     }
 
     /** The seller's shows as the backend lists them (GET /sellerapi/seller/{id}/shows). */
@@ -76,6 +85,20 @@ public class TicketBackendRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+    }
+
+    /** Builds, starts and resumes the activity that the app last asked to start. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("an activity was started", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds or 15 s passed. */

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
-import com.weltavan.niumowang.seller.app.util.StatusBarHelper;
+import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.seller.ticket.R;
 import com.weltavan.seller.ticket.entity.ShowSeatPlan;
 import com.weltavan.seller.ticket.adapter.SeatPlanAdapter;
@@ -47,7 +47,7 @@ public class SeatPlanSellListActivity extends BaseTrackActivity<SeatPlanSellPres
     public void initView() {
 
         // Pads the title bar by the status bar height so it is not drawn under it.
-        StatusBarHelper.setStatusBarPaddingTop(this, findViewById(R.id.titleBar));
+        StatusBarUtils.setStatusBarPaddingTop(this, findViewById(R.id.titleBar));
 
         initRefreshLayout();
 
