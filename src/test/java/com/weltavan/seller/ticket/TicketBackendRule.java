@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.billy.cc.core.component.CC;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.weltavan.localbackend.BackendState;
@@ -73,12 +74,16 @@ public class TicketBackendRule extends ExternalResource {
 
     /** The seller's shows as the backend lists them (GET /sellerapi/seller/{id}/shows). */
     public JsonArray shows() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + "/sellerapi/seller/"
-                + session.account.sellerOID + "/shows").openConnection();
+        return data("/sellerapi/seller/" + session.account.sellerOID + "/shows").getAsJsonArray();
+    }
+
+    /** The "data" of a GET answer of the backend, asked with the seller's session. */
+    public JsonElement data(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + path).openConnection();
         c.setRequestProperty("access-token", session.accessToken);
         try (InputStream in = c.getInputStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
+            return JsonParser.parseString(body).getAsJsonObject().get("data");
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.weltavan.seller.ticket.fragment.TicketListFragment;
+import com.weltavan.seller.ticket.sessionsync.SyncMoreSessionsV2Activity;
+import com.weltavan.seller.ticket.sessionsync.req.SyncBaseSessionEn;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,5 +89,31 @@ public class TicketJobsTest {
             RecyclerView list = halted.findViewById(R.id.recyclerview);
             return list != null && items(list) == 1;
         });
+    }
+
+    @Test
+    public void uploadAuthorizationShowsTheShowToAuthorise() throws Exception {
+        com.google.gson.JsonObject show = server.shows().get(2).getAsJsonObject();
+        Activity upload = open("openUploadAuthorizationActivity", "showId", show.get("showId").getAsString());
+        TicketBackendRule.waitUntil("show named", () -> show.get("showName").getAsString().equals(
+                ((TextView) upload.findViewById(R.id.tv_show_name)).getText().toString()));
+        assertNotNull("nothing uploaded yet: the upload form", upload.findViewById(R.id.recycler_upload));
+    }
+
+    @Test
+    public void syncListsTheOtherSessionsOfTheShow() throws Exception {
+        com.google.gson.JsonObject show = server.shows().get(0).getAsJsonObject();
+        SyncBaseSessionEn source = new SyncBaseSessionEn();
+        source.setShowId(show.get("showId").getAsString());
+        source.setShowName(show.get("showName").getAsString());
+        com.google.gson.JsonObject plan = server.data("/sellerapi/seller/audience_confirm/sessions?showId="
+                + source.getShowId()).getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject()
+                .getAsJsonArray("seatPlans").get(0).getAsJsonObject();
+        source.setSeatPlanId(plan.get("seatPlanId").getAsString());
+        source.setOriginalPrice(plan.get("originalPrice").getAsString());
+        SyncMoreSessionsV2Activity.Companion.launch(RuntimeEnvironment.getApplication(), source);
+        Activity sync = TicketBackendRule.startNext();
+        // The seat plans of the same price and name in each of the show's two sessions.
+        TicketBackendRule.waitUntil("sessions listed", () -> items(sync.findViewById(R.id.rv_sync_session_list)) == 2);
     }
 }
