@@ -77,6 +77,20 @@ public class TicketBackendRule extends ExternalResource {
         return data("/sellerapi/seller/" + session.account.sellerOID + "/shows").getAsJsonArray();
     }
 
+    /** The "data" of a JSON POST answer of the backend, asked with the seller's session. */
+    public JsonElement post(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("access-token", session.accessToken);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(answer).getAsJsonObject().get("data");
+        }
+    }
+
     /** The "data" of a GET answer of the backend, asked with the seller's session. */
     public JsonElement data(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + path).openConnection();

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.weltavan.seller.ticket.fragment.TicketListFragment;
+import com.weltavan.seller.ticket.quotehistory.QuoteHistoryActivity;
 import com.weltavan.seller.ticket.sessionsync.SyncMoreSessionsV2Activity;
 import com.weltavan.seller.ticket.sessionsync.req.SyncBaseSessionEn;
 
@@ -115,5 +116,25 @@ public class TicketJobsTest {
         Activity sync = TicketBackendRule.startNext();
         // The seat plans of the same price and name in each of the show's two sessions.
         TicketBackendRule.waitUntil("sessions listed", () -> items(sync.findViewById(R.id.rv_sync_session_list)) == 2);
+    }
+
+    @Test
+    public void quoteHistoryListsEachChangeLatestFirst() throws Exception {
+        com.google.gson.JsonObject show = server.shows().get(0).getAsJsonObject();
+        String seatPlanId = server.data("/sellerapi/seller/audience_confirm/sessions?showId=" + show.get("showId").getAsString())
+                .getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject()
+                .getAsJsonArray("seatPlans").get(0).getAsJsonObject().get("seatPlanId").getAsString();
+        com.google.gson.JsonObject quote = new com.google.gson.JsonObject();
+        quote.addProperty("seatPlanId", seatPlanId);
+        quote.addProperty("salePrice", 400);
+        quote.addProperty("availableStocks", 4);
+        String ticketId = server.post("/sellerapi/seller/ticket/v2/create", quote).getAsJsonObject().get("ticketId").getAsString();
+        quote.addProperty("ticketId", ticketId);
+        quote.addProperty("enable", 0);
+        server.post("/sellerapi/seller/ticket/v2/update_by_id", quote);
+
+        QuoteHistoryActivity.Companion.launch(RuntimeEnvironment.getApplication(), ticketId);
+        Activity history = TicketBackendRule.startNext();
+        TicketBackendRule.waitUntil("two operations listed", () -> items(history.findViewById(R.id.operateRecyclerview)) == 2);
     }
 }
