@@ -1,12 +1,17 @@
 package com.weltavan.seller.ticket;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.billy.cc.core.component.CC;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.weltavan.localbackend.BackendState;
@@ -19,6 +24,8 @@ import com.weltavan.niumowang.seller.app.network.NetworkHelper;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -60,22 +67,57 @@ public class TicketBackendRule extends ExternalResource {
         user.addProperty("uuid", session.account.uuid);
         AppManager.get().setUserManager(UserManager2.get());
         UserManager2.get().loginSuccess(new Gson().fromJson(user, UserEn.class));
+        // MTLApplication registers the components in initApplication, after the privacy consent
+        // that the launch screen asks for; the tests skip that screen.
+        CC.registerComponent(new TicketComponent());
     }
 
     /** The seller's shows as the backend lists them (GET /sellerapi/seller/{id}/shows). */
     public JsonArray shows() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + "/sellerapi/seller/"
-                + session.account.sellerOID + "/shows").openConnection();
+        return data("/sellerapi/seller/" + session.account.sellerOID + "/shows").getAsJsonArray();
+    }
+
+    /** The "data" of a JSON POST answer of the backend, asked with the seller's session. */
+    public JsonElement post(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("access-token", session.accessToken);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(answer).getAsJsonObject().get("data");
+        }
+    }
+
+    /** The "data" of a GET answer of the backend, asked with the seller's session. */
+    public JsonElement data(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + path).openConnection();
         c.setRequestProperty("access-token", session.accessToken);
         try (InputStream in = c.getInputStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
+            return JsonParser.parseString(body).getAsJsonObject().get("data");
         }
     }
 
     @Override
     protected void after() {
         backend.stop();
+    }
+
+    /** Builds, starts and resumes the activity that the app last asked to start. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("an activity was started", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds or 15 s passed. */
