@@ -219,7 +219,10 @@ final class UserEndpoints {
             synchronized (this) {
                 st.smsCodes.put(phone, code);
             }
-            return envelope(OK, "验证码已发送", null);
+            // Supply and order read {"result": true} from data; register reads only the status.
+            JsonObject sent = new JsonObject();
+            sent.addProperty("result", true);
+            return envelope(OK, "验证码已发送", sent);
         });
 
         b.route("POST /sellerapi/pub/v1/seller/register", r -> {
