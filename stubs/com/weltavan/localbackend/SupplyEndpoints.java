@@ -82,8 +82,14 @@ public final class SupplyEndpoints {
                 if (notEmpty(r.param("type")) && !r.param("type").equals(str(p, "type"))) continue;
                 if (notEmpty(r.param("projectId")) && !r.param("projectId").equals(str(p, "showProjectID"))) continue;
                 if (notEmpty(r.param("linkDemandId")) && r.param("linkDemandId").equals(str(p, "demandId"))) continue;
+                // Each word of the keyword must be in the content, the project or the cities, so a
+                // project tag ("北京  周末音乐会") finds the posts of that project there.
                 String kw = r.param("keyword");
-                if (notEmpty(kw) && !(str(p, "content").contains(kw) || str(p, "projectName").contains(kw))) continue;
+                boolean hit = true;
+                for (String w : notEmpty(kw) ? kw.trim().split("\\s+") : new String[0]) {
+                    hit &= str(p, "content").contains(w) || str(p, "projectName").contains(w) || str(p, "cityStr").contains(w);
+                }
+                if (!hit) continue;
                 rows.add(view(p, acc, mine));
             }
             return page(rows, r);
@@ -107,7 +113,7 @@ public final class SupplyEndpoints {
             p.addProperty("sellerName", acc.nickName);
             JsonArray cities = j.has("cities") && j.get("cities").isJsonArray() ? j.getAsJsonArray("cities") : new JsonArray();
             List<String> names = new ArrayList<>();
-            cities.forEach(c -> names.add(c.isJsonObject() ? str(c.getAsJsonObject(), "cityDisplayName") : c.getAsString()));
+            cities.forEach(c -> names.add(c.isJsonObject() ? str(c.getAsJsonObject(), "cityDisplayName") : cityName(d, c.getAsString())));
             p.addProperty("cityStr", String.join(" ", names));
             JsonArray tags = new JsonArray();
             if (j.has("addTagIds") && j.get("addTagIds").isJsonArray()) {
@@ -163,6 +169,7 @@ public final class SupplyEndpoints {
 
         b.route("PATCH " + DEMAND + "/demands/*/status", r -> as(st, r, acc -> own(d, r, acc, p -> {
             String status = r.param("demandStatus");
+            if (status == null && r.json != null && r.json.isJsonObject()) status = str(r.json.getAsJsonObject(), "demandStatus");
             if (!"DOWN".equals(status) && !"DISPLAY".equals(status)) return false;
             p.addProperty("status", status);
             return true;
@@ -382,6 +389,16 @@ public final class SupplyEndpoints {
         v.addProperty("engageType", collected.contains(str(p, "demandId")) ? "COLLECTION" : "");
         v.addProperty("titleName", ("DEMAND".equals(str(p, "type")) ? "求票 " : "供票 ") + str(p, "projectName"));
         return v;
+    }
+
+    /** The display name of a city the projects are held in; the app sends city ids. */
+    private static String cityName(Data d, String cityId) {
+        for (JsonObject p : d.projects) {
+            for (JsonElement c : p.getAsJsonArray("cityDTOS")) {
+                if (cityId.equals(str(c.getAsJsonObject(), "cityID"))) return str(c.getAsJsonObject(), "cityDisplayName");
+            }
+        }
+        return cityId;
     }
 
     private static void stamp(JsonObject p) {
