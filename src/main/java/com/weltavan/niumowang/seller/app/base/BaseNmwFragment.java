@@ -1,6 +1,8 @@
 package com.weltavan.niumowang.seller.app.base;
 
 import android.content.Context;
+import android.view.View;
+import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
@@ -21,10 +23,33 @@ public abstract class BaseNmwFragment<P extends BasePresenter> extends LazyBaseF
     public void onFragmentResume() {
     }
 
+    private boolean listenersSet;
+
+    /**
+     * LazyBaseFragment builds the views but never calls initEventListener; the seller screens set
+     * their click listeners there, so it runs here once, right after the first initView.
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (!listenersSet) {
+            listenersSet = true;
+            initEventListener();
+        }
+    }
+
     @Override
     protected void onResumeLoadingView() {
         super.onResumeLoadingView();
         onFragmentResume();
+    }
+
+    /**
+     * The view with this id in the fragment's layout, typed as the caller needs (the name the
+     * seller screens use for {@link #findViewById}); null before the view exists.
+     */
+    protected <T extends View> T findView(int viewId) {
+        return findViewById(viewId);
     }
 
     /** Only valid while attached, like the activity context it comes from. */
