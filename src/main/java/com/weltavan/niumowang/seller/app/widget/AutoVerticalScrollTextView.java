@@ -29,6 +29,12 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
         setOutAnimation(createAnimation(0f, -1f));
     }
 
+    /** Rolls the following setText in again: TransferDialogFragment calls it before each new price. */
+    public void next() {
+        setInAnimation(createAnimation(1f, 0f));
+        setOutAnimation(createAnimation(0f, -1f));
+    }
+
     private Animation createAnimation(float fromY, float toY) {
         Animation animation = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
