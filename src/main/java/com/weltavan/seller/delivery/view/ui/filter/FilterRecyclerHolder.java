@@ -12,7 +12,7 @@ import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolde
 import com.weltavan.niumowang.seller.app.base.adapter.DataListAdapter;
 import com.weltavan.niumowang.seller.app.base.ListDividerDecoration;
 import com.weltavan.niumowang.seller.app.i.ContextProvider;
-import com.weltavan.niumowang.seller.app.context.MtlContextHelper;
+import com.weltavan.niumowang.seller.app.i.MtlContext2;
 import com.weltavan.niumowang.seller.app.widget.AbsFilterViewHolder;
 import com.weltavan.seller.delivery.R;
 
@@ -39,7 +39,7 @@ public class FilterRecyclerHolder<T> extends AbsFilterViewHolder{
      */
     public FilterRecyclerHolder(View ui) {
         super(ui);
-        mtlContext = MtlContextHelper.getMtlContext(ui.getContext());
+        mtlContext = MtlContext2.getMtlContext(ui.getContext());
 
         if(ui instanceof RecyclerView) {
             recyclerView = (RecyclerView) ui;
@@ -50,7 +50,7 @@ public class FilterRecyclerHolder<T> extends AbsFilterViewHolder{
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
 
-    private Object createHolder(ViewGroup parent, int viewType) {
+    private IRecyclerViewHolder createHolder(ViewGroup parent, int viewType) {
         IRecyclerViewHolder recyclerViewHolder = new FilterConditionViewHolder(mtlContext.getContext());
         recyclerViewHolder.setOnViewHolderClickListener((v, d) ->{});
         return recyclerViewHolder;

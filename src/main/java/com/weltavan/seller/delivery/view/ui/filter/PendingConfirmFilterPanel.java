@@ -15,7 +15,7 @@ import com.weltavan.niumowang.seller.app.base.adapter.DataListAdapter;
 import com.weltavan.niumowang.seller.app.base.ListDividerDecoration;
 import com.weltavan.niumowang.seller.app.filter.FilterAnimator;
 import com.weltavan.niumowang.seller.app.i.ContextProvider;
-import com.weltavan.niumowang.seller.app.context.MtlContextHelper;
+import com.weltavan.niumowang.seller.app.i.MtlContext2;
 import com.weltavan.niumowang.seller.app.widget.MTLFilterView;
 import com.weltavan.seller.delivery.R;
 import com.weltavan.seller.delivery.entity.FilterCondition;
@@ -80,7 +80,7 @@ public class PendingConfirmFilterPanel {
         this.originalPriceList = originalPrices;
         this.delegateList = delegates;
         this.orderStatusList = orderStatuses;
-        this.mtlContext = MtlContextHelper.getMtlContext(activity);
+        this.mtlContext = MtlContext2.getMtlContext(activity);
         this.filterPopup = new FilterAnimator(activity.getApplicationContext(), filterLayout);
         
         viewStub = activity.findViewById(R.id.pending_confirm_order_viewstub);
