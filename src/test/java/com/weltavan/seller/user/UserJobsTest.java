@@ -2,9 +2,11 @@ package com.weltavan.seller.user;
 
 import static com.weltavan.seller.user.UserBackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.billy.cc.core.component.CC;
 import com.google.gson.JsonObject;
 import com.weltavan.seller.user.account.AccountActivity;
 import com.weltavan.seller.user.freezedetail.FreezeDetailActivity;
@@ -29,6 +32,7 @@ import com.weltavan.seller.user.view.activity.MerchantGuideActivity;
 import com.weltavan.seller.user.view.activity.ResetPasswordActivity;
 import com.weltavan.seller.user.view.activity.UserMainFragment;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +69,33 @@ public class UserJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
+    /** The launcher registers the components after the privacy consent, which these tests skip. */
+    @Before
+    public void registerUserComponent() {
+        CC.registerComponent(new UserComponent());
+    }
+
+    /** Calls a user.Component action as the app does, and starts the screen it asked for. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(String action, Object... params) throws Exception {
+        CC.Builder call = CC.obtainBuilder("user.Component").setContext(RuntimeEnvironment.getApplication())
+                .setActionName(action);
+        for (int i = 0; i < params.length; i += 2) call.addParam((String) params[i], params[i + 1]);
+        call.build().callAsync();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(action + " starts a screen", started);
+        return start((Class<T>) Class.forName(started.getComponent().getClassName()), started);
+    }
+
     /** Job 1: the Mine tab shows the balance and the rank the server holds for the seller. */
     @Test
     public void mineTabShowsBalanceAndRank() throws Exception {
         JsonObject quota = server.get("/sellerapi/sellers/seller_account/" + server.session.account.sellerOID + "/quota").getAsJsonObject();
         JsonObject cert = server.get("/sellerapi/seller/" + server.session.account.sellerOID + "/certification").getAsJsonObject();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserMainFragment mine = new UserMainFragment();
+        UserMainFragment mine = (UserMainFragment) CC.obtainBuilder("user.Component").setActionName("getMineFragment")
+                .build().call().getDataItem("fragment");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         // The main screen's pager marks the selected tab visible, which starts the tab's loading.
         mine.setUserVisibleHint(true);
@@ -98,8 +122,7 @@ public class UserJobsTest {
     public void depositWithdrawalIsRecorded() throws Exception {
         JsonObject quota = server.get("/sellerapi/sellers/seller_account/" + server.session.account.sellerOID + "/quota").getAsJsonObject();
         BigDecimal present = quota.get("presentDeposit").getAsBigDecimal();
-        DepositWithdrawalActivity screen = start(DepositWithdrawalActivity.class,
-                intent(DepositWithdrawalActivity.class).putExtra("presentDeposit", present));
+        DepositWithdrawalActivity screen = open("openDepositWithdrawalActivity", "presentDeposit", present);
         ((EditText) screen.findViewById(R.id.et_withdrawal_amount)).setText("100");
         screen.findViewById(R.id.tv_submit).performClick();
         waitUntil("screen closes on success", screen::isFinishing);
@@ -112,7 +135,7 @@ public class UserJobsTest {
     @Test
     public void freezeDetailListsFrozenAmounts() throws Exception {
         JsonObject quota = server.get("/sellerapi/sellers/seller_account/" + server.session.account.sellerOID + "/quota").getAsJsonObject();
-        FreezeDetailActivity screen = start(FreezeDetailActivity.class, intent(FreezeDetailActivity.class));
+        FreezeDetailActivity screen = open("showFreezeDetailActivity");
         RecyclerView list = screen.findViewById(R.id.freezeList);
         waitUntil("total shown", () -> {
             TextView occupy = screen.findViewById(R.id.tvOccupyQuota);
@@ -123,8 +146,8 @@ public class UserJobsTest {
 
     /** Job 7: the merchant guide shows the first page of the server's articles. */
     @Test
-    public void merchantGuideShowsFirstPage() {
-        MerchantGuideActivity screen = start(MerchantGuideActivity.class, intent(MerchantGuideActivity.class));
+    public void merchantGuideShowsFirstPage() throws Exception {
+        MerchantGuideActivity screen = open("openMerchantGuideActivity");
         RecyclerView list = screen.findViewById(R.id.rv_layout);
         waitUntil("twenty articles listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
     }
@@ -141,8 +164,7 @@ public class UserJobsTest {
     /** Job 3: the emergency contact typed in is the one the server then holds for the seller. */
     @Test
     public void emergencyContactIsStored() throws Exception {
-        EmergencyContactActivity screen = start(EmergencyContactActivity.class,
-                intent(EmergencyContactActivity.class).putExtra("callId", "account-screen"));
+        EmergencyContactActivity screen = open("openEmergencyContactActivity");
         ((EditText) screen.findViewById(R.id.et_cellphone)).setText("13912345678");
         screen.findViewById(R.id.tv_submit).performClick();
         String path = "/sellerapi/seller/" + server.session.account.sellerOID;
@@ -158,8 +180,8 @@ public class UserJobsTest {
 
     /** Job 7: feedback with a module and a text is accepted by the server, and the screen closes. */
     @Test
-    public void feedbackIsAccepted() {
-        FeedbackActivity screen = start(FeedbackActivity.class, intent(FeedbackActivity.class));
+    public void feedbackIsAccepted() throws Exception {
+        FeedbackActivity screen = open("openFeedbackActivity");
         GridView modules = screen.findViewById(R.id.gridView);
         modules.performItemClick(null, 0, 0);
         ((EditText) screen.findViewById(R.id.et_feedback)).setText("出票页面加载慢");
@@ -175,7 +197,7 @@ public class UserJobsTest {
     @Test
     public void certificationFormShowsTheStoredRealName() throws Exception {
         JsonObject info = server.get("/sellerapi/seller/certification").getAsJsonObject();
-        CompletePersonInfoActivity screen = start(CompletePersonInfoActivity.class, intent(CompletePersonInfoActivity.class));
+        CompletePersonInfoActivity screen = open("openCompletePersonInfoActivity");
         EditText realName = screen.findViewById(R.id.et_real_name);
         waitUntil("real name filled in", () -> info.get("realName").getAsString().equals(realName.getText().toString()));
     }
@@ -192,8 +214,7 @@ public class UserJobsTest {
     /** An amount above the present deposit is refused on the screen, and nothing reaches the server. */
     @Test
     public void depositWithdrawalAboveThePresentDepositIsRefused() throws Exception {
-        DepositWithdrawalActivity screen = start(DepositWithdrawalActivity.class,
-                intent(DepositWithdrawalActivity.class).putExtra("presentDeposit", new BigDecimal("50")));
+        DepositWithdrawalActivity screen = open("openDepositWithdrawalActivity", "presentDeposit", new BigDecimal("50"));
         ((EditText) screen.findViewById(R.id.et_withdrawal_amount)).setText("50.01");
         screen.findViewById(R.id.tv_submit).performClick();
         waitUntil("refusal shown", () -> "金额超过可提现余额".equals(ShadowToast.getTextOfLatestToast()));
