@@ -35,12 +35,7 @@ public class LaunchApp {
             Dialog privacy = AppStart.dialog(launch, LaunchActivity.TAG).getDialog();
             System.out.println("== privacy dialog\n" + AppStart.dump(privacy.getWindow().getDecorView()));
             privacy.findViewById(R.id.confirm).performClick();
-            AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000);
-            Activity login = start.followNext();
-            if (login == null) {
-                System.out.println("no screen after the launcher");
-                return;
-            }
+            Activity login = start.toLogin(launch);
             show("login " + login.getClass().getName(), login);
             System.out.println("logging in as " + PHONE);
             AppStart.login(login, PHONE, PASSWORD);

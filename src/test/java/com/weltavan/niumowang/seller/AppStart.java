@@ -15,6 +15,14 @@ import android.widget.TextView;
 import com.weltavan.android.libnet.NetManager;
 import com.weltavan.localbackend.LocalBackend;
 import com.weltavan.niumowang.seller.app.AppManager;
+import com.weltavan.niumowang.seller.app.user.UserManager2;
+import com.weltavan.niumowang.seller.app.util.PreferenceStore;
+import com.weltavan.seller.main.launch.LaunchActivity;
+import com.weltavan.seller.user.view.activity.LoginAccountActivity;
+import com.weltavan.seller.user.view.activity.UserMainFragment;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +47,27 @@ public final class AppStart {
         backend = new LocalBackend().start(0);
         backend.trustOnThisMachine();
         app = (OnlineSellerApplication) RuntimeEnvironment.getApplication();
+        // A new process: the launcher's static consent flag, and the preference and session
+        // singletons that hold the previous test's application, would carry over in this JVM.
+        setStatic(LaunchActivity.class, "privacyAgreed", false);
+        setStatic(PreferenceStore.class, "instance", null);
+        setStatic(UserManager2.class, "instance", null);
+        try {
+            Class.forName("com.weltavan.seller.user.UserComponent");
+        } catch (ClassNotFoundException e) {
+            CC.registerComponent(new UserComponentStandIn());
+        }
         // The environment chooser's stored host, read when the environment is set up.
         AppConfigStore.getInstance().setEnvHostUrl(backend.host());
         AppConfigStore.getInstance().setEnvWebUrl(backend.host());
         app.setupAppEnvironment();
         NetManager.getInstance().setHttpRequestDomain(AppManager.getAppEnvironment().getHttpApiOrigin(), null);
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** Starts the activity that the manifest names as launcher, as a home screen would. */
@@ -71,6 +95,41 @@ public final class AppStart {
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The login screen that the launcher opens after consent, through CC user.Component. */
+    public Activity toLogin(Activity launch) {
+        if (!waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 3000)) {
+            throw new AssertionError("the launcher opened no screen");
+        }
+        return followNext();
+    }
+
+    /**
+     * Stands in for com.weltavan.seller.user.UserComponent while that module is not in the build:
+     * the two actions of the start, answered as UserComponent answers them (the login screen
+     * with the intent it sends from the application context; a new UserMainFragment as the mine
+     * tab). Registered only when the real component is missing.
+     */
+    private static final class UserComponentStandIn implements IComponent {
+        @Override
+        public String getName() {
+            return "user.Component";
+        }
+
+        @Override
+        public boolean onCall(CC cc) {
+            if ("openLoginActivity".equals(cc.getActionName())) {
+                cc.getContext().startActivity(new Intent(cc.getContext(), LoginAccountActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
+            } else if ("getMineFragment".equals(cc.getActionName())) {
+                CC.sendCCResult(cc.getCallId(), CCResult.success("fragment", new UserMainFragment()));
+            } else {
+                CC.sendCCResult(cc.getCallId(), CCResult.error("not in the build"));
+            }
+            return false;
         }
     }
 

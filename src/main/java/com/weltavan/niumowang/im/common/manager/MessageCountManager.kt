@@ -21,11 +21,13 @@ class MessageCountManager private constructor() {
     private var imCount = 0L
 
     /**
-     * One listener per key; registering the same key again replaces the earlier one.
+     * One listener per key; registering the same key again replaces the earlier one. The current
+     * count follows on the main thread after the caller returns: MainActivity registers while its
+     * views are not yet made.
      */
     fun registerListener(key: String, listener: (Any) -> Unit) {
         listeners[key] = listener
-        listener(systemCount + imCount)
+        mainHandler.post { listener(systemCount + imCount) }
     }
 
     fun unRegisterListener(key: String) {

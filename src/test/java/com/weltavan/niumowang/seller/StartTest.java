@@ -45,8 +45,8 @@ public class StartTest {
         assertTrue(launch instanceof LaunchActivity);
         Dialog privacy = AppStart.dialog(launch, LaunchActivity.TAG).getDialog();
         privacy.findViewById(R.id.confirm).performClick();
-        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
-        return start.followNext();
+        // Through the launcher to its CC call; see AppStart.toLogin for the step UserComponent takes.
+        return start.toLogin(launch);
     }
 
     @Test
