@@ -15,7 +15,7 @@ import static com.weltavan.localbackend.SellerEndpoints.expired;
 /**
  * The local backend's endpoints for the web pages and the procure tab (stand-in for the seller's
  * backend): the seller's consent to a changed agreement, and the shows open for purchase, searched
- * by keyword and show type and paged.
+ * by keyword and show type and paged, and the seller's reported locations (the LBS tracks).
  */
 final class OtherEndpoints {
 
@@ -35,6 +35,31 @@ final class OtherEndpoints {
 
     static void register(LocalBackend b) {
         BackendState st = b.state;
+        // Reported locations per seller OID, each {"lat", "lng"} as the app sent them.
+        java.util.Map<String, JsonArray> tracks = new java.util.LinkedHashMap<>();
+
+        b.route("POST /api_managerapi/lbscenter/v1/lbs/tracks", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            // LocationReporter sends the fix as a JSON text under the form parameter "body".
+            String body = r.param("body");
+            if (body == null) return envelope(FAILED, "缺少位置", null);
+            JsonObject fix = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+            if (!fix.has("lat") || !fix.has("lng")) return envelope(FAILED, "缺少位置", null);
+            synchronized (tracks) {
+                tracks.computeIfAbsent(s.account.sellerOID, k -> new JsonArray()).add(fix);
+            }
+            return envelope(OK, "", null);
+        });
+
+        b.route("GET /api_managerapi/lbscenter/v1/lbs/tracks", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            synchronized (tracks) {
+                JsonArray mine = tracks.get(s.account.sellerOID);
+                return mine == null ? envelope(EMPTY, "暂无数据", null) : envelope(OK, "", mine.deepCopy());
+            }
+        });
 
         b.route("POST /sellerapi/seller/client/agreement", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));

@@ -1,6 +1,7 @@
 package com.weltavan.seller.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.weltavan.module.route.info.MapV2Info;
 import com.weltavan.module.third.titlebar.MFTitleView;
 import com.weltavan.niumowang.seller.AppComponent;
 import com.weltavan.seller.main.func.map.MFMapActivity;
+import com.weltavan.seller.main.func.mapselect.MFMapSelectActivity;
 import com.weltavan.seller.main.main.MainActivity;
 import com.weltavan.seller.main.router.RouterActivity;
 import com.weltavan.seller.ticket.TicketBackendRule;
@@ -91,5 +93,24 @@ public class RouterAndMapTest {
         MFMapActivity map = Robolectric.buildActivity(MFMapActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("位置", ((MFTitleView) map.findViewById(com.weltavan.niumowang.seller.R.id.titleView)).getTitle().toString());
+    }
+
+    @Test
+    public void choosingAPlaceWithNothingSelectedKeepsThePickerOpen() {
+        androidx.appcompat.app.AppCompatActivity chat = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        // As the group chat asks for a place to send.
+        CC.obtainBuilder("app.Component").setContext(chat).setActionName("openMFMapSelectActivity").build().call();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        assertEquals(100, asked.requestCode);
+        assertEquals(MFMapSelectActivity.class.getName(), asked.intent.getComponent().getClassName());
+        MFMapSelectActivity picker = Robolectric.buildActivity(MFMapSelectActivity.class, asked.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MFTitleView) picker.findViewById(com.weltavan.niumowang.seller.R.id.titleView)).getRightView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertTrue(com.weltavan.niumowang.seller.AppStart.dump(toast.getView()).contains("请选择位置"));
+        assertFalse(picker.isFinishing());
     }
 }
