@@ -264,7 +264,9 @@ public final class SupplyEndpoints {
             return page(rows, r);
         }));
 
-        b.route("GET /userdataapi/v1/tags/venue_help", r -> as(st, r, acc -> {
+        // One route for every tag type: the ticket part's types go to TicketEndpoints.
+        b.route("GET /userdataapi/v1/tags/venue_help", r -> !"B2B_SUPPLY".equals(r.param("type"))
+                && !"B2B_DEMAND".equals(r.param("type")) ? TicketEndpoints.venueHelpTags(r) : as(st, r, acc -> {
             JsonArray rows = new JsonArray();
             String[][] tags = "B2B_SUPPLY".equals(r.param("type")) ? SUPPLY_TAGS : DEMAND_TAGS;
             for (String[] t : tags) {

@@ -78,6 +78,17 @@ final class TicketEndpoints {
      * A page as SellerEndpoints makes it, with {data, pagination} also under "result": the app's
      * Volley repositories (JsonHelper.convertString2BaseListEn) read a page from there.
      */
+    /** The publish screen's show types and screenshot sources; SupplyEndpoints answers the supply tag types on the same route. */
+    static JsonObject venueHelpTags(LocalBackend.Request r) {
+        JsonArray list = new JsonArray();
+        if ("SHOW_TYPE".equals(r.param("type"))) {
+            for (String[] t : SHOW_TYPES) list.add(tag(t[2], t[1]));
+        } else if ("SHOW_CLUE_SOURCE".equals(r.param("type"))) {
+            for (String[] t : CLUE_SOURCES) list.add(tag(t[1], t[0]));
+        }
+        return paged(list, r);
+    }
+
     static JsonObject paged(JsonArray all, LocalBackend.Request r) {
         JsonObject o = SellerEndpoints.paged(all, r);
         if (o.has("data")) {
@@ -166,15 +177,7 @@ final class TicketEndpoints {
             return paged(list, r);
         });
 
-        b.route("GET /userdataapi/v1/tags/venue_help", r -> {
-            JsonArray list = new JsonArray();
-            if ("SHOW_TYPE".equals(r.param("type"))) {
-                for (String[] t : SHOW_TYPES) list.add(tag(t[2], t[1]));
-            } else if ("SHOW_CLUE_SOURCE".equals(r.param("type"))) {
-                for (String[] t : CLUE_SOURCES) list.add(tag(t[1], t[0]));
-            }
-            return paged(list, r);
-        });
+        b.route("GET /userdataapi/v1/tags/venue_help", TicketEndpoints::venueHelpTags);
 
         b.route("GET /sellerapi/pub/v1/shows/show_clues/*", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));

@@ -20,6 +20,7 @@ import com.weltavan.niumowang.seller.AppComponent;
 import com.weltavan.seller.main.func.map.MFMapActivity;
 import com.weltavan.seller.main.func.mapselect.MFMapSelectActivity;
 import com.weltavan.seller.main.main.MainActivity;
+import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.main.router.RouterActivity;
 import com.weltavan.seller.ticket.TicketBackendRule;
 
@@ -76,7 +77,10 @@ public class RouterAndMapTest {
         assertTrue(router.isFinishing());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        // user.Component is not registered here, so nothing opens; the main screen is not the fallback.
+        // user.Component hands the balance page on to app.Component's React Native host; the main
+        // screen is not opened on the way.
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReactNativeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
