@@ -89,6 +89,19 @@ public class UserBackendRule extends ExternalResource {
         }
     }
 
+    /** The data of the backend's answer to POST path with a JSON body, read with the demo seller's session. */
+    public JsonElement post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + backend.host() + path).openConnection();
+        c.setRequestProperty("access-token", session.accessToken);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return JsonParser.parseString(body).getAsJsonObject().get("data");
+        }
+    }
+
     /** Runs the main looper until the condition holds or 15 s passed. */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

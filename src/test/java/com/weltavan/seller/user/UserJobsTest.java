@@ -4,6 +4,7 @@ import static com.weltavan.seller.user.UserBackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.weltavan.seller.user.balancedetail.BalancesDetailActivity;
 import com.weltavan.seller.user.account.AccountActivity;
 import com.weltavan.seller.user.freezedetail.FreezeDetailActivity;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
@@ -142,6 +146,24 @@ public class UserJobsTest {
             return occupy != null && strip(quota, "occupyQuota").equals(occupy.getText().toString());
         });
         waitUntil("three frozen amounts listed", () -> list.getAdapter().getItemCount() >= 3);
+    }
+
+    /** Job 6: balance detail opens on the first category's first sub-type over the last week: the server's totals and rows. */
+    @Test
+    public void balanceDetailShowsTheWeeksTotalsAndRows() throws Exception {
+        String filter = "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}";
+        JsonObject totals = server.post("/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
+        JsonElement rows = server.post("/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}");
+        assertTrue("the demo seller has income this week", rows.isJsonArray());
+        BalancesDetailActivity screen = open("showBalancesDetailActivity");
+        waitUntil("income total shown", () -> {
+            TextView add = screen.findViewById(R.id.tv_add_amount);
+            return add != null && (strip(totals, "add") + "元").equals(add.getText().toString());
+        });
+        RecyclerView list = screen.findViewById(R.id.rv_balance);
+        waitUntil("the week's rows listed",
+                () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows.getAsJsonArray().size());
     }
 
     /** Job 7: the merchant guide shows the first page of the server's articles. */
