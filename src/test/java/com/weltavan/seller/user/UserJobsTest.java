@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,7 @@ import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.weltavan.niumowang.seller.app.widget.DoubleListView;
 import com.weltavan.seller.user.balancedetail.BalancesDetailActivity;
 import com.weltavan.seller.user.account.AccountActivity;
 import com.weltavan.seller.user.freezedetail.FreezeDetailActivity;
@@ -164,6 +167,37 @@ public class UserJobsTest {
         RecyclerView list = screen.findViewById(R.id.rv_balance);
         waitUntil("the week's rows listed",
                 () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows.getAsJsonArray().size());
+    }
+
+    /** A category and sub-type picked in the filter's two lists are what the server then filters and totals by. */
+    @Test
+    public void balanceDetailFilterPicksTheServersRows() throws Exception {
+        String filter = "{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"WEEK\"}";
+        JsonObject totals = server.post("/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
+        JsonElement rows = server.post("/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}");
+        int expected = rows.isJsonArray() ? rows.getAsJsonArray().size() : 0;
+        BalancesDetailActivity screen = open("showBalancesDetailActivity");
+        waitUntil("filter built", () -> find(screen.getWindow().getDecorView(), DoubleListView.class) != null);
+        DoubleListView<?, ?> lists = find(screen.getWindow().getDecorView(), DoubleListView.class);
+        lists.getLeftListView().performItemClick(null, 1, 1);
+        lists.getRightListView().performItemClick(null, 0, 0);
+        waitUntil("reward total shown", () -> (strip(totals, "add") + "元").equals(
+                ((TextView) screen.findViewById(R.id.tv_add_amount)).getText().toString()));
+        RecyclerView list = screen.findViewById(R.id.rv_balance);
+        waitUntil("the week's reward rows listed",
+                () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == expected);
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Job 7: the merchant guide shows the first page of the server's articles. */
