@@ -178,7 +178,12 @@ public class UserJobsTest {
                 "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}");
         int expected = rows.isJsonArray() ? rows.getAsJsonArray().size() : 0;
         BalancesDetailActivity screen = open("showBalancesDetailActivity");
-        waitUntil("filter built", () -> find(screen.getWindow().getDecorView(), DoubleListView.class) != null);
+        // The picks are made once the first filter's rows are in, as a seller would.
+        waitUntil("first rows listed", () -> {
+            RecyclerView rv = screen.findViewById(R.id.rv_balance);
+            TextView add = screen.findViewById(R.id.tv_add_amount);
+            return rv != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > 0 && add.length() > 0;
+        });
         DoubleListView<?, ?> lists = find(screen.getWindow().getDecorView(), DoubleListView.class);
         lists.getLeftListView().performItemClick(null, 1, 1);
         lists.getRightListView().performItemClick(null, 0, 0);
