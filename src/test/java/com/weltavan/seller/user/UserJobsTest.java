@@ -4,6 +4,7 @@ import static com.weltavan.seller.user.UserBackendRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,13 +15,19 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.weltavan.niumowang.seller.app.widget.DoubleListView;
+import com.weltavan.seller.user.balancedetail.BalancesDetailActivity;
 import com.weltavan.seller.user.account.AccountActivity;
 import com.weltavan.seller.user.freezedetail.FreezeDetailActivity;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
@@ -142,6 +149,60 @@ public class UserJobsTest {
             return occupy != null && strip(quota, "occupyQuota").equals(occupy.getText().toString());
         });
         waitUntil("three frozen amounts listed", () -> list.getAdapter().getItemCount() >= 3);
+    }
+
+    /** Job 6: balance detail opens on the first category's first sub-type over the last week: the server's totals and rows. */
+    @Test
+    public void balanceDetailShowsTheWeeksTotalsAndRows() throws Exception {
+        String filter = "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}";
+        JsonObject totals = server.post("/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
+        JsonElement rows = server.post("/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}");
+        assertTrue("the demo seller has income this week", rows.isJsonArray());
+        BalancesDetailActivity screen = open("showBalancesDetailActivity");
+        waitUntil("income total shown", () -> {
+            TextView add = screen.findViewById(R.id.tv_add_amount);
+            return add != null && (strip(totals, "add") + "元").equals(add.getText().toString());
+        });
+        RecyclerView list = screen.findViewById(R.id.rv_balance);
+        waitUntil("the week's rows listed",
+                () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows.getAsJsonArray().size());
+    }
+
+    /** A category and sub-type picked in the filter's two lists are what the server then filters and totals by. */
+    @Test
+    public void balanceDetailFilterPicksTheServersRows() throws Exception {
+        String filter = "{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"WEEK\"}";
+        JsonObject totals = server.post("/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
+        JsonElement rows = server.post("/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}");
+        int expected = rows.isJsonArray() ? rows.getAsJsonArray().size() : 0;
+        BalancesDetailActivity screen = open("showBalancesDetailActivity");
+        // The picks are made once the first filter's rows are in, as a seller would.
+        waitUntil("first rows listed", () -> {
+            RecyclerView rv = screen.findViewById(R.id.rv_balance);
+            TextView add = screen.findViewById(R.id.tv_add_amount);
+            return rv != null && ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > 0 && add.length() > 0;
+        });
+        DoubleListView<?, ?> lists = find(screen.getWindow().getDecorView(), DoubleListView.class);
+        lists.getLeftListView().performItemClick(null, 1, 1);
+        lists.getRightListView().performItemClick(null, 0, 0);
+        waitUntil("reward total shown", () -> (strip(totals, "add") + "元").equals(
+                ((TextView) screen.findViewById(R.id.tv_add_amount)).getText().toString()));
+        RecyclerView list = screen.findViewById(R.id.rv_balance);
+        waitUntil("the week's reward rows listed",
+                () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == expected);
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Job 7: the merchant guide shows the first page of the server's articles. */
