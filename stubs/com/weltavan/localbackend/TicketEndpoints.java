@@ -401,8 +401,10 @@ final class TicketEndpoints {
             ticket.addProperty("ticketOID", st.nextId("ticket-"));
             ticket.addProperty("enable", 1);
             ticket.addProperty("costPrice", body.get("salePrice").getAsLong());
-            ticket.addProperty("leftStocks", body.get("availableStocks").getAsInt());
-            ticket.addProperty("totalStocks", body.get("availableStocks").getAsInt());
+            // The editor sends the amount as totalStocks; availableStocks is its adjacent-seat mode.
+            int stocks = body.has("totalStocks") ? body.get("totalStocks").getAsInt() : body.get("availableStocks").getAsInt();
+            ticket.addProperty("leftStocks", stocks);
+            ticket.addProperty("totalStocks", stocks);
             ticket.add("history", new JsonArray());
             plan.tickets.add(ticket);
             record(ticket, s.account, "ON_SALE", "在售");
@@ -422,7 +424,10 @@ final class TicketEndpoints {
                 String invalid = invalidQuote(body);
                 if (invalid != null) return envelope(FAILED, invalid, null);
                 ticket.addProperty("costPrice", body.get("salePrice").getAsLong());
-                ticket.addProperty("leftStocks", body.get("availableStocks").getAsInt());
+                // The editor sends the change of the amount as deltaStocks.
+                ticket.addProperty("leftStocks", body.has("deltaStocks")
+                        ? ticket.get("leftStocks").getAsInt() + body.get("deltaStocks").getAsInt()
+                        : body.get("availableStocks").getAsInt());
             }
             ticket.addProperty("enable", enable ? 1 : 0);
             record(ticket, s.account, enable ? "ON_SALE" : "STOP_SALE", enable ? "在售" : "停售");

@@ -50,7 +50,7 @@ public class TicketBackendRule extends ExternalResource {
     }
 
     public LocalBackend backend;
-    private BackendState.Session session;
+    public BackendState.Session session;
 
     @Override
     protected void before() throws Throwable {

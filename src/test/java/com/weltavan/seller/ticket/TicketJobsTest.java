@@ -3,19 +3,34 @@ package com.weltavan.seller.ticket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;
+import com.weltavan.seller.ticket.editquote.attrpick.TicketQuoteConfirmDialog;
+import com.weltavan.seller.ticket.enterseatinfo.EnterTicketSeatInfoActivity;
+import com.weltavan.seller.ticket.entity.ShowSessionBrief;
+import com.weltavan.seller.ticket.entity.ShowTicketEn;
+import com.weltavan.seller.ticket.fragment.TagBottomSheetFragment;
 import com.weltavan.seller.ticket.fragment.TicketListFragment;
 import com.weltavan.seller.ticket.quotehistory.QuoteHistoryActivity;
 import com.weltavan.seller.ticket.sessionsync.SyncMoreSessionsV2Activity;
@@ -49,6 +64,12 @@ public class TicketJobsTest {
         for (int i = 0; i < params.length; i += 2) builder.addParam((String) params[i], params[i + 1]);
         builder.build().callAsync();
         return TicketBackendRule.startNext();
+    }
+
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return "no toast";
+        return ((TextView) t.getView().findViewById(R.id.toastTvMsg)).getText().toString();
     }
 
     static int items(RecyclerView list) {
@@ -136,5 +157,90 @@ public class TicketJobsTest {
         QuoteHistoryActivity.Companion.launch(RuntimeEnvironment.getApplication(), ticketId);
         Activity history = TicketBackendRule.startNext();
         TicketBackendRule.waitUntil("two operations listed", () -> items(history.findViewById(R.id.operateRecyclerview)) == 2);
+    }
+
+    /** The first session of the first show, as the audience-confirm answer lists it. */
+    private JsonObject firstSession(JsonObject show) throws Exception {
+        return server.data("/sellerapi/seller/audience_confirm/sessions?showId=" + show.get("showId").getAsString())
+                .getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject();
+    }
+
+    private static <T> T parse(Class<T> type, Object... fields) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) o.addProperty((String) fields[i], String.valueOf(fields[i + 1]));
+        return new Gson().fromJson(o, type);
+    }
+
+    @Test
+    public void editQuoteOpensSaleOnASeatPlan() throws Exception {
+        JsonObject show = server.shows().get(0).getAsJsonObject();
+        JsonObject session = firstSession(show);
+        JsonObject plan = session.getAsJsonArray("seatPlans").get(0).getAsJsonObject();
+        String seatPlanId = plan.get("seatPlanId").getAsString();
+        // As SeatPlanSellPresenter opens a seat plan for sale: a new ticket of the plan, add mode.
+        Activity quote = open("openEditQuoteActivity",
+                "ticket", parse(ShowTicketEn.class, "seatPlanOID", seatPlanId, "originalPrice", plan.get("originalPrice").getAsString()),
+                "show", parse(ShowInfoEn.class, "showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString()),
+                "showSession", parse(ShowSessionBrief.class, "showSessionOID", session.get("showSessionId").getAsString(),
+                        "sessionName", session.get("sessionName").getAsString()),
+                "isAddMode", true);
+        TextView confirm = quote.findViewById(R.id.tvConfirmQuote);
+        TicketBackendRule.waitUntil("quote form filled", () -> "报价".contentEquals(confirm.getText()));
+        long price = plan.get("originalPrice").getAsLong() + 100;
+        ((EditText) quote.findViewById(R.id.pcQuotePrice)).setText(String.valueOf(price));
+        quote.findViewById(R.id.ivPlusAmount).performClick();
+        quote.findViewById(R.id.ivPlusAmount).performClick();
+        ((RadioButton) quote.findViewById(R.id.rbETicket)).setChecked(true);
+        // The adjacent-seat mode from its picker (its first option).
+        quote.findViewById(R.id.seatTypeLayout).performClick();
+        ((com.github.gzuliyujiang.wheelpicker.OptionPicker) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getOkView().performClick();
+        confirm.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TicketQuoteConfirmDialog dialog = (TicketQuoteConfirmDialog) ((FragmentActivity) quote).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof TicketQuoteConfirmDialog).findFirst().orElse(null);
+        assertNotNull("the quote is confirmed in a dialog " + toast(), dialog);
+        dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
+        TicketBackendRule.waitUntil("quote saved and screen closed", quote::isFinishing);
+        JsonObject ticket = server.data("/sellerapi/seatplan/" + seatPlanId).getAsJsonObject()
+                .getAsJsonArray("tickets").get(0).getAsJsonObject();
+        assertEquals(price, ticket.get("costPrice").getAsLong());
+        assertEquals(2, ticket.get("leftStocks").getAsInt());
+    }
+
+    @Test
+    public void seatInfoTabsAreTheSessionsSectors() throws Exception {
+        JsonObject show = server.shows().get(0).getAsJsonObject();
+        JsonObject session = firstSession(show);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // Add mode: no ticket yet; the next step opens the quote editor.
+        EnterTicketSeatInfoActivity.Companion.launch(host,
+                parse(ShowInfoEn.class, "showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString()),
+                parse(ShowSessionBrief.class, "showSessionOID", session.get("showSessionId").getAsString(),
+                        "sessionName", session.get("sessionName").getAsString()), null);
+        Activity seatInfo = TicketBackendRule.startNext();
+        assertEquals(show.get("showName").getAsString(), ((TextView) seatInfo.findViewById(R.id.tvShowName)).getText().toString());
+        TicketBackendRule.waitUntil("the session's two sectors as tabs", () -> ((TabLayout) seatInfo.findViewById(R.id.tlZone)).getTabCount() == 2);
+        assertEquals("A区", ((TabLayout) seatInfo.findViewById(R.id.tlZone)).getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void showHistoryListsTheSubmittedClues() throws Exception {
+        // A clue as PublishShowActivity sends it (form field "body").
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                "https://" + server.backend.host() + "/sellerapi/pub/v1/shows/show_clues").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("access-token", server.session.accessToken);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        JsonObject body = new JsonObject();
+        body.addProperty("showName", "新年音乐会");
+        body.addProperty("showType", "Concert");
+        body.addProperty("referenceType", "EXTERNAL_URL");
+        body.addProperty("referenceUrl", "https://tickets.example/new-year");
+        c.getOutputStream().write(("body=" + java.net.URLEncoder.encode(body.toString(), "UTF-8")).getBytes());
+        assertEquals(200, c.getResponseCode());
+
+        Activity history = open("openShowHistoryActivity");
+        TicketBackendRule.waitUntil("the clue listed", () -> items(history.findViewById(R.id.rv_layout)) == 1);
     }
 }
