@@ -54,6 +54,8 @@ public class TicketBackendRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // As SellerApplication.onCreate does, for the screens' ToastUtils.
+        com.weltavan.android.utility.utils.common.ToastUtils.init(RuntimeEnvironment.getApplication());
         backend = new LocalBackend().start(0);
         backend.trustOnThisMachine();
         AppConfigStore.getInstance().setEnvHostUrl(backend.host());

@@ -68,8 +68,20 @@ public class TicketJobsTest {
 
     static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return "no toast";
-        return ((TextView) t.getView().findViewById(R.id.toastTvMsg)).getText().toString();
+        if (t == null) return "no toast";
+        return t.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : text(t.getView());
+    }
+
+    /** The first non-empty text under a toast's own view. */
+    private static String text(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return ((TextView) view).getText().toString();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = text(((android.view.ViewGroup) view).getChildAt(i));
+                if (!text.isEmpty()) return text;
+            }
+        }
+        return "";
     }
 
     static int items(RecyclerView list) {
@@ -242,5 +254,19 @@ public class TicketJobsTest {
 
         Activity history = open("openShowHistoryActivity");
         TicketBackendRule.waitUntil("the clue listed", () -> items(history.findViewById(R.id.rv_layout)) == 1);
+    }
+
+    @Test
+    public void publishWithoutShowTypeIsRefusedBeforeAnythingIsSent() throws Exception {
+        FragmentActivity publish = open("openPublishShowActivity");
+        ((EditText) publish.findViewById(R.id.et_show_name)).setText("新年音乐会");
+        ((RadioGroup) publish.findViewById(R.id.rg_type)).check(R.id.rb_left);
+        ((EditText) publish.findViewById(R.id.et_reference_url)).setText("https://tickets.example/new-year");
+        publish.findViewById(R.id.tv_submit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("请选择演出类型", toast());
+        // The backend answers an empty history with no data.
+        com.google.gson.JsonElement clues = server.data("/sellerapi/pub/v1/shows/show_clues?offset=0&length=20");
+        assertTrue("no clue sent", clues == null || clues.isJsonNull());
     }
 }
