@@ -50,10 +50,12 @@ public class TicketBackendRule extends ExternalResource {
     }
 
     public LocalBackend backend;
-    private BackendState.Session session;
+    public BackendState.Session session;
 
     @Override
     protected void before() throws Throwable {
+        // As SellerApplication.onCreate does, for the screens' ToastUtils.
+        com.weltavan.android.utility.utils.common.ToastUtils.init(RuntimeEnvironment.getApplication());
         backend = new LocalBackend().start(0);
         backend.trustOnThisMachine();
         AppConfigStore.getInstance().setEnvHostUrl(backend.host());
