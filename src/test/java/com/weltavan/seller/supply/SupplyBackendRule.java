@@ -30,5 +30,22 @@ public class SupplyBackendRule extends TicketBackendRule {
         user.addProperty("cellPhone", session.account.cellPhone);
         UserManager2.get().loginSuccess(new Gson().fromJson(user, UserEn.class));
         ToastUtils.init(RuntimeEnvironment.getApplication());
+        allowPatch();
+    }
+
+    /**
+     * Android's HttpURLConnection sends PATCH, which the app's Volley stack uses to refresh and
+     * take down a post; the host JVM's connection refuses that method. The host's list of
+     * methods gets PATCH in place of TRACE, which nothing here sends.
+     */
+    static void allowPatch() throws Exception {
+        java.lang.reflect.Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        f.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) f.get(null);
+        java.lang.reflect.Field methods = java.net.HttpURLConnection.class.getDeclaredField("methods");
+        String[] list = (String[]) unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods));
+        for (int i = 0; i < list.length; i++) {
+            if ("TRACE".equals(list[i])) list[i] = "PATCH";
+        }
     }
 }

@@ -153,6 +153,27 @@ public class SupplyJobsTest {
     }
 
     @Test
+    public void takeDownOwnPostInMySupply() throws Exception {
+        String mine = post("/demands", "{\"anonymous\":0,\"cellphone\":\"13800000001\",\"content\":\"求两张常驻魔术秀\","
+                + "\"showProjectID\":\"proj-2\",\"projectName\":\"常驻魔术秀\",\"type\":\"DEMAND\"}");
+        PersonalSupplyActivity personal = open(PersonalSupplyActivity.class, "openPersonalSupplyActivity");
+        waitUntil("own post listed", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "常驻魔术秀"));
+        visibleList(personal).getChildAt(0).findViewById(R.id.tv_unshalve).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("post down", () -> status(mine).equals("DOWN"));
+    }
+
+    @Test
+    public void collectedPostShowsInCollections() throws Exception {
+        String id = get("/demands?length=20&offset=0").getAsJsonArray("data").get(0).getAsJsonObject().get("demandId").getAsString();
+        request("POST", "/engagements/demands/" + id + "/collection", null);
+        PersonalSupplyActivity personal = open(PersonalSupplyActivity.class, "openPersonalSupplyActivity");
+        ((RadioButton) personal.findViewById(R.id.personal_right)).setChecked(true);
+        waitUntil("collected post listed", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "周末音乐会"));
+    }
+
+    @Test
     public void publishPostShowsInSearchAndMySupply() throws Exception {
         PublishSupplyActivity publish = open(PublishSupplyActivity.class, "openPublishSupplyActivity");
         ((RadioButton) publish.findViewById(R.id.rb_right)).setChecked(true);
@@ -333,6 +354,14 @@ public class SupplyJobsTest {
 
     private JsonObject get(String path) throws Exception {
         return request("GET", path, null);
+    }
+
+    private String status(String id) {
+        try {
+            return get("/demands/" + id + "/details").getAsJsonObject("data").get("status").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private int count(String path) throws Exception {

@@ -136,6 +136,9 @@ public class PersonalSupplyActivity extends BaseTrackActivity<SellerCertificatio
         } else {
             if(demandFragment==null){
                 demandFragment = new CollectionListFragment();
+                // The lazy fragment loads its first page only once it is told it is seen; no
+                // pager does that for a tab added here.
+                demandFragment.setUserVisibleHint(true);
                 transaction.add(R.id.fl_supply,demandFragment);
             }else{
                 transaction.show(demandFragment);
