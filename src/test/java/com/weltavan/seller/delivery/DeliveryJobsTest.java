@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.google.gson.JsonObject;
 import com.weltavan.seller.delivery.entity.api.DeliverySessionEn;
 import com.weltavan.seller.delivery.view.ui.PermanentShowDetailActivity;
 import com.weltavan.seller.delivery.view.ui.adapter.SceneDeliveryAdapter;
@@ -70,6 +74,68 @@ public class DeliveryJobsTest {
         DeliverySessionEn session = ((SceneDeliveryAdapter) sessions.getAdapter()).getData().get(0);
         assertEquals("周末音乐会", session.getShowName());
         assertEquals("星光剧场", session.getVenueName());
+    }
+
+    /** The venue delivery page of today's session, reached from the tab's row, once filled. */
+    private PermanentShowDetailActivity openVenuePage(boolean selfPickup) throws Exception {
+        RecyclerView sessions = openSceneTab();
+        if (selfPickup) {
+            // The seller set self pickup for the session (the contact screen's request).
+            JsonObject contact = new JsonObject();
+            contact.addProperty("sessionId", ((SceneDeliveryAdapter) sessions.getAdapter()).getData().get(0).getShowSessionOID());
+            contact.addProperty("venueAddress", "星光剧场南门");
+            contact.addProperty("venueCellphone", "13800000001");
+            server.post("/sellerapi/v2/sellerSupply/contacts", contact);
+        }
+        sessions.measure(0, 0);
+        sessions.layout(0, 0, 1080, 1920);
+        sessions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PermanentShowDetailActivity page = TicketBackendRule.startNext();
+        waitUntil("venue delivery page filled", () -> {
+            TextView name = page.findViewById(R.id.tvShowName);
+            return name != null && "周末音乐会".contentEquals(name.getText());
+        });
+        return page;
+    }
+
+    /** Taps a control of the venue page and returns the screen it opened. */
+    private static <T extends Activity> T tap(Activity page, int id) {
+        View control = page.findViewById(id);
+        assertNotNull(control);
+        control.performClick();
+        return TicketBackendRule.startNext();
+    }
+
+    /** The first list of a screen, found the way a reader of its layout would. */
+    private static RecyclerView firstList(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = firstList(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs until the screen's first list holds the given number of rows from the backend. */
+    private static void waitForRows(Activity screen, int rows) {
+        waitUntil(screen.getClass().getSimpleName() + " lists " + rows + " rows", () -> {
+            RecyclerView list = firstList(screen.getWindow().getDecorView());
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == rows;
+        });
+    }
+
+    /** Job 2: the cabinet button lists the session's cabinet orders (one of three orders). */
+    @Test
+    public void depositListsCabinetOrders() throws Exception {
+        waitForRows(tap(openVenuePage(true), R.id.btnDeposit), 1);
+    }
+
+    /** Job 6: the manual row opens the orders awaiting delivery of the session (two manual orders). */
+    @Test
+    public void manualRowListsOrdersAwaitingDelivery() throws Exception {
+        waitForRows(tap(openVenuePage(true), R.id.manualLayout), 2);
     }
 
     /** Job 2: a session row opens the venue delivery page, which shows the session the backend holds. */
