@@ -3,6 +3,7 @@ package com.weltavan.localbackend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +15,8 @@ import static com.weltavan.localbackend.LocalBackend.envelope;
 /**
  * The local backend's order endpoints (stand-in for the seller's backend): the order tab's counts,
  * the paged order lists and their summary, the order detail and the row actions (receive, lack of
- * ticket, ticket ready, notes, transfer with SMS code, self delivery, IM reasons, refund audit).
+ * ticket, ticket ready, notes, transfer with SMS code, self delivery, IM reasons, refund audit), and
+ * the calls of issue 10 (address book, sites, venue phone, overdue orders, bid offers).
  * Every seller gets a few orders in different states the first time it asks; each action changes
  * that order, so lists, counts and the detail show the new state.
  */
@@ -88,6 +90,9 @@ final class OrderEndpoints {
             Order soon = new Order(p + "007", "2026121500" + p + "07", WAIT_TICKET, "星空演唱会", "2026-12-18 19:30", "体育中心", 2, 380, "PAPER");
             soon.overduePhase = "BE_GOING_TO_OVERDUE";
             list.add(soon);
+            Order late = new Order(p + "008", "2026121500" + p + "08", DEFAULT, "城市交响夜", "2026-12-10 20:00", "大剧院", 2, 280, "PAPER");
+            late.overduePhase = "OVERDUE";
+            list.add(late);
             ORDERS.put(a.sellerOID, list);
         }
         return list;
@@ -99,19 +104,20 @@ final class OrderEndpoints {
         b.route("POST /sellerapi/seller/purchase_orders/v2/count_categories", r -> {
             BackendState.Account a = account(st, r);
             if (a == null) return SellerEndpoints.expired();
-            int receiving = 0, taking = 0, rejected = 0, soon = 0;
+            int receiving = 0, taking = 0, rejected = 0, soon = 0, overdue = 0;
             for (Order o : orders(a)) {
                 if (o.status == WAIT_RECEIVE) receiving++;
                 if (o.status == WAIT_TICKET) taking++;
                 if ("REJECTED".equals(o.auditStatus)) rejected++;
                 if ("BE_GOING_TO_OVERDUE".equals(o.overduePhase) && o.status == WAIT_TICKET) soon++;
+                if ("OVERDUE".equals(o.overduePhase)) overdue++;
             }
             JsonObject d = new JsonObject();
             d.addProperty("receivingOrderCount", receiving);
             d.addProperty("takeOrderOrderCount", taking);
             d.addProperty("rejectedOrderCount", rejected);
             d.addProperty("beGoingToOverdueCount", soon);
-            d.addProperty("overdueOrderCount", 0);
+            d.addProperty("overdueOrderCount", overdue);
             d.addProperty("unfinishedDeliverTicketOrderCount", 0);
             d.addProperty("stubUserNotCollectedCount", 0);
             d.addProperty("unAllocateSupplementCount", 0);
@@ -339,6 +345,232 @@ final class OrderEndpoints {
             d.addProperty("tip", "以下订单需补录观演人信息");
             return envelope(SellerEndpoints.OK, "", d);
         });
+        registerPartTwo(b);
+    }
+
+    /**
+     * Issue 10's calls: the seller's address book and sites, the venue phone bound with an SMS
+     * code, the overdue orders with their late fees, and the bid-invitation offers by status.
+     */
+    static void registerPartTwo(LocalBackend b) {
+        BackendState st = b.state;
+
+        b.route("GET /sellerapi/seller/v1/seller_addresses", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            JsonArray all = new JsonArray();
+            synchronized (OrderEndpoints.class) {
+                for (JsonObject o : addresses(a)) all.add(o.deepCopy());
+            }
+            return SellerEndpoints.paged(all, r);
+        });
+
+        b.route("POST /sellerapi/seller/v1/seller_addresses", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            JsonObject in = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : null;
+            if (in == null || str(in, "name") == null || str(in, "phone") == null || str(in, "detailAddress") == null) {
+                return envelope(SellerEndpoints.FAILED, "请填写完整的收货地址", null);
+            }
+            synchronized (OrderEndpoints.class) {
+                List<JsonObject> list = addresses(a);
+                String id = str(in, "id");
+                JsonObject saved = in.deepCopy();
+                if (id == null) {
+                    saved.addProperty("id", st.nextId("address-"));
+                    list.add(saved);
+                } else {
+                    int i = indexOf(list, id);
+                    if (i < 0) return envelope(SellerEndpoints.FAILED, "地址不存在", null);
+                    list.set(i, saved);
+                }
+                boolean isDefault = saved.has("isDefault") && saved.get("isDefault").getAsBoolean();
+                // One default address: a new default clears the old one.
+                for (JsonObject o : list) {
+                    if (isDefault && o != saved) o.addProperty("isDefault", false);
+                }
+                return envelope(SellerEndpoints.OK, "保存成功", saved.deepCopy());
+            }
+        });
+
+        b.route("DELETE /sellerapi/seller/v1/seller_addresses/*", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            synchronized (OrderEndpoints.class) {
+                List<JsonObject> list = addresses(a);
+                int i = indexOf(list, r.pathArgs[0]);
+                if (i < 0) return envelope(SellerEndpoints.FAILED, "地址不存在", null);
+                list.remove(i);
+            }
+            return envelope(SellerEndpoints.OK, "删除成功", null);
+        });
+
+        b.route("GET /sellerapi/seller/v1/sites", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            // The seller's sites are the venues of its orders, one each.
+            JsonArray all = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            synchronized (OrderEndpoints.class) {
+                for (Order o : orders(a)) {
+                    if (seen.contains(o.venueName)) continue;
+                    seen.add(o.venueName);
+                    JsonObject site = new JsonObject();
+                    site.addProperty("id", "site-" + seen.size());
+                    site.addProperty("name", o.venueName);
+                    site.addProperty("contactName", a.nickName);
+                    site.addProperty("phone", a.cellPhone);
+                    site.addProperty("address", o.venueName);
+                    site.addProperty("status", "OPEN");
+                    all.add(site);
+                }
+            }
+            return SellerEndpoints.paged(all, r);
+        });
+
+        b.route("PUT /sellerapi/pub/v1/sellers/self/venue_phone", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            String phone = r.param("venuePhone");
+            if (phone == null || !phone.matches("1\\d{10}")) return envelope(SellerEndpoints.FAILED, "手机号格式错误", null);
+            synchronized (OrderEndpoints.class) {
+                VENUE_PHONES.put(a.sellerOID, phone);
+            }
+            return envelope(SellerEndpoints.OK, "", result(true));
+        });
+
+        b.route("GET /sellerapi/v1/overdue/purchase_orders/self", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            JsonArray all = new JsonArray();
+            for (Order o : overdue(a, r)) {
+                JsonObject d = new JsonObject();
+                d.addProperty("orderId", o.id);
+                d.addProperty("orderNumber", o.number);
+                d.addProperty("showName", o.showName);
+                d.addProperty("venueName", o.venueName);
+                d.addProperty("sessionName", o.sessionName);
+                d.addProperty("qty", o.qty);
+                d.addProperty("total", o.price * o.qty);
+                d.addProperty("originalPrice", o.price);
+                d.addProperty("comments", o.comments);
+                d.addProperty("overdueAmount", lateFee(o));
+                d.addProperty("overdueText", "违约金 " + lateFee(o) + " 元");
+                d.addProperty("orderCreateTime", o.createTime);
+                d.add("purchaseOrderOperationVOList", operations(o));
+                all.add(d);
+            }
+            return SellerEndpoints.paged(all, r);
+        });
+
+        b.route("GET /sellerapi/v1/overdue/statistic_overdue_fee/self", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            double fee = 0;
+            List<Order> hits = overdue(a, r);
+            for (Order o : hits) fee += lateFee(o);
+            JsonObject d = new JsonObject();
+            d.addProperty("overdueAmount", fee);
+            d.addProperty("overdueOrderCount", hits.size());
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("GET /api_managerapi/demand/v1/bid_invitation_item_offer/status", r -> {
+            JsonArray all = new JsonArray();
+            for (String[] s : BID_STATUSES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", s[0]);
+                o.addProperty("displayName", s[1]);
+                all.add(o);
+            }
+            return SellerEndpoints.paged(all, r);
+        });
+
+        b.route("POST /api_managerapi/demand/v1/get/bid_invitation_offers", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            // The list screen posts its JSON as the form field "body".
+            JsonObject in = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject()
+                    : r.param("body") != null ? JsonParser.parseString(r.param("body")).getAsJsonObject() : new JsonObject();
+            String status = str(in, "status");
+            JsonArray all = new JsonArray();
+            // An offer is an order the seller took; it is won once the order is received.
+            synchronized (OrderEndpoints.class) {
+                for (Order o : orders(a)) {
+                    String[] s = o.status == WAIT_RECEIVE ? BID_STATUSES[1] : o.status == CANCELED || o.status == LACK ? BID_STATUSES[3] : BID_STATUSES[2];
+                    if (status != null && !status.isEmpty() && !status.equals(BID_STATUSES[0][0]) && !status.equals(s[0])) continue;
+                    JsonObject d = new JsonObject();
+                    d.addProperty("bidInvitationId", "bid-" + o.id);
+                    d.addProperty("purchaseOrderId", o.id);
+                    d.addProperty("statusName", s[0]);
+                    d.addProperty("statusDesc", s[1]);
+                    d.addProperty("showName", o.showName);
+                    d.addProperty("showSession", o.sessionName);
+                    d.addProperty("bidPrice", String.valueOf(o.price));
+                    d.addProperty("bidQty", String.valueOf(o.qty));
+                    d.addProperty("seatPlanName", (int) o.price + "元");
+                    d.addProperty("createTime", o.createTime);
+                    all.add(d);
+                }
+            }
+            if (in.has("offset")) r.params.put("offset", in.get("offset").getAsString());
+            if (in.has("length")) r.params.put("length", in.get("length").getAsString());
+            return SellerEndpoints.paged(all, r);
+        });
+    }
+
+    /** Offer statuses: name, display name; the first tab shows all offers. */
+    private static final String[][] BID_STATUSES = {{"ALL", "全部"}, {"BIDDING", "竞价中"}, {"WON", "已中标"}, {"LOST", "未中标"}};
+
+    private static final Map<String, List<JsonObject>> ADDRESSES = new HashMap<>();
+    private static final Map<String, String> VENUE_PHONES = new HashMap<>();
+
+    /** The seller's address book, starting with its own phone as the default receiver. */
+    static synchronized List<JsonObject> addresses(BackendState.Account a) {
+        List<JsonObject> list = ADDRESSES.get(a.sellerOID);
+        if (list == null) {
+            list = new ArrayList<>();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", "address-" + a.sellerOID);
+            o.addProperty("name", a.nickName);
+            o.addProperty("phone", a.cellPhone);
+            o.addProperty("province", "北京市");
+            o.addProperty("city", "北京市");
+            o.addProperty("district", "朝阳区");
+            o.addProperty("detailAddress", "建国路1号");
+            o.addProperty("isDefault", true);
+            list.add(o);
+            ADDRESSES.put(a.sellerOID, list);
+        }
+        return list;
+    }
+
+    private static int indexOf(List<JsonObject> list, String id) {
+        for (int i = 0; i < list.size(); i++) {
+            if (id.equals(str(list.get(i), "id"))) return i;
+        }
+        return -1;
+    }
+
+    /** Overdue orders matching the query's order number and keywords. */
+    private static List<Order> overdue(BackendState.Account a, LocalBackend.Request r) {
+        List<Order> hits = new ArrayList<>();
+        String number = r.param("orderNumber");
+        String keywords = r.param("keywords");
+        synchronized (OrderEndpoints.class) {
+            for (Order o : orders(a)) {
+                if (!"OVERDUE".equals(o.overduePhase)) continue;
+                if (number != null && !number.isEmpty() && !o.number.contains(number)) continue;
+                if (keywords != null && !keywords.isEmpty() && !o.showName.contains(keywords)) continue;
+                hits.add(o);
+            }
+        }
+        return hits;
+    }
+
+    /** The late fee: thirty percent of the order's total. */
+    private static double lateFee(Order o) {
+        return Math.round(o.price * o.qty * 30) / 100.0;
     }
 
     /** Orders matching the list parameters the app sends (status list, keywords, order number, ...). */
