@@ -90,7 +90,7 @@ final class OrderEndpoints {
             Order soon = new Order(p + "007", "2026121500" + p + "07", WAIT_TICKET, "星空演唱会", "2026-12-18 19:30", "体育中心", 2, 380, "PAPER");
             soon.overduePhase = "BE_GOING_TO_OVERDUE";
             list.add(soon);
-            Order late = new Order(p + "008", "2026121500" + p + "08", DEFAULT, "城市交响夜", "2026-12-10 20:00", "大剧院", 2, 280, "PAPER");
+            Order late = new Order(p + "008", "2026121500" + p + "08", WAIT_TICKET, "城市交响夜", "2026-12-10 20:00", "大剧院", 2, 280, "PAPER");
             late.overduePhase = "OVERDUE";
             list.add(late);
             ORDERS.put(a.sellerOID, list);
@@ -452,9 +452,14 @@ final class OrderEndpoints {
                 d.addProperty("sessionName", o.sessionName);
                 d.addProperty("qty", o.qty);
                 d.addProperty("total", o.price * o.qty);
+                d.addProperty("price", o.price);
                 d.addProperty("originalPrice", o.price);
                 d.addProperty("comments", o.comments);
                 d.addProperty("overdueAmount", lateFee(o));
+                d.addProperty("compensatedPrice", 0);
+                d.addProperty("purchaseOrderStatus", o.status == WAIT_RECEIVE ? "RECEIVING" : o.status == WAIT_TICKET ? "TAKE_ORDER" : String.valueOf(o.status));
+                d.addProperty("purchaseOrderStatusCode", String.valueOf(o.status));
+                d.addProperty("purchaseOrderStatusDisplayName", statusName(o.status));
                 d.addProperty("overdueText", "违约金 " + lateFee(o) + " 元");
                 d.addProperty("orderCreateTime", o.createTime);
                 d.add("purchaseOrderOperationVOList", operations(o));
