@@ -66,7 +66,7 @@ public class ReceiveOrderTest {
     }
 
     /** The first shown view under root with this text. */
-    private static TextView button(View root, String text) {
+    static TextView button(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
