@@ -13,7 +13,9 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.seller.order.entity.api.AddressBookEn;
+import com.weltavan.seller.order.entity.api.SiteListEn;
 import com.weltavan.seller.order.view.ui.activity.AddressBookActivity;
+import com.weltavan.seller.order.view.ui.activity.SiteListActivity;
 import com.weltavan.seller.ticket.TicketBackendRule;
 
 import order.component.OrderComponent;
@@ -31,7 +33,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Issue 10 job 5, address book: order.Component's openAddressBookActivity lists the addresses the local
- * backend holds for the seller, and a tapped address comes back to the caller as the CC result.
+ * backend holds for the seller, and a tapped address (or site, from openSiteListActivity) comes back to
+ * the caller as the CC result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketBackendRule.OnlineApplication.class)
@@ -65,5 +68,23 @@ public class AddressBookTest {
         AddressBookEn picked = answer.get().getDataItem("return_choose_result");
         assertEquals("建国路1号", picked.getDetailAddress());
         assertTrue(book.isFinishing());
+    }
+
+    /** The site list (openSiteListActivity) lists one site per venue of the seller's orders; a tapped one is the result. */
+    @Test
+    public void pickedSiteIsTheCallResult() {
+        AtomicReference<CCResult> answer = new AtomicReference<>();
+        CC.obtainBuilder("order.Component").setContext(RuntimeEnvironment.getApplication())
+                .setActionName("openSiteListActivity").build().callAsync((cc, result) -> answer.set(result));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SiteListActivity sites = Robolectric.buildActivity(SiteListActivity.class, started).setup().get();
+        RecyclerView rows = sites.findViewById(R.id.rv_layout);
+        TicketBackendRule.waitUntil("three venues listed", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
+
+        rows.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SiteListEn picked = answer.get().getDataItem("return_choose_result");
+        assertEquals("大剧院", picked.getName());
     }
 }
