@@ -18,11 +18,6 @@ import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
 import com.weltavan.niumowang.seller.app.util.PreferenceStore;
 import com.weltavan.seller.main.launch.LaunchActivity;
-import com.weltavan.seller.user.view.activity.LoginAccountActivity;
-import com.weltavan.seller.user.view.activity.UserMainFragment;
-import com.billy.cc.core.component.CC;
-import com.billy.cc.core.component.CCResult;
-import com.billy.cc.core.component.IComponent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,11 +47,6 @@ public final class AppStart {
         setStatic(LaunchActivity.class, "privacyAgreed", false);
         setStatic(PreferenceStore.class, "instance", null);
         setStatic(UserManager2.class, "instance", null);
-        try {
-            Class.forName("com.weltavan.seller.user.UserComponent");
-        } catch (ClassNotFoundException e) {
-            CC.registerComponent(new UserComponentStandIn());
-        }
         // The environment chooser's stored host, read when the environment is set up.
         AppConfigStore.getInstance().setEnvHostUrl(backend.host());
         AppConfigStore.getInstance().setEnvWebUrl(backend.host());
@@ -104,33 +94,6 @@ public final class AppStart {
             throw new AssertionError("the launcher opened no screen");
         }
         return followNext();
-    }
-
-    /**
-     * Stands in for com.weltavan.seller.user.UserComponent while that module is not in the build:
-     * the two actions of the start, answered as UserComponent answers them (the login screen
-     * with the intent it sends from the application context; a new UserMainFragment as the mine
-     * tab). Registered only when the real component is missing.
-     */
-    private static final class UserComponentStandIn implements IComponent {
-        @Override
-        public String getName() {
-            return "user.Component";
-        }
-
-        @Override
-        public boolean onCall(CC cc) {
-            if ("openLoginActivity".equals(cc.getActionName())) {
-                cc.getContext().startActivity(new Intent(cc.getContext(), LoginAccountActivity.class)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                CC.sendCCResult(cc.getCallId(), CCResult.success());
-            } else if ("getMineFragment".equals(cc.getActionName())) {
-                CC.sendCCResult(cc.getCallId(), CCResult.success("fragment", new UserMainFragment()));
-            } else {
-                CC.sendCCResult(cc.getCallId(), CCResult.error("not in the build"));
-            }
-            return false;
-        }
     }
 
     /** Runs the main looper until {@code done} holds, letting the backend's answers arrive. */
