@@ -68,14 +68,15 @@ final class OrderEndpoints {
         }
     }
 
-    private static final Map<String, List<Order>> ORDERS = new HashMap<>();
+    // Keyed by the account itself: every backend seeds its own seller (same OID), whose orders start fresh.
+    private static final Map<BackendState.Account, List<Order>> ORDERS = new java.util.WeakHashMap<>();
 
     private OrderEndpoints() {
     }
 
     /** The seller's orders, seeded once with one order per main state. */
     static synchronized List<Order> orders(BackendState.Account a) {
-        List<Order> list = ORDERS.get(a.sellerOID);
+        List<Order> list = ORDERS.get(a);
         if (list == null) {
             list = new ArrayList<>();
             String p = a.sellerOID.replaceAll("\\D", "");
@@ -93,7 +94,7 @@ final class OrderEndpoints {
             Order late = new Order(p + "008", "2026121500" + p + "08", WAIT_TICKET, "城市交响夜", "2026-12-10 20:00", "大剧院", 2, 280, "PAPER");
             late.overduePhase = "OVERDUE";
             list.add(late);
-            ORDERS.put(a.sellerOID, list);
+            ORDERS.put(a, list);
         }
         return list;
     }
@@ -197,9 +198,9 @@ final class OrderEndpoints {
 
         b.route("GET /sellerapi/strategy/punishment", r -> {
             JsonArray rules = new JsonArray();
-            rules.add(rule(0, 30, "距开演 30 天以上"));
-            rules.add(rule(10, 50, "距开演 7-30 天"));
-            rules.add(rule(30, 100, "距开演 7 天内"));
+            rules.add(rule(0, 30, 0));
+            rules.add(rule(10, 50, 500));
+            rules.add(rule(30, 100, 1000));
             return envelope(SellerEndpoints.OK, "", rules);
         });
 
@@ -611,8 +612,10 @@ final class OrderEndpoints {
         JsonObject d = new JsonObject();
         d.addProperty("orderOID", o.id);
         d.addProperty("orderNumber", o.number);
-        d.addProperty("orderStatus", String.valueOf(o.status));
+        // The list reads the order status by name for an order to receive (OrderShowTicketAdapter).
+        d.addProperty("orderStatus", o.status == WAIT_RECEIVE ? "RECEIVING" : String.valueOf(o.status));
         d.addProperty("orderStatusDisplayName", statusName(o.status));
+        d.addProperty("purchaseOrderAmount", o.price * o.qty);
         d.addProperty("showName", o.showName);
         d.addProperty("sessionName", o.sessionName);
         d.addProperty("qty", o.qty);
@@ -694,7 +697,8 @@ final class OrderEndpoints {
         return o;
     }
 
-    private static JsonObject rule(int minAmount, int amount, String condition) {
+    // condition: the order amount above which the rule applies (DiscountRule reads an int).
+    private static JsonObject rule(int minAmount, int amount, int condition) {
         JsonObject o = new JsonObject();
         o.addProperty("minAmount", minAmount);
         o.addProperty("amount", amount);
