@@ -96,6 +96,37 @@ public final class AppStart {
         return followNext();
     }
 
+    /**
+     * From a fresh start to the main screen: launcher, privacy accepted, login as {@code phone},
+     * then the screen that login opens.
+     */
+    public Activity toMain(String phone, String password) throws Exception {
+        Activity launch = launch();
+        dialog(launch, LaunchActivity.TAG).getDialog().findViewById(R.id.confirm).performClick();
+        Activity login = toLogin(launch);
+        login(login, phone, password);
+        if (!waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, 5000)) {
+            throw new AssertionError("login opened no screen; toast: " + toastText());
+        }
+        Activity main = followNext();
+        waitFor(() -> false, 300);
+        return main;
+    }
+
+    /**
+     * Taps the bottom navigation item {@code menuId} (R.id.navigation_*) of the main screen and
+     * returns the tab's fragment, once the backend's answers for it have arrived.
+     */
+    public static androidx.fragment.app.Fragment openTab(Activity main, int menuId) {
+        com.google.android.material.bottomnavigation.BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
+        nav.findViewById(menuId).performClick();
+        idle();
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewpager);
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        waitFor(() -> false, 500);
+        return tab;
+    }
+
     /** Runs the main looper until {@code done} holds, letting the backend's answers arrive. */
     public static boolean waitFor(BooleanSupplier done, long millis) {
         long end = System.currentTimeMillis() + millis;

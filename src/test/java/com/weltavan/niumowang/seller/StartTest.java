@@ -69,13 +69,11 @@ public class StartTest {
 
     @Test
     public void sellerLoginReachesMainScreenWithTabs() throws Exception {
-        Activity login = acceptPrivacyToLogin();
-        AppStart.login(login, "13800000001", "seller123");
-        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 5000));
-        Activity main = start.followNext();
+        Activity main = start.toMain("13800000001", "seller123");
         assertTrue(main instanceof MainActivity);
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         assertEquals(5, nav.getMenu().size());
+        assertTrue(AppStart.openTab(main, R.id.navigation_person) instanceof com.weltavan.seller.user.view.activity.UserMainFragment);
     }
 
     @Test
