@@ -12,7 +12,7 @@ import com.ixlatra.android.router.annotation.annotation.RouteParam;
 import com.ixlatra.android.router.annotation.entity.RouteMeta;
 import com.ixlatra.android.router.annotation.enums.RouteType;
 import com.ixlatra.android.router.compiler.util.CollectionUtils;
-import com.ixlatra.android.router.compiler.util.CommonUtils;
+import com.ixlatra.android.router.util.CommonUtils;
 import com.ixlatra.android.router.compiler.util.Logger;
 import com.ixlatra.android.router.compiler.util.TypeUtils;
 
