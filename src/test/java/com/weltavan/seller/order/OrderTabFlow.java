@@ -1,0 +1,108 @@
+package com.weltavan.seller.order;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltavan.niumowang.seller.AppStart;
+
+/**
+ * The way a seller goes to the orders in the issue 9 tests: from the start, logged in, to the order
+ * tab, a tile, and the rows and buttons of the list that the tile opens.
+ */
+final class OrderTabFlow {
+
+    final AppStart start;
+    final Activity main;
+    final Fragment tab;
+
+    OrderTabFlow() throws Exception {
+        start = new AppStart();
+        main = start.toMain("13800000001", "seller123");
+        tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order);
+    }
+
+    /** Goes to another tab and back, as the seller does after an action, so the tab asks for fresh counts. */
+    void revisitTab() {
+        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_ticket);
+        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order);
+    }
+
+    /** The tab's count view {@code id}, once the backend's counts have arrived. */
+    String tabCount(int id) {
+        TextView t = tab.getView().findViewById(id);
+        AppStart.waitFor(() -> t.getText().length() > 0, 5000);
+        return t.getText().toString();
+    }
+
+    /** Taps the tab's tile {@code id} and returns the screen it opens, once its rows are listed. */
+    Activity tile(int id) {
+        tab.getView().findViewById(id).performClick();
+        AppStart.idle();
+        Activity next = start.followNext();
+        if (next == null) throw new AssertionError("the tile opened no screen");
+        AppStart.waitFor(() -> rows(next) != null && rows(next).getAdapter() != null
+                && rows(next).getAdapter().getItemCount() > 0, 5000);
+        return next;
+    }
+
+    /** The seller's order ids as the backend numbers them (the seeded orders end in 001 to 008). */
+    String orderId(String suffix) {
+        return start.backend.state.accountsByPhone.get("13800000001").sellerOID.replaceAll("\\D", "") + suffix;
+    }
+
+    /** The list the screen shows (the status page the pager shows, or the screen's only list). */
+    static RecyclerView rows(Activity a) {
+        // All orders keep their filter drawer's list in the same window.
+        View pager = a.findViewById(com.weltavan.niumowang.order.R.id.viewPager);
+        return visibleList(pager != null ? pager : a.getWindow().getDecorView());
+    }
+
+    static int count(Activity a) {
+        RecyclerView rv = rows(a);
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    static RecyclerView visibleList(View root) {
+        if (root instanceof RecyclerView && root.isShown()) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = visibleList(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view under root with this text, or null. */
+    static TextView button(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = button(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first row button with this text on the screen. */
+    static void tap(Activity a, String text) {
+        AppStart.waitFor(() -> button(rows(a), text) != null, 3000);
+        TextView b = button(rows(a), text);
+        if (b == null) throw new AssertionError("no button " + text + " in\n" + AppStart.dump(rows(a)));
+        b.performClick();
+        AppStart.idle();
+    }
+
+    void stop() {
+        start.stop();
+    }
+}
