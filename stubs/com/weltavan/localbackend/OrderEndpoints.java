@@ -52,6 +52,13 @@ final class OrderEndpoints {
         String expressNo;
         long deliveryTime;
         String sellerCellphone;
+        /** The buyer's delivery address; null when the buyer gave none. */
+        String address = "示例路 1 号";
+        boolean addressExpired;
+        /** Why the buyer was asked to add or update the address, once the seller asked. */
+        String addressNotified;
+        /** The reason the seller gave when asking to reach the buyer by IM. */
+        String imReason;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -83,16 +90,22 @@ final class OrderEndpoints {
             list.add(new Order(p + "001", "2026121500" + p + "01", WAIT_RECEIVE, "星空演唱会", "2026-12-24 19:30", "体育中心", 2, 380, "PAPER"));
             list.add(new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET"));
             list.add(new Order(p + "003", "2026121500" + p + "03", WAIT_TICKET, "星空演唱会", "2026-12-25 19:30", "体育中心", 3, 480, "PAPER"));
-            list.add(new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", "2026-12-20 19:00", "艺术中心", 2, 180, "ETICKET"));
+            Order sent = new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", "2026-12-20 19:00", "艺术中心", 2, 180, "ETICKET");
+            sent.express = "SF";
+            sent.expressNo = "SF" + p + "04";
+            sent.deliveryTime = sent.createTime;
+            list.add(sent);
             list.add(new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", "2026-11-02 20:00", "大剧院", 1, 380, "PAPER"));
             Order rejected = new Order(p + "006", "2026121500" + p + "06", WAIT_TICKET, "喜剧之夜", "2026-12-21 19:00", "艺术中心", 1, 180, "ETICKET");
             rejected.auditStatus = "REJECTED";
             list.add(rejected);
             Order soon = new Order(p + "007", "2026121500" + p + "07", WAIT_TICKET, "星空演唱会", "2026-12-18 19:30", "体育中心", 2, 380, "PAPER");
             soon.overduePhase = "BE_GOING_TO_OVERDUE";
+            soon.address = null;
             list.add(soon);
             Order late = new Order(p + "008", "2026121500" + p + "08", WAIT_TICKET, "城市交响夜", "2026-12-10 20:00", "大剧院", 2, 280, "PAPER");
             late.overduePhase = "OVERDUE";
+            late.addressExpired = true;
             list.add(late);
             ORDERS.put(a, list);
         }
@@ -254,6 +267,7 @@ final class OrderEndpoints {
             Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
             if (o == null) return missing(st, r);
             if (jsonString(r, "applyIMKey") == null) return envelope(SellerEndpoints.FAILED, "请选择原因", null);
+            o.imReason = jsonString(r, "applyIMKey");
             return envelope(SellerEndpoints.OK, "已申请", null);
         });
 
@@ -261,8 +275,27 @@ final class OrderEndpoints {
             Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
             if (o == null) return missing(st, r);
             JsonObject d = new JsonObject();
-            d.addProperty("resultType", "OK");
+            if (o.addressNotified != null) {
+                d.addProperty("resultType", "UPDATING_ORDER_ADDRESS");
+                d.addProperty("resultTip", "已通知用户补录地址，请等待用户更新");
+            } else if (o.address == null) {
+                d.addProperty("resultType", "NON_ADDRESS");
+                d.addProperty("resultTip", "该订单无收货地址，是否通知用户补录？");
+            } else if (o.addressExpired) {
+                d.addProperty("resultType", "ADDRESS_EXPIRE");
+                d.addProperty("resultTip", "收货地址已过期");
+            } else {
+                d.addProperty("resultType", "OK");
+            }
             return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        // The buyer is asked for an address: deliveries wait until the buyer has updated it.
+        b.route("POST /sellerapi/seller/v1/seller_self_delivery/fire_address_supplement", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            o.addressNotified = jsonString(r, "fireOrderAddressSupplementSource");
+            return envelope(SellerEndpoints.OK, "已通知用户", new com.google.gson.JsonPrimitive(true));
         });
 
         b.route("POST /sellerapi/seller/v1/seller_self_delivery/init_delivery", r -> {
@@ -613,7 +646,7 @@ final class OrderEndpoints {
         d.addProperty("orderOID", o.id);
         d.addProperty("orderNumber", o.number);
         // The list reads the order status by name for an order to receive (OrderShowTicketAdapter).
-        d.addProperty("orderStatus", o.status == WAIT_RECEIVE ? "RECEIVING" : String.valueOf(o.status));
+        d.addProperty("orderStatus", o.status == WAIT_RECEIVE ? "RECEIVING" : o.status == WAIT_TICKET ? "TAKE_ORDER" : String.valueOf(o.status));
         d.addProperty("orderStatusDisplayName", statusName(o.status));
         d.addProperty("purchaseOrderAmount", o.price * o.qty);
         d.addProperty("showName", o.showName);
@@ -668,8 +701,10 @@ final class OrderEndpoints {
         if (o.status == WAIT_TICKET) {
             ops.add(op(2, "DELIVERY_ORDER", "发货"));
             ops.add(op(8, "TRANSFER_PURCHASE_ORDER", "转单"));
-            ops.add(op(12, "LAUNCH_IM", "申请IM联系用户"));
+            if (o.imReason == null) ops.add(op(12, "LAUNCH_IM", "申请IM联系用户"));
         }
+        if ("REJECTED".equals(o.auditStatus)) ops.add(op(7, "PURCHASE_EXCHANGE_ORDER", "重新出票"));
+        if (o.status == WAIT_PLATFORM_RECEIVE && "ETICKET".equals(o.ticketForm)) ops.add(op(9, "ORDER_VOUCHER_UPLOAD", "上传凭证"));
         if (o.expressNo != null) ops.add(op(3, "QUERY_LOGISTIC", "物流详情"));
         return ops;
     }

@@ -102,6 +102,54 @@ final class OrderTabFlow {
         AppStart.idle();
     }
 
+    /** Taps the button with this text in the row at {@code position} of the screen's list. */
+    static void tap(Activity a, int position, String text) {
+        RecyclerView rv = rows(a);
+        rv.scrollToPosition(position);
+        AppStart.idle();
+        RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(position);
+        TextView b = row == null ? null : button(row.itemView, text);
+        if (b == null) throw new AssertionError("no button " + text + " in row " + position + "\n" + AppStart.dump(rv));
+        b.performClick();
+        AppStart.idle();
+    }
+
+    /** The dialog fragment shown under {@code tag} by the screen or any of its fragments, or null. */
+    static androidx.fragment.app.DialogFragment dialog(Activity a, String tag) {
+        return find(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), tag);
+    }
+
+    private static androidx.fragment.app.DialogFragment find(androidx.fragment.app.FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof androidx.fragment.app.DialogFragment) return (androidx.fragment.app.DialogFragment) f;
+        for (Fragment child : fm.getFragments()) {
+            if (!child.isAdded()) continue;
+            androidx.fragment.app.DialogFragment d = find(child.getChildFragmentManager(), tag);
+            if (d != null) return d;
+        }
+        return null;
+    }
+
+    /** Waits for the dialog fragment {@code tag} and returns its window's views. */
+    static View dialogView(Activity a, String tag) {
+        AppStart.waitFor(() -> dialog(a, tag) != null && dialog(a, tag).getDialog() != null, 5000);
+        androidx.fragment.app.DialogFragment d = dialog(a, tag);
+        if (d == null) throw new AssertionError("no dialog " + tag);
+        return d.getDialog().getWindow().getDecorView();
+    }
+
+    /** The latest toast's message (the app's toasts show it in their own view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? "" : AppStart.dump(t.getView());
+    }
+
+    /** Waits for a toast after the {@code before}-th and returns its message. */
+    static String nextToast(int before) {
+        AppStart.waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > before, 5000);
+        return toast();
+    }
+
     void stop() {
         start.stop();
     }
