@@ -232,9 +232,16 @@ final class OrderEndpoints {
             JsonObject d = new JsonObject();
             d.addProperty("purchaseOrderId", o.id);
             d.addProperty("cellphone", a.cellPhone);
-            d.addProperty("total", o.price * o.qty);
+            d.addProperty("showName", o.showName);
+            d.addProperty("showSessionName", o.sessionName);
+            d.addProperty("originalPrice", o.price);
+            d.addProperty("qty", o.qty);
+            d.addProperty("total", (int) Math.round(o.price * o.qty));
             d.addProperty("diffPrice", Math.round(o.price * o.qty * 0.1));
-            d.addProperty("ticketForm", o.ticketForm);
+            JsonObject form = new JsonObject();
+            form.addProperty("name", o.ticketForm);
+            form.addProperty("displayName", "ETICKET".equals(o.ticketForm) ? "电子票" : "纸质票");
+            d.add("ticketForm", form);
             return envelope(SellerEndpoints.OK, "", d);
         });
 

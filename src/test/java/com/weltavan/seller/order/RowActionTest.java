@@ -1,0 +1,111 @@
+package com.weltavan.seller.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltavan.niumowang.order.R;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.main.react.ReactNativeActivity;
+import com.weltavan.seller.order.view.ui.activity.TransferSuccessActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Issue 9 job 4, the row actions of the list of tickets to issue (rows 003, 006 rejected, 007, 008),
+ * from the start: manual ticket, transfer with an SMS code, asking to reach the buyer by IM, and the
+ * two that open React Native pages (re-issue, voucher upload) with their module and order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RowActionTest {
+
+    private OrderTabFlow flow;
+
+    @Before
+    public void setUp() throws Exception {
+        flow = new OrderTabFlow();
+    }
+
+    @After
+    public void tearDown() {
+        flow.stop();
+    }
+
+    @Test
+    public void manualTicketSendsThePaperOrderToThePlatform() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        OrderTabFlow.tap(list, 0, "出票");
+        AppStart.waitFor(() -> OrderTabFlow.count(flow.tile(R.id.order_category_ready)) == 2, 5000);
+        // The seeded shipped order and the one just issued wait for the platform.
+        assertEquals(2, OrderTabFlow.count(flow.tile(R.id.order_category_ready)));
+    }
+
+    @Test
+    public void transferWithSmsCodeCancelsTheOrder() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        OrderTabFlow.tap(list, 0, "转单");
+        View dialog = OrderTabFlow.dialogView(list, "transferDialog");
+        dialog.findViewById(R.id.tv_get_code).performClick();
+        AppStart.waitFor(() -> flow.start.backend.state.smsCodes.get("13800000001") != null, 5000);
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(flow.start.backend.state.smsCodes.get("13800000001"));
+        dialog.findViewById(R.id.tv_pay).performClick();
+        AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(flow.start.app).peekNextStartedActivity() != null, 5000);
+        assertTrue(flow.start.followNext() instanceof TransferSuccessActivity);
+        assertEquals(1, OrderTabFlow.count(flow.tile(R.id.order_category_deactivated)));
+    }
+
+    @Test
+    public void imRequestIsKeptAndTheButtonGoes() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        OrderTabFlow.tap(list, 0, "申请IM联系用户");
+        View dialog = OrderTabFlow.dialogView(list, "ApplyImDialog");
+        RecyclerView reasons = dialog.findViewById(R.id.applyImRecycler);
+        AppStart.waitFor(() -> reasons.getChildCount() == 3, 5000);
+        reasons.getChildAt(0).findViewById(R.id.reasonTitleLayout).performClick();
+        AppStart.idle();
+        int toasts = ShadowToast.shownToastCount();
+        dialog.findViewById(R.id.applyImBtn).performClick();
+        assertTrue(OrderTabFlow.nextToast(toasts).contains("已申请"));
+
+        Activity again = flow.tile(R.id.order_category_waiting);
+        RecyclerView.ViewHolder row = OrderTabFlow.rows(again).findViewHolderForAdapterPosition(0);
+        assertNull(OrderTabFlow.button(row.itemView, "申请IM联系用户"));
+    }
+
+    @Test
+    public void reissueOpensExchangeOrderPage() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        OrderTabFlow.tap(list, 1, "重新出票");
+        Bundle props = reactPage("exchange_order");
+        assertEquals(flow.orderId("006"), props.getString("purchaseOrderId"));
+        assertTrue(props.containsKey("supportSeatPicking"));
+    }
+
+    @Test
+    public void voucherUploadOpensItsPage() {
+        Activity list = flow.tile(R.id.order_category_ready);
+        OrderTabFlow.tap(list, 0, "上传凭证");
+        assertEquals(flow.orderId("004"), reactPage("order_voucher_upload_page").getString("purchaseOrderId"));
+    }
+
+    /** The React Native host the app opened, checked for {@code module}; returns its properties. */
+    private Bundle reactPage(String module) {
+        AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(flow.start.app).peekNextStartedActivity() != null, 5000);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(flow.start.app).getNextStartedActivity();
+        assertEquals(ReactNativeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(module, next.getStringExtra("module"));
+        return next.getBundleExtra("properties");
+    }
+}
