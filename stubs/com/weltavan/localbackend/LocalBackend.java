@@ -84,6 +84,7 @@ public class LocalBackend {
         SupplyEndpoints.register(this);
         UserEndpoints.register(this);
         OrderEndpoints.register(this);
+        OrderPrepareEndpoints.register(this);
     }
 
     /**
