@@ -519,6 +519,7 @@ public final class OrderPrepareEndpoints {
                 d.addProperty("purchaseOrderId", o.id);
                 d.addProperty("seat", v.seat);
                 d.addProperty("seatDesc", v.seat);
+                d.addProperty("groupNo", v.id);
                 if (v3) {
                     d.addProperty("fulfillmentTypeV3", v.fulfillmentType);
                     d.addProperty("fulfillmentTypeV3Desc", desc(v.fulfillmentType));

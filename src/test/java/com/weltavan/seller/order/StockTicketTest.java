@@ -1,0 +1,90 @@
+package com.weltavan.seller.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.billy.cc.core.component.CCResult;
+import com.weltavan.niumowang.order.R;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.order.preparestock.StockPrepareTicketActivity;
+import com.weltavan.seller.order.preparestockv3.StockPrepareTicketV3Activity;
+
+import app.order.eticket.ETicketNavigation;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Issue 10 job 2, stock tickets: the stock-ticket action of an order (ETicketNavigation.navigateStock,
+ * as the order rows call it) opens the V2 or the V3 screen on the seller's free stock for the
+ * order's show; the vouchers submitted (all shown, or those picked on the list screen) issue the
+ * order, which then waits for the platform.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockTicketTest {
+
+    private PrepareStart app;
+    private final AtomicReference<CCResult> done = new AtomicReference<>();
+
+    @Before
+    public void setUp() throws Exception {
+        app = new PrepareStart();
+    }
+
+    @After
+    public void tearDown() {
+        app.start.stop();
+    }
+
+    @Test
+    public void v2StockShownIsSubmitted() {
+        String orderId = app.orderToIssue("ETICKET");
+        ETicketNavigation.INSTANCE.navigateStock(orderId, "V2", (cc, result) -> done.set(result));
+        Activity stock = app.next();
+        assertTrue(stock instanceof StockPrepareTicketActivity);
+        RecyclerView rows = stock.findViewById(R.id.rvTypeList);
+        assertTrue("stock listed", AppStart.waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
+
+        stock.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(AppStart.waitFor(() -> done.get() != null, 5000));
+        assertTrue(done.get().isSuccess());
+        assertEquals(PrepareStart.WAIT_PLATFORM_RECEIVE, app.status(orderId));
+    }
+
+    @Test
+    public void v3StockPickedOnTheListIsSubmitted() {
+        String orderId = app.orderToIssue("ETICKET");
+        ETicketNavigation.INSTANCE.navigateStock(orderId, "V3", (cc, result) -> done.set(result));
+        Activity stock = app.next();
+        assertTrue(stock instanceof StockPrepareTicketV3Activity);
+        RecyclerView shown = stock.findViewById(R.id.rvTypeList);
+        assertTrue("stock listed", AppStart.waitFor(() -> shown.getAdapter().getItemCount() == 2, 5000));
+
+        // The list screen comes with the shown vouchers ticked; untick one, the other comes back.
+        stock.findViewById(R.id.tvMoreTicket).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(stock).peekNextStartedActivityForResult();
+        Activity list = app.start.followNext();
+        RecyclerView all = list.findViewById(R.id.rvTypeList);
+        assertTrue("list filled", AppStart.waitFor(() -> all.getChildCount() == 2, 5000));
+        all.getChildAt(0).performClick();
+        list.findViewById(R.id.tvSubmit).performClick();
+        shadowOf(stock).receiveResult(asked.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertEquals(1, shown.getAdapter().getItemCount());
+
+        stock.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(AppStart.waitFor(() -> done.get() != null, 5000));
+        assertEquals(PrepareStart.WAIT_PLATFORM_RECEIVE, app.status(orderId));
+    }
+}
