@@ -1,0 +1,112 @@
+package com.weltavan.seller.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.weltavan.niumowang.order.R;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.order.delivery.DeliveryOrderListActivity;
+import com.weltavan.seller.order.delivery.DeliverySelfDoneActivity;
+import com.weltavan.seller.order.common.data.entity.DeliveryListItemEn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * Issue 10 job 4, self delivery: from the order tab's list of orders to issue, the row's delivery
+ * button opens the self-delivery form (after the backend's pre-check); with an express company
+ * picked, a number, a seat and a photo uploaded through the signature and upload host, the
+ * submitted delivery moves the order on and shows in the tab's delivery list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelfDeliveryTest {
+
+    private PrepareStart app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new PrepareStart();
+    }
+
+    @After
+    public void tearDown() {
+        app.start.stop();
+    }
+
+    @Test
+    public void submittedDeliveryShowsInTheDeliveryList() throws Exception {
+        app.orderTab.getView().findViewById(R.id.order_category_waiting).performClick();
+        Activity list = app.start.followNext();
+        assertTrue("delivery offered", AppStart.waitFor(() -> button(list.getWindow().getDecorView(), "发货") != null, 5000));
+        button(list.getWindow().getDecorView(), "发货").performClick();
+        Activity form = app.next();
+        assertTrue(form instanceof DeliverySelfDoneActivity);
+        ViewGroup express = form.findViewById(R.id.adsdDeliveryExpress);
+        assertTrue("express companies", AppStart.waitFor(() -> express.getChildCount() > 0, 5000));
+
+        express.getChildAt(0).performClick();
+        ((EditText) form.findViewById(R.id.adsdDeliveryExpressNo)).setText("SF1234567890");
+        ((EditText) form.findViewById(R.id.adsdDeliveryExpressSeat)).setText("A区1排1座");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(form, photo(form).getPath()));
+        shadowOf(form).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertTrue("photo uploaded", AppStart.waitFor(() -> {
+            form.findViewById(R.id.adsdSubmit).performClick();
+            return form.isFinishing();
+        }, 8000));
+
+        app.orderTab.getView().findViewById(R.id.tv_invoice_order).performClick();
+        Activity delivered = app.start.followNext();
+        assertTrue(delivered instanceof DeliveryOrderListActivity);
+        RecyclerView rows = delivered.findViewById(R.id.adlRecycler);
+        assertTrue("delivery listed", AppStart.waitFor(() -> rows.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1, 8000));
+        DeliveryListItemEn row = (DeliveryListItemEn) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
+        assertEquals("SF1234567890", row.getExpressNo());
+    }
+
+    /** A small picture on disk, as the picker hands over. */
+    private static File photo(Activity a) throws Exception {
+        File f = new File(a.getCacheDir(), "ticket.png");
+        Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** The first shown view under root with this text. */
+    static TextView button(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = button(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
