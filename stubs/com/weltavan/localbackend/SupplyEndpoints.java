@@ -22,8 +22,8 @@ import static com.weltavan.localbackend.SellerEndpoints.expired;
 
 /**
  * The local backend's supply-and-demand endpoints (stand-in for the seller's backend): posts with
- * their images, tags, comments and collections, show projects, bid invitations with quotes, the
- * upload signature and the upload itself, and the SMS code of a contact phone. Posts and comments
+ * their images, tags, comments and collections, show projects, bid invitations with quotes, and
+ * the SMS code of a contact phone (images go up through the user part's upload routes). Posts and comments
  * are kept as JSON objects under the names the app reads: a published post shows in search and in
  * My supply, a comment under its post. The stand-in sends no SMS; {@link #smsCode} reads the code
  * it would have sent.
@@ -40,7 +40,8 @@ public final class SupplyEndpoints {
         final Map<String, Set<String>> collections = new LinkedHashMap<>();
         final List<JsonObject> projects = new ArrayList<>();
         final Map<String, JsonObject> bids = new LinkedHashMap<>();
-        int uploads;
+        /** The post id of each contact record, until its call is connected. */
+        final Map<String, String> contactRecords = new LinkedHashMap<>();
     }
 
     private static final Map<LocalBackend, Data> DATA = new WeakHashMap<>();
@@ -151,14 +152,19 @@ public final class SupplyEndpoints {
             if (p == null) return envelope(FAILED, "信息不存在", null);
             JsonObject c = notEmpty(r.param("commentId")) ? d.comments.get(r.param("commentId")) : null;
             if (c != null) c.addProperty("contactTimes", c.get("contactTimes").getAsInt() + 1);
+            // The record's id comes back; the app reports it connected once the call goes through.
+            String record = st.nextId("contact-");
+            d.contactRecords.put(record, str(p, "demandId"));
             JsonObject data = new JsonObject();
-            data.addProperty("result", c != null ? str(c, "cellphone") : str(p, "cellphone"));
+            data.addProperty("result", record);
             return envelope(OK, "", data);
         }));
 
         b.route("POST " + DEMAND + "/demands/contact_record/*/connected", r -> as(st, r, acc -> {
-            JsonObject p = d.posts.get(r.pathArgs[0]);
-            if (p != null) p.addProperty("calledAndCommentTimes", p.get("calledAndCommentTimes").getAsInt() + 1);
+            String demandId = d.contactRecords.remove(r.pathArgs[0]);
+            if (demandId == null) return envelope(FAILED, "联系记录不存在", null);
+            JsonObject p = d.posts.get(demandId);
+            p.addProperty("calledAndCommentTimes", p.get("calledAndCommentTimes").getAsInt() + 1);
             return envelope(OK, "", null);
         }));
 
@@ -317,31 +323,6 @@ public final class SupplyEndpoints {
             return envelope(FAILED, "竞价项不存在", null);
         }));
 
-        b.route("GET /openapi/seller/oss/v2/signature", r -> as(st, r, acc -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("host", "https://" + r.header("host") + "/oss/upload");
-            o.addProperty("dir", "demand/" + acc.sellerOID);
-            o.addProperty("policy", java.util.Base64.getEncoder().encodeToString(("{\"seller\":\"" + acc.sellerOID + "\"}").getBytes()));
-            o.addProperty("accessid", "local-" + acc.sellerOID);
-            o.addProperty("callback", "");
-            o.addProperty("signature", Integer.toHexString(acc.sellerOID.hashCode()));
-            return envelope(OK, "", o);
-        }));
-
-        // The storage answers with the image entity itself, not the envelope. The stand-in keeps no
-        // bytes: it names the stored file and reports no size, so the detail screen shows it unscaled.
-        b.route("POST /oss/upload", r -> {
-            JsonObject o = new JsonObject();
-            synchronized (d) {
-                d.uploads++;
-                o.addProperty("url", "https://" + r.header("host") + "/oss/image-" + d.uploads + ".png");
-            }
-            o.addProperty("width", 0);
-            o.addProperty("height", 0);
-            return o;
-        });
-
-
         b.route("GET /sellerapi/pub/verify_smscode", r -> {
             String phone = r.param("cellphone");
             synchronized (st) {
@@ -461,6 +442,12 @@ public final class SupplyEndpoints {
         post.add("resourceVos", new JsonArray());
         stamp(post);
         d.posts.put(str(post, "demandId"), post);
+        // A second post of the same project, listed as related under the first.
+        JsonObject other = post.deepCopy();
+        other.addProperty("demandId", st.nextId("demand-"));
+        other.addProperty("content", "周末音乐会看台三张");
+        other.add("tagNames", new JsonArray());
+        d.posts.put(str(other, "demandId"), other);
 
         JsonObject bid = new JsonObject();
         JsonObject info = new JsonObject();

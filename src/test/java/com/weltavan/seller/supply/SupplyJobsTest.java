@@ -9,11 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -27,7 +31,13 @@ import com.billy.cc.core.component.CCResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.weltavan.localbackend.BackendState;
 import com.weltavan.localbackend.SupplyEndpoints;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.order.view.ui.activity.BidOrderActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.BidDetailActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.LeaveWordActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.ModifyPhoneNumberActivity;
@@ -36,57 +46,66 @@ import com.weltavan.seller.supply.mvp.ui.activity.PublishSupplyActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.SearchBidActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.SearchSupplyDemandActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.SupplyDetailActivity;
-import com.weltavan.seller.ticket.TicketBackendRule;
 
+import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /**
- * The supply jobs, each reached through supply.Component's CC action as the app reaches it, against
- * the local backend with the demo seller logged in.
+ * The supply jobs from the start: launcher, login as the demo seller, then supply.Component's CC
+ * action (the part's entry points, which the program registered at start), against the local
+ * backend; each test reads back what the backend computed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TicketBackendRule.OnlineApplication.class, qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h2000dp")
 public class SupplyJobsTest {
 
-    @Rule
-    public SupplyBackendRule server = new SupplyBackendRule();
+    private AppStart start;
+    private Activity main;
+    private BackendState.Session session;
 
     /** The result an action sent back later through its callId. */
     private CCResult result;
 
     @Before
-    public void registerComponent() {
-        CC.registerComponent(new SupplyComponent());
+    public void toMain() throws Exception {
+        allowPatch();
+        start = new AppStart();
+        main = start.toMain("13800000001", "seller123");
+        session = start.backend.state.sessions.get(start.backend.state.sessions.size() - 1);
+    }
+
+    @After
+    public void stop() {
+        start.stop();
     }
 
     // ---- the jobs ----
 
     @Test
-    public void searchBidsThenQuoteInTheDetail() {
+    public void searchBidsThenQuoteInTheDetail() throws Exception {
         SearchBidActivity search = open(SearchBidActivity.class, "openSearchBidActivity");
         ((EditText) search.findViewById(R.id.et_search)).setText("周末");
         RecyclerView bids = search.findViewById(R.id.rv_layout);
         waitUntil("bid listed", () -> shows(laidOut(bids), "周末音乐会"));
 
         bids.getChildAt(0).performClick();
-        BidDetailActivity detail = started(BidDetailActivity.class);
+        BidDetailActivity detail = next(BidDetailActivity.class);
         waitUntil("detail shown", () -> "周末音乐会".equals(text(detail, R.id.tv_show_name)));
         RecyclerView sessions = detail.findViewById(R.id.rv_layout);
         Supplier<RecyclerView> items = () -> sessions.getChildAt(1).findViewById(R.id.rv_layout);
@@ -98,6 +117,15 @@ public class SupplyJobsTest {
         sheet.getView().findViewById(R.id.tv_submit).performClick();
         waitUntil("offer shown", () -> items.get().getChildCount() == 2
                 && ((TextView) items.get().getChildAt(0).findViewById(R.id.tv_operate)).getText().toString().equals("已报价 400元×2"));
+        assertEquals(2, bidItem(detail.getIntent().getStringExtra("bidInvitationId")).get("matchedBidTicketcount").getAsInt());
+
+        // An offered item links to the order part's bid offers of its status; the icon to the help page.
+        items.get().getChildAt(0).findViewById(R.id.tv_operate).performClick();
+        assertEquals("OFFERED", next(BidOrderActivity.class).getIntent().getStringExtra("status"));
+        detail.findViewById(R.id.iv_declare).performClick();
+        waitUntil("help page", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        Bundle help = shadowOf(start.app).getNextStartedActivity().getExtras();
+        assertTrue(help.keySet().stream().anyMatch(k -> String.valueOf(help.get(k)).endsWith("/seller_bid_invitation_help")));
     }
 
     @Test
@@ -111,20 +139,70 @@ public class SupplyJobsTest {
     }
 
     @Test
-    public void postDetailCollectAndComment() throws Exception {
-        String id = get("/demands?length=20&offset=0").getAsJsonArray("data").get(0).getAsJsonObject().get("demandId").getAsString();
+    public void postDetailShowsRelatedPostsAndCollectsThenUncollects() throws Exception {
+        String id = postId("可验票");
         SupplyDetailActivity detail = open(SupplyDetailActivity.class, "openSupplyDetailActivity", "demandId", id);
-        waitUntil("post shown", () -> text(detail, R.id.tv_content).contains("可验票"));
+        waitUntil("post and related posts shown", () -> text(detail, R.id.tv_content).contains("可验票")
+                && shows(detail.findViewById(R.id.recycler_view), "看台三张"));
         detail.findViewById(R.id.ll_collect).performClick();
         waitUntil("collected", () -> "已收藏".equals(text(detail, R.id.tv_collect)));
+        assertEquals(1, count("/demands?engage=COLLECTION&sellerId=000&length=20&offset=0"));
+        detail.findViewById(R.id.ll_collect).performClick();
+        waitUntil("uncollected", () -> "收藏".equals(text(detail, R.id.tv_collect)));
+        assertEquals(0, count("/demands?engage=COLLECTION&sellerId=000&length=20&offset=0"));
+    }
 
+    @Test
+    public void contactBusinessDialsAndCountsTheCall() throws Exception {
+        String id = postId("可验票");
+        SupplyDetailActivity detail = open(SupplyDetailActivity.class, "openSupplyDetailActivity", "demandId", id);
+        waitUntil("post shown", () -> text(detail, R.id.tv_content).contains("可验票"));
+        detail.findViewById(R.id.tv_contact_business).performClick();
+        waitUntil("dialer", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        assertEquals("tel:13700000009", shadowOf(start.app).getNextStartedActivity().getDataString());
+        shadowOf((TelephonyManager) detail.getSystemService(Context.TELEPHONY_SERVICE))
+                .setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "13700000009");
+        waitUntil("call counted", () -> detail(id).get("calledAndCommentTimes").getAsInt() == 1);
+    }
+
+    @Test
+    public void commentShowsUnderThePostAndIsDeleted() throws Exception {
+        String id = postId("可验票");
+        SupplyDetailActivity detail = open(SupplyDetailActivity.class, "openSupplyDetailActivity", "demandId", id);
+        waitUntil("post shown", () -> text(detail, R.id.tv_content).contains("可验票"));
         detail.findViewById(R.id.tv_leave_word).performClick();
-        LeaveWordActivity leave = started(LeaveWordActivity.class);
+        LeaveWordActivity leave = next(LeaveWordActivity.class);
         assertEquals("13800000001", text(leave, R.id.tv_cellphone));
         ((EditText) leave.findViewById(R.id.et_content)).setText("想要两张");
+        ((CompoundButton) leave.findViewById(R.id.sb_anonymous)).setChecked(true);
         leave.findViewById(R.id.tv_submit).performClick();
         waitUntil("comment sent", leave::isFinishing);
-        waitUntil("comment under the post", () -> shows(detail.findViewById(R.id.recycler_view), "想要两张"));
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        waitUntil("comment under the post", () -> shows(laidOut(list), "想要两张"));
+        assertTrue(comments(id).get(0).getAsJsonObject().get("anonymous").getAsBoolean());
+
+        View row = row(list, "想要两张");
+        row.findViewById(R.id.tv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("comment gone", () -> !shows(laidOut(list), "想要两张"));
+        assertEquals(0, comments(id).size());
+    }
+
+    @Test
+    public void callingACommenterOnAnOwnPostCountsTheCall() throws Exception {
+        String mine = publishAsSeller();
+        BackendState.Account partner = start.backend.state.addAccount("13700000008", "x", "合作卖家", false);
+        request(start.backend.state.login(partner), "POST", "/v1/demand_comments",
+                "{\"referenceOID\":\"" + mine + "\",\"comments\":\"我有两张\",\"cellphone\":\"13700000008\",\"anonymous\":0}");
+        SupplyDetailActivity detail = open(SupplyDetailActivity.class, "openSupplyDetailActivity", "demandId", mine);
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        waitUntil("comment shown", () -> shows(laidOut(list), "我有两张"));
+        row(list, "我有两张").findViewById(R.id.tv_contact).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("dialer", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        assertEquals("tel:13700000008", shadowOf(start.app).getNextStartedActivity().getDataString());
+        waitUntil("call counted on the row", () -> shows(laidOut(list), "拨打1次"));
+        assertEquals(1, comments(mine).get(0).getAsJsonObject().get("contactTimes").getAsInt());
     }
 
     @Test
@@ -132,49 +210,41 @@ public class SupplyJobsTest {
         ModifyPhoneNumberActivity modify = open(ModifyPhoneNumberActivity.class, "openModifyPhoneNumberActivity");
         ((EditText) modify.findViewById(R.id.et_cellphone)).setText("13900000002");
         modify.findViewById(R.id.tv_get_code).performClick();
-        waitUntil("code sent", () -> SupplyEndpoints.smsCode(server.backend, "13900000002") != null);
-        ((EditText) modify.findViewById(R.id.et_code)).setText(SupplyEndpoints.smsCode(server.backend, "13900000002"));
+        waitUntil("code sent", () -> SupplyEndpoints.smsCode(start.backend, "13900000002") != null);
+        ((EditText) modify.findViewById(R.id.et_code)).setText(SupplyEndpoints.smsCode(start.backend, "13900000002"));
         modify.findViewById(R.id.tv_submit).performClick();
         waitUntil("phone returned", () -> result != null);
         assertTrue(result.isSuccess());
         assertEquals("13900000002", result.getDataItem("cellphone"));
         assertTrue(modify.isFinishing());
+        // The backend took the code: it is spent.
+        assertNull(SupplyEndpoints.smsCode(start.backend, "13900000002"));
     }
 
     @Test
-    public void mySupplyListsOwnPosts() throws Exception {
-        String mine = post("/demands", "{\"anonymous\":0,\"cellphone\":\"13800000001\",\"content\":\"求两张常驻魔术秀\","
-                + "\"showProjectID\":\"proj-2\",\"projectName\":\"常驻魔术秀\",\"type\":\"DEMAND\"}");
-
+    public void mySupplyRefreshesAndTakesDownOwnPost() throws Exception {
+        String mine = publishAsSeller();
+        long stamped = detail(mine).get("updateTimeL").getAsLong();
         PersonalSupplyActivity personal = open(PersonalSupplyActivity.class, "openPersonalSupplyActivity");
         waitUntil("own post listed", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "常驻魔术秀"));
-        assertTrue(mine.startsWith("demand-"));
-
-    }
-
-    @Test
-    public void takeDownOwnPostInMySupply() throws Exception {
-        String mine = post("/demands", "{\"anonymous\":0,\"cellphone\":\"13800000001\",\"content\":\"求两张常驻魔术秀\","
-                + "\"showProjectID\":\"proj-2\",\"projectName\":\"常驻魔术秀\",\"type\":\"DEMAND\"}");
-        PersonalSupplyActivity personal = open(PersonalSupplyActivity.class, "openPersonalSupplyActivity");
-        waitUntil("own post listed", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "常驻魔术秀"));
+        Thread.sleep(5);
+        visibleList(personal).getChildAt(0).findViewById(R.id.tv_refresh).performClick();
+        waitUntil("post refreshed", () -> detail(mine).get("updateTimeL").getAsLong() > stamped);
         visibleList(personal).getChildAt(0).findViewById(R.id.tv_unshalve).performClick();
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("post down", () -> status(mine).equals("DOWN"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("post down", () -> detail(mine).get("status").getAsString().equals("DOWN"));
     }
 
     @Test
-    public void collectedPostShowsInCollections() throws Exception {
-        String id = get("/demands?length=20&offset=0").getAsJsonArray("data").get(0).getAsJsonObject().get("demandId").getAsString();
-        request("POST", "/engagements/demands/" + id + "/collection", null);
+    public void collectedPostShowsInMyCollections() throws Exception {
+        request(session, "POST", "/engagements/demands/" + postId("可验票") + "/collection", null);
         PersonalSupplyActivity personal = open(PersonalSupplyActivity.class, "openPersonalSupplyActivity");
         ((RadioButton) personal.findViewById(R.id.personal_right)).setChecked(true);
         waitUntil("collected post listed", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "周末音乐会"));
     }
 
     @Test
-    public void publishPostShowsInSearchAndMySupply() throws Exception {
+    public void publishWithImagesShowsInSearchAndMySupply() throws Exception {
         PublishSupplyActivity publish = open(PublishSupplyActivity.class, "openPublishSupplyActivity");
         ((RadioButton) publish.findViewById(R.id.rb_right)).setChecked(true);
         publish.findViewById(R.id.ll_choose_project).performClick();
@@ -191,17 +261,33 @@ public class SupplyJobsTest {
         tagSheet(publish).getView().findViewById(R.id.tv_confirm).performClick();
         assertEquals("现票 ", text(publish, R.id.tv_tag));
 
+        // The add tile asks for the camera and storage, then opens the picker for a result.
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView images = publish.findViewById(R.id.recycler);
+        laidOut(images).getChildAt(0).findViewById(R.id.ivImg).performClick();
+        waitUntil("picker", () -> shadowOf(publish).peekNextStartedActivityForResult() != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(publish).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), picker.intent.getComponent().getClassName());
+        // The picker answers as it does on a device: the chosen media in its result intent.
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) picked.add(LocalMedia.generateLocalMedia(publish, image("pick" + i).getPath()));
+        shadowOf(publish).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitUntil("compressed and shown", () -> laidOut(images).getChildCount() == 3);
+
         ((EditText) publish.findViewById(R.id.et_content)).setText("周末音乐会看台四张");
         publish.findViewById(R.id.tv_submit).performClick();
         waitUntil("published", () -> result != null);
         assertTrue(result.isSuccess());
         assertEquals("SUPPLY", result.getDataItem("type"));
 
-        JsonObject found = get("/demands?keyword=" + java.net.URLEncoder.encode("看台", "UTF-8") + "&length=20&offset=0")
+        JsonObject found = get("/demands?keyword=" + java.net.URLEncoder.encode("看台四张", "UTF-8") + "&length=20&offset=0")
                 .getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals(server.session.account.sellerOID, found.get("sellerId").getAsString());
-        JsonArray tags = found.getAsJsonArray("tagNames");
-        assertEquals("现票", tags.get(0).getAsString());
+        assertEquals(session.account.sellerOID, found.get("sellerId").getAsString());
+        assertEquals("现票", found.getAsJsonArray("tagNames").get(0).getAsString());
+        JsonArray uploaded = found.getAsJsonArray("resourceVos");
+        assertEquals(2, uploaded.size());
+        assertTrue(uploaded.toString(), uploaded.get(0).getAsJsonObject().get("fileName").getAsString().contains("/oss/files/"));
         assertEquals(1, count("/demands?sellerId=000&length=20&offset=0"));
     }
 
@@ -209,7 +295,7 @@ public class SupplyJobsTest {
 
     @Test
     public void quoteBelowTheDealPriceAsksFirst() throws Exception {
-        String id = post("/v1/get/bid_invitations", "{\"length\":20,\"offset\":0}");
+        String id = bidId();
         BidDetailActivity detail = open(BidDetailActivity.class, "openBidDetailActivity", "bidInvitationId", id);
         RecyclerView sessions = detail.findViewById(R.id.rv_layout);
         Supplier<RecyclerView> items = () -> sessions.getChildAt(1).findViewById(R.id.rv_layout);
@@ -224,9 +310,7 @@ public class SupplyJobsTest {
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertTrue(sheet.isAdded());
-        assertEquals("", get("/v1/bid_invitations/" + id + "/with_bid_invitation_item").getAsJsonObject("data")
-                .getAsJsonArray("bidInvitationItemByShowSessions").get(0).getAsJsonObject()
-                .getAsJsonArray("bidInvitationItemInfos").get(0).getAsJsonObject().get("bidInvitationItemOfferStatus").getAsString());
+        assertEquals("", bidItem(id).get("bidInvitationItemOfferStatus").getAsString());
     }
 
     @Test
@@ -234,8 +318,8 @@ public class SupplyJobsTest {
         ModifyPhoneNumberActivity modify = open(ModifyPhoneNumberActivity.class, "openModifyPhoneNumberActivity");
         ((EditText) modify.findViewById(R.id.et_cellphone)).setText("13900000003");
         modify.findViewById(R.id.tv_get_code).performClick();
-        waitUntil("code sent", () -> SupplyEndpoints.smsCode(server.backend, "13900000003") != null);
-        String wrong = SupplyEndpoints.smsCode(server.backend, "13900000003").equals("000000") ? "111111" : "000000";
+        waitUntil("code sent", () -> SupplyEndpoints.smsCode(start.backend, "13900000003") != null);
+        String wrong = SupplyEndpoints.smsCode(start.backend, "13900000003").equals("000000") ? "111111" : "000000";
         ((EditText) modify.findViewById(R.id.et_code)).setText(wrong);
         modify.findViewById(R.id.tv_submit).performClick();
         for (int i = 0; i < 50; i++) idleFor(20);
@@ -256,23 +340,39 @@ public class SupplyJobsTest {
 
     // ---- helpers ----
 
-    /** Calls the action with the application as context, and builds the screen it started. */
+    /**
+     * Calls the action from the main screen, as the app's own callers do, and builds the screen
+     * that it started.
+     */
     private <T extends Activity> T open(Class<T> type, String action, String... params) {
-        CC.Builder builder = CC.obtainBuilder("supply.Component")
-                .setContext(RuntimeEnvironment.getApplication())
-                .setActionName(action);
+        CC.Builder builder = CC.obtainBuilder("supply.Component").setContext(main).setActionName(action);
         for (int i = 0; i < params.length; i += 2) builder.addParam(params[i], params[i + 1]);
         builder.build().callAsync((cc, r) -> result = r);
-        idle();
-        return started(type);
+        return next(type);
     }
 
-    private <T extends Activity> T started(Class<T> type) {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /** The screen the app asked for last. */
+    private <T extends Activity> T next(Class<T> type) {
+        waitUntil("a screen started", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        Activity a = start.followNext();
+        assertTrue(String.valueOf(a), type.isInstance(a));
+        return type.cast(a);
+    }
+
+    /** A small PNG on the device's storage, as the gallery would hold it. */
+    private File image(String name) throws Exception {
+        File f = new File(start.app.getCacheDir(), name + ".png");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /** The row of the list that shows this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static String text(Activity a, int id) {
@@ -353,12 +453,12 @@ public class SupplyJobsTest {
     }
 
     private JsonObject get(String path) throws Exception {
-        return request("GET", path, null);
+        return request(session, "GET", path, null);
     }
 
-    private String status(String id) {
+    private JsonObject detail(String id) {
         try {
-            return get("/demands/" + id + "/details").getAsJsonObject("data").get("status").getAsString();
+            return get("/demands/" + id + "/details").getAsJsonObject("data");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -369,19 +469,41 @@ public class SupplyJobsTest {
         return r.has("data") && r.get("data").isJsonArray() ? r.getAsJsonArray("data").size() : 0;
     }
 
-    /** Posts as the seller; answers the created post's id, or the first bid invitation's. */
-    private String post(String path, String body) throws Exception {
-        JsonObject r = request("POST", path, body);
-        if (path.equals("/demands")) {
-            return get("/demands?sellerId=000&length=20&offset=0").getAsJsonArray("data").get(0).getAsJsonObject().get("demandId").getAsString();
-        }
-        return r.get("data") != null && r.get("data").isJsonArray() ? r.getAsJsonArray("data").get(0).getAsJsonObject().get("bidInvitationId").getAsString() : null;
+    private JsonArray comments(String id) throws Exception {
+        JsonObject r = get("/v1/demand_comments?demandId=" + id + "&length=20&offset=0");
+        return r.has("data") && r.get("data").isJsonArray() ? r.getAsJsonArray("data") : new JsonArray();
     }
 
-    private JsonObject request(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("https://" + server.backend.host() + "/api_managerapi/demand" + path).openConnection();
+    /** The id of the displayed post whose content holds this text. */
+    private String postId(String text) throws Exception {
+        for (com.google.gson.JsonElement e : get("/demands?length=20&offset=0").getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("content").getAsString().contains(text)) return e.getAsJsonObject().get("demandId").getAsString();
+        }
+        throw new AssertionError("no post " + text);
+    }
+
+    private String bidId() throws Exception {
+        return request(session, "POST", "/v1/get/bid_invitations", "{\"length\":20,\"offset\":0}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("bidInvitationId").getAsString();
+    }
+
+    private JsonObject bidItem(String id) throws Exception {
+        return get("/v1/bid_invitations/" + id + "/with_bid_invitation_item").getAsJsonObject("data")
+                .getAsJsonArray("bidInvitationItemByShowSessions").get(0).getAsJsonObject()
+                .getAsJsonArray("bidInvitationItemInfos").get(0).getAsJsonObject();
+    }
+
+    /** Posts a demand as the logged-in seller and answers its id. */
+    private String publishAsSeller() throws Exception {
+        request(session, "POST", "/demands", "{\"anonymous\":0,\"cellphone\":\"13800000001\",\"content\":\"求两张常驻魔术秀\","
+                + "\"showProjectID\":\"proj-2\",\"projectName\":\"常驻魔术秀\",\"type\":\"DEMAND\"}");
+        return get("/demands?sellerId=000&length=20&offset=0").getAsJsonArray("data").get(0).getAsJsonObject().get("demandId").getAsString();
+    }
+
+    private JsonObject request(BackendState.Session as, String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + start.backend.host() + "/api_managerapi/demand" + path).openConnection();
         c.setRequestMethod(method);
-        c.setRequestProperty("access-token", server.session.accessToken);
+        c.setRequestProperty("access-token", as.accessToken);
         if (body != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");
@@ -391,6 +513,22 @@ public class SupplyJobsTest {
         }
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /**
+     * Android's HttpURLConnection sends PATCH, which the app's Volley stack uses to refresh and
+     * take down a post; the host JVM's connection refuses that method. The host's list of
+     * methods gets PATCH in place of TRACE, which nothing here sends.
+     */
+    static void allowPatch() throws Exception {
+        java.lang.reflect.Field f = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        f.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) f.get(null);
+        java.lang.reflect.Field methods = java.net.HttpURLConnection.class.getDeclaredField("methods");
+        String[] list = (String[]) unsafe.getObject(unsafe.staticFieldBase(methods), unsafe.staticFieldOffset(methods));
+        for (int i = 0; i < list.length; i++) {
+            if ("TRACE".equals(list[i])) list[i] = "PATCH";
         }
     }
 }

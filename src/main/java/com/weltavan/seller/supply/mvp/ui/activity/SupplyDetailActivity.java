@@ -443,7 +443,8 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
 
     @Override
     public void cellphoneSuccess(String cellphone) {
-
+        // The dialer opens with the post's phone; the call state listener reports the call.
+        IntentLauncher.INSTANCE.call(getActivity(), cellphone, null);
     }
 
     @Override
