@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltavan.localbackend.BackendState;
 import com.weltavan.localbackend.SupplyEndpoints;
@@ -139,11 +140,20 @@ public class SupplyJobsTest {
     }
 
     @Test
-    public void postDetailShowsRelatedPostsAndCollectsThenUncollects() throws Exception {
-        String id = postId("可验票");
+    public void postDetailShowsImagesAndRelatedPostsAndCollectsThenUncollects() throws Exception {
+        BackendState.Session partner = start.backend.state.login(start.backend.state.addAccount("13700000008", "x", "合作卖家", false));
+        request(partner, "POST", "/demands", "{\"anonymous\":0,\"cellphone\":\"13700000008\",\"content\":\"周末音乐会池座一张\","
+                + "\"showProjectID\":\"proj-1\",\"projectName\":\"周末音乐会\",\"type\":\"SUPPLY\",\"resourceVos\":[{\"resourceType\":\"IMAGE\","
+                + "\"fileName\":\"https://" + start.backend.host() + "/oss/files/seat.png\",\"width\":400,\"height\":300}]}");
+        String id = postId("池座一张");
         SupplyDetailActivity detail = open(SupplyDetailActivity.class, "openSupplyDetailActivity", "demandId", id);
-        waitUntil("post and related posts shown", () -> text(detail, R.id.tv_content).contains("可验票")
+        waitUntil("post and related posts shown", () -> text(detail, R.id.tv_content).contains("池座一张")
                 && shows(detail.findViewById(R.id.recycler_view), "看台三张"));
+        ViewGroup images = detail.findViewById(R.id.ll_image);
+        assertEquals(1, images.getChildCount());
+        images.getChildAt(0).performClick();
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
+
         detail.findViewById(R.id.ll_collect).performClick();
         waitUntil("collected", () -> "已收藏".equals(text(detail, R.id.tv_collect)));
         assertEquals(1, count("/demands?engage=COLLECTION&sellerId=000&length=20&offset=0"));
