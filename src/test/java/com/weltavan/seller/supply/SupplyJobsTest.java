@@ -130,13 +130,17 @@ public class SupplyJobsTest {
     }
 
     @Test
-    public void searchPostsFromTheProjectTags() {
+    public void searchPostsFromTheProjectTagsAndOpenOne() {
         SearchSupplyDemandActivity search = open(SearchSupplyDemandActivity.class, "openSearchSupplyDemandActivity");
         waitUntil("project tags", () -> search.findViewById(R.id.flexbox_layout) != null
                 && ((ViewGroup) search.findViewById(R.id.flexbox_layout)).getChildCount() == 2);
         ((ViewGroup) search.findViewById(R.id.flexbox_layout)).getChildAt(0).performClick();
         waitUntil("post found", () -> search.findViewById(R.id.rv_layout) != null
                 && shows(search.findViewById(R.id.rv_layout), "可验票"));
+        RecyclerView found = search.findViewById(R.id.rv_layout);
+        row(laidOut(found), "可验票").performClick();
+        SupplyDetailActivity detail = next(SupplyDetailActivity.class);
+        waitUntil("its detail", () -> text(detail, R.id.tv_content).contains("可验票"));
     }
 
     @Test
@@ -254,8 +258,10 @@ public class SupplyJobsTest {
     }
 
     @Test
-    public void publishWithImagesShowsInSearchAndMySupply() throws Exception {
-        PublishSupplyActivity publish = open(PublishSupplyActivity.class, "openPublishSupplyActivity");
+    public void publishWithImagesFromMySupplyShowsThereAndInSearch() throws Exception {
+        PersonalSupplyActivity personal = open(PersonalSupplyActivity.class, "openPersonalSupplyActivity");
+        personal.findViewById(R.id.tv_publish).performClick();
+        PublishSupplyActivity publish = next(PublishSupplyActivity.class);
         ((RadioButton) publish.findViewById(R.id.rb_right)).setChecked(true);
         publish.findViewById(R.id.ll_choose_project).performClick();
         waitUntil("cities", () -> publish.findViewById(R.id.rv_secondary) != null
@@ -287,9 +293,8 @@ public class SupplyJobsTest {
 
         ((EditText) publish.findViewById(R.id.et_content)).setText("周末音乐会看台四张");
         publish.findViewById(R.id.tv_submit).performClick();
-        waitUntil("published", () -> result != null);
-        assertTrue(result.isSuccess());
-        assertEquals("SUPPLY", result.getDataItem("type"));
+        waitUntil("published", publish::isFinishing);
+        waitUntil("listed in My supply", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "周末音乐会"));
 
         JsonObject found = get("/demands?keyword=" + java.net.URLEncoder.encode("看台四张", "UTF-8") + "&length=20&offset=0")
                 .getAsJsonArray("data").get(0).getAsJsonObject();
@@ -298,7 +303,6 @@ public class SupplyJobsTest {
         JsonArray uploaded = found.getAsJsonArray("resourceVos");
         assertEquals(2, uploaded.size());
         assertTrue(uploaded.toString(), uploaded.get(0).getAsJsonObject().get("fileName").getAsString().contains("/oss/files/"));
-        assertEquals(1, count("/demands?sellerId=000&length=20&offset=0"));
     }
 
     // ---- rules and error paths the jobs rest on ----
