@@ -334,7 +334,7 @@ final class MessageEndpoints {
         return o;
     }
 
-    /** The seller's order groups; a seller new to the part has one group with a buyer and staff. */
+    /** The seller's order groups; a seller new to the part has two, with buyers and staff. */
     static synchronized List<Group> groups(State ms, BackendState.Account a) {
         List<Group> list = ms.groups.get(a.sellerOID);
         if (list != null) return list;
@@ -345,6 +345,10 @@ final class MessageEndpoints {
         g.members.add(new Member("staff-1", "STAFF", "客服", true));
         g.members.add(new Member("staff-2", "STAFF", "配送员", false));
         list.add(g);
+        Group g2 = new Group("group-" + a.sellerOID + "-2", "订单群 NO.order-2", "话剧 上海站", "2027-01-08 14:00 一层", "order-2");
+        g2.members.add(new Member(a.sellerOID, "SELLER", a.nickName, true));
+        g2.members.add(new Member("buyer-2", "BUYER", "买家", true));
+        list.add(g2);
         ms.groups.put(a.sellerOID, list);
         return list;
     }

@@ -135,6 +135,20 @@ public class V2TIMManager {
         callback.onSuccess(message);
     }
 
+    /**
+     * The other side of a chat: the IM server delivering a message that another member
+     * ({@code senderID}) sent to the group. The group is known afterwards, with the sender and the
+     * logged-in user as members, and its conversation counts the message unread.
+     */
+    public void receiveGroupMessage(V2TIMMessage message, String groupID, String senderID) {
+        joinGroup(groupID);
+        members.get(groupID).add(senderID);
+        message.userID = senderID;
+        message.groupID = groupID;
+        messages.get(groupID).add(message);
+        CONVERSATIONS.onMessage(groupID, message);
+    }
+
     /** The group's messages, oldest first. */
     public List<V2TIMMessage> getGroupMessages(String groupID) {
         List<V2TIMMessage> list = messages.get(groupID);

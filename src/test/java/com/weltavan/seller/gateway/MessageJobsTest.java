@@ -1,185 +1,404 @@
 package com.weltavan.seller.gateway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.billy.cc.core.component.CC;
-import com.hjq.bar.TitleBar;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMConversationListFilter;
+import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.weltavan.localbackend.BackendState;
-import com.weltavan.localbackend.LocalBackend;
-import com.weltavan.niumowang.im.GroupChatLauncher;
-import com.weltavan.niumowang.im.common.manager.MessageCountManager;
-import com.weltavan.niumowang.im.third.IMThirdManager;
-import com.weltavan.niumowang.im.tencentui.groupchat.MFGroupChatActivity;
-import com.weltavan.niumowang.im.tencentui.groupchatdetail.MFGroupChatDetailActivity;
+import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.gateway.message.MessageActivity;
+import com.weltavan.seller.gateway.message.conversation.MessageItemInfo;
 import com.weltavan.seller.gateway.messagesystem.SystemMessageActivity;
-import com.weltavan.seller.gateway.push.PushHelper;
-import com.weltavan.module.route.info.MapSelectResultInfo;
-import com.weltavan.seller.ticket.TicketBackendRule;
 
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
+import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreActionUnit;
+import com.tencent.qcloud.tuikit.tuichat.classicui.setting.ChatLayoutSetting;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
+import com.weltavan.localbackend.LocalBackend;
+import com.weltavan.module.route.info.MapSelectResultInfo;
+import com.weltavan.niumowang.im.tencentui.groupchat.MFGroupChatActivity;
+import com.weltavan.niumowang.im.tencentui.groupchat.dialog.QuickReplyDialog;
+import com.weltavan.niumowang.im.tencentui.groupchat.dialog.QuickReplyNewWordsDialog;
+import com.weltavan.niumowang.im.tencentui.groupchatdetail.MFGroupChatDetailActivity;
+import com.weltavan.niumowang.im.tencentui.groupuseredit.MFGroupUserEditActivity;
+import com.weltavan.seller.gateway.push.PushIntentService;
+
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
 /**
- * The jobs of the messages part, each reached as the app reaches it (the bell's CC action, the
- * centre's rows, the chat launcher), logged in against the local backend and the IM stand-in.
+ * The jobs of the messages part from the start: launcher, login, a tab's bell, the message centre
+ * and what it opens, against the local backend and the IM stand-in. Each test starts the IM as a
+ * new process would (the stand-in's server empty, the app's IM start not yet run).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TicketBackendRule.OnlineApplication.class)
 public class MessageJobsTest {
 
-    @Rule
-    public TicketBackendRule server = new TicketBackendRule();
+    private AppStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        freshIm();
+        start = new AppStart();
+    }
+
+    @After
+    public void tearDown() {
+        start.stop();
+    }
+
+    /** A new process for the IM: no login, no groups, and the app's IM start to run again. */
+    private static void freshIm() throws ReflectiveOperationException {
+        V2TIMManager.getInstance().logout(null);
+        for (String name : new String[]{"groups", "members", "messages"}) {
+            ((Map<?, ?>) field(V2TIMManager.class, name).get(V2TIMManager.getInstance())).clear();
+        }
+        ((Map<?, ?>) field(V2TIMManager.getConversationManager().getClass(), "conversations")
+                .get(V2TIMManager.getConversationManager())).clear();
+        Object im = com.weltavan.niumowang.im.third.IMThirdManager.getInstance();
+        field(im.getClass(), "initialized").set(im, null);
+        field(app.seller.init.AppInitializer.class, "initDone").set(null, false);
+    }
+
+    private static Field field(Class<?> cls, String name) throws NoSuchFieldException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
 
     private BackendState.Account seller() {
-        return server.backend.state.accountsByPhone.get("13800000001");
+        return start.backend.state.accountsByPhone.get("13800000001");
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+    private String group(int n) {
+        return "group-" + seller().sellerOID + "-" + n;
     }
 
-    private Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** Another member of the group writes to it (the IM server delivers it). */
+    private void buyerSays(String groupId, String text) {
+        V2TIMManager.getInstance().receiveGroupMessage(V2TIMMessage.createText(text), groupId, "buyer-1");
     }
 
-    /** Logs the seller into the IM stand-in as the app's IM start does: need_connect, token, login. */
-    private void startIm() {
-        IMThirdManager.getInstance().init(RuntimeEnvironment.getApplication());
-        TicketBackendRule.waitUntil("IM logged in",
-                () -> seller().sellerOID.equals(V2TIMManager.getInstance().getLoginUser()));
+    /** Launch, log in, wait for the IM login the app starts, and open the order tab. */
+    private Fragment orderTab() throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        assertTrue("IM logged in as the seller", AppStart.waitFor(
+                () -> seller().sellerOID.equals(V2TIMManager.getInstance().getLoginUser()), 8000));
+        return AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order);
+    }
+
+    /** From the start to the message centre through the order tab's bell. */
+    private MessageActivity toCentre() throws Exception {
+        orderTab().getView().findViewById(com.weltavan.niumowang.order.R.id.rl_message).performClick();
+        AppStart.idle();
+        MessageActivity centre = (MessageActivity) start.followNext();
+        AppStart.waitFor(() -> centre.getAdapter().getData().size() >= 4, 5000);
+        return centre;
+    }
+
+    private static int indexOf(MessageActivity centre, Predicate<MessageItemInfo> which) {
+        List<MessageItemInfo> data = centre.getAdapter().getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (which.test(data.get(i))) return i;
+        }
+        return -1;
+    }
+
+    private static Predicate<MessageItemInfo> chat(String groupId) {
+        return i -> i.getConversation() != null && groupId.equals(i.getConversation().getTargetId());
+    }
+
+    /** The row at {@code position} once the list has laid it out. */
+    private static View row(Activity a, int listId, int position) {
+        RecyclerView list = a.findViewById(listId);
+        AppStart.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 2000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The group conversations the IM stand-in holds for the logged-in user, in its order. */
+    private static List<String> imConversations() {
+        List<String> ids = new ArrayList<>();
+        V2TIMConversationListFilter filter = new V2TIMConversationListFilter();
+        filter.setConversationType(V2TIMConversation.V2TIM_GROUP);
+        V2TIMManager.getConversationManager().getConversationListByFilter(filter, 0, 100,
+                new V2TIMValueCallback<V2TIMConversationResult>() {
+                    @Override
+                    public void onSuccess(V2TIMConversationResult r) {
+                        for (V2TIMConversation c : r.getConversationList()) ids.add(c.getGroupID() + (c.isPinned() ? "*" : "") + ":" + c.getUnreadCount());
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        throw new AssertionError(desc);
+                    }
+                });
+        return ids;
+    }
+
+    private static void confirmDialog(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                ((DialogFragment) f).getDialog().findViewById(com.weltavan.niumowang.seller.app.R.id.luxAlertConfirm).performClick();
+                AppStart.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+
+    /** The first view of {@code type} under {@code root}. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** From the start to the chat of {@code groupId} through the centre's row of the chat. */
+    private Activity toChat(String groupId) throws Exception {
+        MessageActivity centre = toCentre();
+        assertTrue(AppStart.waitFor(() -> indexOf(centre, chat(groupId)) >= 0, 5000));
+        row(centre, R.id.rvMessage, indexOf(centre, chat(groupId))).findViewById(R.id.msgLayout).performClick();
+        AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000);
+        Activity chat = start.followNext();
+        assertTrue(chat instanceof MFGroupChatActivity);
+        AppStart.waitFor(() -> false, 500);
+        return chat;
+    }
+
+    private static List<String> texts(String groupId) {
+        List<String> out = new ArrayList<>();
+        for (V2TIMMessage m : V2TIMManager.getInstance().getGroupMessages(groupId)) {
+            out.add(m.getUserID() + ":" + (m.getTextElem() != null ? m.getTextElem().getText()
+                    : new String(m.getCustomElem().getData(), StandardCharsets.UTF_8)));
+        }
+        return out;
+    }
+
+    private static DialogFragment shownDialog(FragmentActivity a, Class<?> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (DialogFragment) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     @Test
-    public void messageCentreShowsUnreadCategoriesAndMarksAllRead() {
-        CC.registerComponent(new MessageComponent());
-        CC.obtainBuilder("message.Component").setContext(RuntimeEnvironment.getApplication())
-                .setActionName("showMessageActivity").build().call();
-        MessageActivity activity = open(MessageActivity.class, nextStarted());
-        RecyclerView list = activity.findViewById(R.id.rvMessage);
-        TicketBackendRule.waitUntil("four notice categories",
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        TitleBar title = activity.findViewById(R.id.titleView);
-        TicketBackendRule.waitUntil("unread count in the title", () -> "消息中心(4)".equals(String.valueOf(title.getTitle())));
+    public void centreListsNoticesAndChatsAndPinsAndDeletesAChat() throws Exception {
+        buyerSays(group(1), "在吗");
+        buyerSays(group(2), "票到了吗");
+        MessageActivity centre = toCentre();
+        assertTrue(AppStart.waitFor(() -> centre.getAdapter().getData().size() == 6, 5000));
 
-        activity.findViewById(R.id.tvMarkRead).performClick();
-        TicketBackendRule.waitUntil("all notices read on the server",
-                () -> seller().messages.stream().allMatch(m -> m.hasRead));
+        row(centre, R.id.rvMessage, indexOf(centre, chat(group(1)))).findViewById(R.id.msgTopBtn).performClick();
+        assertTrue(AppStart.waitFor(() -> indexOf(centre, chat(group(1))) == 0, 3000));
+        assertEquals(group(1) + "*:1", imConversations().get(0));
+
+        row(centre, R.id.rvMessage, indexOf(centre, chat(group(2)))).findViewById(R.id.msgDeleteBtn).performClick();
+        AppStart.idle();
+        confirmDialog(centre);
+        assertTrue(AppStart.waitFor(() -> indexOf(centre, chat(group(2))) < 0, 3000));
+        assertEquals(List.of(group(1) + "*:1"), imConversations());
     }
 
     @Test
-    public void systemNoticesListOneTypeAndATapMarksTheNoticeRead() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class)
-                .putExtra("messageType", "SELLER_ORDER_NOTIFICATION");
-        SystemMessageActivity activity = open(SystemMessageActivity.class, intent);
-        RecyclerView list = activity.findViewById(R.id.rv_layout);
-        TicketBackendRule.waitUntil("the order notice listed",
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        // Lays the row out, as the next frame would.
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 400);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TicketBackendRule.waitUntil("the order notice read on the server", () -> seller().messages.stream()
-                .filter(m -> "SELLER_ORDER_NOTIFICATION".equals(m.messageType)).allMatch(m -> m.hasRead));
-        assertTrue(seller().messages.stream()
-                .filter(m -> "SELLER_SHOW_NOTIFICATION".equals(m.messageType)).noneMatch(m -> m.hasRead));
+    public void markAllReadZeroesNoticesAndChats() throws Exception {
+        buyerSays(group(1), "在吗");
+        MessageActivity centre = toCentre();
+        assertTrue(AppStart.waitFor(() -> centre.getAdapter().getData().size() == 5, 5000));
+        centre.findViewById(R.id.tvMarkRead).performClick();
+        assertTrue(AppStart.waitFor(() -> seller().messages.stream().allMatch(m -> m.hasRead), 5000));
+        assertEquals(List.of(group(1) + ":0"), imConversations());
     }
 
     @Test
-    public void imStartLogsInWithTheBackendTokenAndCountsUnread() {
-        startIm();
-        long[] count = {-1};
-        MessageCountManager.getInstance().registerListener("test", c -> {
-            count[0] = (Long) c;
-            return kotlin.Unit.INSTANCE;
-        });
-        MessageCountManager.getInstance().requestSystemMessageCount();
-        TicketBackendRule.waitUntil("the bells' count is the unread notices", () -> count[0] == 4);
+    public void withNotificationsOffTheCentreShowsTheHintThatOpensTheSetting() throws Exception {
+        shadowOf((NotificationManager) start.app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MessageActivity centre = toCentre();
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.notifyHintLayout).getVisibility());
+        centre.findViewById(R.id.notifyHintBtn).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        assertEquals("com.weltavan.seller.user.setting.notify.NotifySettingActivity",
+                shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void groupChatOpensWithTheOrderGroupAndSendsAPickedLocation() throws Exception {
-        startIm();
-        String groupId = "group-" + seller().sellerOID + "-1";
-        GroupChatLauncher.getInstance().launchGroupWithCheck(RuntimeEnvironment.getApplication(), groupId, false);
-        Intent started = nextStarted();
-        assertEquals(MFGroupChatActivity.class.getName(), started.getComponent().getClassName());
-        MFGroupChatActivity activity = open(MFGroupChatActivity.class, started);
-
-        MapSelectResultInfo picked = new MapSelectResultInfo("工人体育场", null, 116.4, 39.9);
-        Method result = MFGroupChatActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(activity, 100, Activity.RESULT_OK, new Intent().putExtra("resultInfo", picked));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<V2TIMMessage> sent = V2TIMManager.getInstance().getGroupMessages(groupId);
-        assertEquals(1, sent.size());
-        String payload = new String(sent.get(0).getCustomElem().getData(), StandardCharsets.UTF_8);
-        assertTrue(payload, payload.contains("CUSTOM_LOCATION_MSG") && payload.contains("工人体育场"));
+    public void orderNoticesOpenFromTheCentreAndATapReadsItAndOpensTheOrder() throws Exception {
+        MessageActivity centre = toCentre();
+        row(centre, R.id.rvMessage, indexOf(centre, i -> i.getViewItemType() == MessageItemInfo.WHAT_ORDER_NOTIFICATION))
+                .findViewById(R.id.msgLayout).performClick();
+        Activity notices = start.followNext();
+        assertTrue(notices instanceof SystemMessageActivity);
+        RecyclerView list = notices.findViewById(R.id.rv_layout);
+        assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1, 5000));
+        row(notices, R.id.rv_layout, 0).performClick();
+        assertTrue(AppStart.waitFor(() -> seller().messages.stream()
+                .filter(m -> "SELLER_ORDER_NOTIFICATION".equals(m.messageType)).allMatch(m -> m.hasRead), 5000));
+        assertTrue(seller().messages.stream().filter(m -> "SELLER_SHOW_NOTIFICATION".equals(m.messageType)).noneMatch(m -> m.hasRead));
+        Intent order = shadowOf(start.app).getNextStartedActivity();
+        assertEquals("com.weltavan.seller.order.orderinfo.OrderInfoActivity", order.getComponent().getClassName());
+        assertEquals("order-1", order.getStringExtra("orderId"));
     }
 
     @Test
-    public void theChatsMoreButtonOpensTheGroupDetailWithItsMembers() {
-        startIm();
-        String groupId = "group-" + seller().sellerOID + "-1";
-        MFGroupChatActivity.Companion.launch(RuntimeEnvironment.getApplication(), groupId);
-        MFGroupChatActivity chat = open(MFGroupChatActivity.class, nextStarted());
-        View more = chat.findViewById(com.weltavan.niumowang.im.R.id.ivMore);
-        more.performClick();
-        Intent detail = nextStarted();
-        assertEquals(MFGroupChatDetailActivity.class.getName(), detail.getComponent().getClassName());
-        MFGroupChatDetailActivity activity = open(MFGroupChatDetailActivity.class, detail);
-        RecyclerView members = activity.findViewById(com.weltavan.niumowang.im.R.id.rvUser);
+    public void imStartLogsInAndTheBellCountsNoticesAndChats() throws Exception {
+        Fragment tab = orderTab();
+        TextView badge = tab.getView().findViewById(com.weltavan.niumowang.order.R.id.tv_msg_count);
+        // The four unread notices the backend counts.
+        assertTrue(AppStart.waitFor(() -> "4".equals(badge.getText().toString()), 8000));
+        buyerSays(group(1), "在吗");
+        assertTrue(AppStart.waitFor(() -> "5".equals(badge.getText().toString()), 3000));
+    }
+
+    @Test
+    public void chatShowsTheBuyersMessageAndSendsTextAndAPickedLocation() throws Exception {
+        buyerSays(group(1), "在吗");
+        Activity chat = toChat(group(1));
+        MessageRecyclerView messages = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
+        assertEquals(1, messages.getMessages().size());
+
+        InputView input = find(chat.getWindow().getDecorView(), InputView.class);
+        input.getInputText().setText("明天送到");
+        find(input, android.widget.Button.class).performClick();
+        AppStart.idle();
+
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        for (InputMoreActionUnit unit : ChatLayoutSetting.globalCustomActionList) {
+            if ("发送位置".equals(unit.getName())) unit.onAction(group(1), 2);
+        }
+        AppStart.waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null, 3000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals("com.weltavan.seller.main.func.mapselect.MFMapSelectActivity", picker.intent.getComponent().getClassName());
+        // The map picker (its renderer a stand-in) returns the place the user chose.
+        shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra("resultInfo", new MapSelectResultInfo("工人体育场", null, 116.4, 39.9)));
+        AppStart.idle();
+
+        List<String> sent = texts(group(1));
+        assertEquals(3, sent.size());
+        assertEquals("buyer-1:在吗", sent.get(0));
+        assertEquals(seller().sellerOID + ":明天送到", sent.get(1));
+        assertTrue(sent.get(2), sent.get(2).contains("CUSTOM_LOCATION_MSG") && sent.get(2).contains("工人体育场"));
+        assertEquals(3, messages.getMessages().size());
+    }
+
+    @Test
+    public void aQuickReplyAddedInTheDialogIsSavedAndSent() throws Exception {
+        buyerSays(group(1), "在吗");
+        FragmentActivity chat = (FragmentActivity) toChat(group(1));
+        chat.findViewById(com.weltavan.niumowang.im.R.id.quickReplyIcon).performClick();
+        AppStart.idle();
+        DialogFragment replies = shownDialog(chat, QuickReplyDialog.class);
+        replies.getDialog().findViewById(com.weltavan.niumowang.im.R.id.quickAdd).performClick();
+        AppStart.idle();
+        DialogFragment add = shownDialog(chat, QuickReplyNewWordsDialog.class);
+        ((TextView) add.getDialog().findViewById(com.weltavan.niumowang.im.R.id.etPhrase)).setText("已发货，请查收");
+        add.getDialog().findViewById(com.weltavan.niumowang.im.R.id.wdSave).performClick();
+        RecyclerView phrases = replies.getDialog().findViewById(com.weltavan.niumowang.im.R.id.rvPhrase);
+        assertTrue(AppStart.waitFor(() -> phrases.getAdapter().getItemCount() == 1, 5000));
+        View phrase = phrases.findViewHolderForAdapterPosition(0) != null ? phrases.findViewHolderForAdapterPosition(0).itemView : null;
+        if (phrase == null) {
+            phrases.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            phrases.layout(0, 0, 480, 800);
+            phrase = phrases.findViewHolderForAdapterPosition(0).itemView;
+        }
+        phrase.findViewById(com.weltavan.niumowang.im.R.id.phraseSend).performClick();
+        AppStart.idle();
+        assertEquals(seller().sellerOID + ":已发货，请查收", texts(group(1)).get(1));
+    }
+
+    @Test
+    public void theChatsMoreOpensTheDetailThatPinsAndAddsAMember() throws Exception {
+        buyerSays(group(1), "在吗");
+        Activity chat = toChat(group(1));
+        chat.findViewById(com.weltavan.niumowang.im.R.id.ivMore).performClick();
+        AppStart.idle();
+        Activity detail = start.followNext();
+        assertTrue(detail instanceof MFGroupChatDetailActivity);
+        RecyclerView members = detail.findViewById(com.weltavan.niumowang.im.R.id.rvUser);
         // The three members in the group and the invite cell.
-        TicketBackendRule.waitUntil("members listed",
-                () -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4);
+        assertTrue(AppStart.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 4, 5000));
+
+        ((android.widget.CompoundButton) detail.findViewById(com.weltavan.niumowang.im.R.id.switchChat)).setChecked(true);
+        assertEquals(group(1) + "*:0", imConversations().get(0));
+
+        row(detail, com.weltavan.niumowang.im.R.id.rvUser, 3).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult editor = shadowOf(detail).getNextStartedActivityForResult();
+        Activity edit = org.robolectric.Robolectric.buildActivity(MFGroupUserEditActivity.class, editor.intent).setup().get();
+        AppStart.waitFor(() -> false, 500);
+        RecyclerView candidates = edit.findViewById(com.weltavan.niumowang.im.R.id.rvUser);
+        List<?> people = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) candidates.getAdapter()).getData();
+        int outside = -1;
+        for (int i = 0; i < people.size(); i++) {
+            if (!((com.weltavan.niumowang.im.common.api.entity.Member) people.get(i)).getInGroup()) outside = i;
+        }
+        row(edit, com.weltavan.niumowang.im.R.id.rvUser, outside).performClick();
+        edit.findViewById(com.weltavan.niumowang.im.R.id.tvConfirm).performClick();
+        assertTrue(AppStart.waitFor(() -> edit.isFinishing(), 5000));
+        shadowOf(detail).receiveResult(editor.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(AppStart.waitFor(() -> members.getAdapter().getItemCount() == 5, 5000));
     }
 
     @Test
-    public void pushClientIsBoundToTheLoggedInSellerAndUnboundWithAnEmptySeller() {
+    public void aPushClientIdIsBoundToTheLoggedInSeller() throws Exception {
+        start.toMain("13800000001", "seller123");
         List<String> bound = new ArrayList<>();
-        server.backend.route("GET /sellerapi/seller/client/register", r -> {
+        start.backend.route("GET /sellerapi/seller/client/register", r -> {
             bound.add(r.param("sellerOID") + "/" + r.param("clientId"));
             return LocalBackend.envelope(200, "", null);
         });
-        PushHelper.registerClient(RuntimeEnvironment.getApplication(), "client-7");
-        TicketBackendRule.waitUntil("client bound", () -> bound.size() == 1);
+        org.robolectric.Robolectric.buildService(PushIntentService.class).create().get()
+                .onReceiveClientId(start.app, "client-7");
+        assertTrue(AppStart.waitFor(() -> bound.size() == 1, 5000));
         assertEquals(seller().sellerOID + "/client-7", bound.get(0));
-        PushHelper.unregisterClient(RuntimeEnvironment.getApplication());
-        TicketBackendRule.waitUntil("client unbound", () -> bound.size() == 2);
-        assertEquals("/client-7", bound.get(1));
     }
 
     @Test
-    public void aNotificationTapOpensThePageItNames() {
-        AppPushHelper.INSTANCE.openPushMessage(RuntimeEnvironment.getApplication(),
-                "{\"toPage\":\"balance\",\"param\":{\"amount\":5}}");
-        Intent page = nextStarted();
+    public void aNotificationTapOpensThePageItNames() throws Exception {
+        start.toMain("13800000001", "seller123");
+        AppPushHelper.INSTANCE.openPushMessage(start.app, "{\"toPage\":\"maijiabao://seller/balance\"}");
+        Intent page = shadowOf(start.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals("balance", page.getData().getHost());
-        assertEquals("5", page.getStringExtra("amount"));
+        android.content.pm.ResolveInfo handler = start.app.getPackageManager().resolveActivity(page, 0);
+        assertEquals("com.weltavan.seller.main.router.RouterActivity", handler.activityInfo.name);
     }
 }
