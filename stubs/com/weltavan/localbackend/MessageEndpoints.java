@@ -84,7 +84,9 @@ final class MessageEndpoints {
 
     /** The part's own state, per seller OID. */
     static final class State {
-        final Map<String, List<Notice>> notices = new LinkedHashMap<>();
+        /** Each notice by its message OID, and the sellers whose first notices are made. */
+        final Map<String, Notice> notices = new LinkedHashMap<>();
+        final java.util.Set<String> seeded = new java.util.HashSet<>();
         final Map<String, List<Group>> groups = new LinkedHashMap<>();
         final Map<String, List<String[]>> quickPhrases = new LinkedHashMap<>();
         final Map<String, String> pushClients = new LinkedHashMap<>();
@@ -291,22 +293,40 @@ final class MessageEndpoints {
         });
     }
 
-    /** The seller's notices; a seller new to the part gets one notice of each category. */
+    /**
+     * The seller's notices: each of the seller's messages of a notice category, newest last. A
+     * seller new to the part gets one notice of each category; a message added by other means
+     * is a plain notice of its category, dated when it is first listed.
+     */
     static synchronized List<Notice> notices(BackendState st, State ms, BackendState.Account a) {
-        List<Notice> list = ms.notices.get(a.sellerOID);
-        if (list != null) return list;
-        list = new ArrayList<>();
-        long now = System.currentTimeMillis();
-        list.add(notice(st, a, "SELLER_SYSTEM_NOTIFICATION", 8, "REWARD_RULES", null,
-                "奖励规则更新", "本月卖家奖励规则已更新，点击查看。", now - 3_600_000L));
-        list.add(notice(st, a, "SELLER_SHOW_NOTIFICATION", 13, "SHOW_ON_SALE", "show-1",
-                "演出开售", "您关注的演出已开售。", now - 7_200_000L));
-        list.add(notice(st, a, "SELLER_ORDER_NOTIFICATION", 15, "ORDER_PAID", "order-1",
-                "新订单", "买家已付款，请及时备票。", now - 600_000L));
-        list.add(notice(st, a, "SELLER_MONEY_NOTIFICATION", 9, "WITHDRAW_DONE", "/wallet_help",
-                "提现到账", "您的提现已到账。", now - 86_400_000L));
-        ms.notices.put(a.sellerOID, list);
+        if (ms.seeded.add(a.sellerOID)) {
+            long now = System.currentTimeMillis();
+            seed(ms, notice(st, a, "SELLER_SYSTEM_NOTIFICATION", 8, "REWARD_RULES", null,
+                    "奖励规则更新", "本月卖家奖励规则已更新，点击查看。", now - 3_600_000L));
+            seed(ms, notice(st, a, "SELLER_SHOW_NOTIFICATION", 13, "SHOW_ON_SALE", "show-1",
+                    "演出开售", "您关注的演出已开售。", now - 7_200_000L));
+            seed(ms, notice(st, a, "SELLER_ORDER_NOTIFICATION", 15, "ORDER_PAID", "order-1",
+                    "新订单", "买家已付款，请及时备票。", now - 600_000L));
+            seed(ms, notice(st, a, "SELLER_MONEY_NOTIFICATION", 9, "WITHDRAW_DONE", "/wallet_help",
+                    "提现到账", "您的提现已到账。", now - 86_400_000L));
+        }
+        List<Notice> list = new ArrayList<>();
+        for (BackendState.Message m : new ArrayList<>(a.messages)) {
+            boolean category = false;
+            for (String[] c : CATEGORIES) category |= c[0].equals(m.messageType);
+            if (!category) continue;
+            Notice n = ms.notices.get(m.messageOid);
+            if (n == null) {
+                n = new Notice(m, 0, "NOTICE", null, System.currentTimeMillis());
+                ms.notices.put(m.messageOid, n);
+            }
+            list.add(n);
+        }
         return list;
+    }
+
+    private static void seed(State ms, Notice n) {
+        ms.notices.put(n.message.messageOid, n);
     }
 
     private static Notice notice(BackendState st, BackendState.Account a, String type, int code, String codeName,

@@ -401,4 +401,48 @@ public class MessageJobsTest {
         android.content.pm.ResolveInfo handler = start.app.getPackageManager().resolveActivity(page, 0);
         assertEquals("com.weltavan.seller.main.router.RouterActivity", handler.activityInfo.name);
     }
+
+    @Test
+    public void noticesOfOneTypeArePagedAndMarkedAllRead() throws Exception {
+        for (int i = 0; i < 24; i++) {
+            start.backend.state.addMessage(seller(), "SELLER_ORDER_NOTIFICATION", "新订单 " + i, "买家已付款");
+        }
+        start.toMain("13800000001", "seller123");
+        Activity notices = org.robolectric.Robolectric.buildActivity(SystemMessageActivity.class,
+                new Intent(start.app, SystemMessageActivity.class).putExtra("messageType", "SELLER_ORDER_NOTIFICATION")).setup().get();
+        RecyclerView list = notices.findViewById(R.id.rv_layout);
+        // A page of twenty; the list asks for the next when its end is shown.
+        assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+        assertTrue(AppStart.waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 25, 5000));
+
+        notices.findViewById(R.id.tvMarkRead).performClick();
+        assertTrue(AppStart.waitFor(() -> seller().messages.stream()
+                .filter(m -> "SELLER_ORDER_NOTIFICATION".equals(m.messageType)).allMatch(m -> m.hasRead), 5000));
+        assertTrue(seller().messages.stream().filter(m -> "SELLER_SHOW_NOTIFICATION".equals(m.messageType)).noneMatch(m -> m.hasRead));
+    }
+
+    @Test
+    public void aNoticeTapRoutesToTheWebOrShowPageItNames() throws Exception {
+        start.toMain("13800000001", "seller123");
+        String[][] cases = {
+                {"SELLER_SYSTEM_NOTIFICATION", "com.weltavan.seller.other.view.ui.WebActivity", "/reward_rules"},
+                {"SELLER_MONEY_NOTIFICATION", "com.weltavan.seller.other.view.ui.WebActivity", "/wallet_help"},
+                {"SELLER_SHOW_NOTIFICATION", "com.weltavan.seller.main.react.ReactNativeActivity", "show-1"},
+        };
+        for (String[] c : cases) {
+            Activity notices = org.robolectric.Robolectric.buildActivity(SystemMessageActivity.class,
+                    new Intent(start.app, SystemMessageActivity.class).putExtra("messageType", c[0])).setup().get();
+            RecyclerView list = notices.findViewById(R.id.rv_layout);
+            assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 1, 5000));
+            shadowOf(start.app).clearNextStartedActivities();
+            row(notices, R.id.rv_layout, 0).performClick();
+            assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+            Intent page = shadowOf(start.app).getNextStartedActivity();
+            assertEquals(c[1], page.getComponent().getClassName());
+            String target = page.hasExtra("url") ? page.getStringExtra("url") : page.getBundleExtra("properties").getString("showId");
+            assertTrue(target, target.endsWith(c[2]));
+        }
+    }
 }
