@@ -24,9 +24,16 @@ public class V2TIMGroupManager {
         callback.onSuccess(results);
     }
 
-    /** Members of a known group the user belongs to; otherwise the group-not-found error. */
+    /**
+     * Members of a known group the user belongs to; otherwise the group-not-found error. The
+     * answer comes on the main thread after the call returns, as the server's would.
+     */
     public void getGroupMemberList(String groupID, int filter, long nextSeq,
                                    V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> answerGroupMemberList(groupID, callback));
+    }
+
+    private void answerGroupMemberList(String groupID, V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
         String self = manager.getLoginUser();
         if (self == null) {

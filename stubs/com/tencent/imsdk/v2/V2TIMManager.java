@@ -33,6 +33,8 @@ public class V2TIMManager {
     final Map<String, V2TIMGroupInfo> groups = new LinkedHashMap<>();
     final Map<String, Set<String>> members = new LinkedHashMap<>();
     final Map<String, List<V2TIMMessage>> messages = new LinkedHashMap<>();
+    /** Per group, the users the server has taken out of it; they do not come back by themselves. */
+    final Map<String, Set<String>> removed = new LinkedHashMap<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -89,8 +91,8 @@ public class V2TIMManager {
             callback.onError(ERR_SDK_NOT_LOGGED_IN, "no user id");
         } else {
             loginUser = userID;
-            for (Set<String> groupMembers : members.values()) {
-                groupMembers.add(userID);
+            for (Map.Entry<String, Set<String>> group : members.entrySet()) {
+                if (!wasRemoved(group.getKey(), userID)) group.getValue().add(userID);
             }
             for (V2TIMSDKListener listener : new ArrayList<>(sdkListeners)) {
                 listener.onSelfInfoUpdated(new V2TIMUserFullInfo(userID));
@@ -116,9 +118,21 @@ public class V2TIMManager {
             members.put(groupID, new LinkedHashSet<>());
             messages.put(groupID, new ArrayList<>());
         }
-        if (loginUser != null) {
+        if (loginUser != null && !wasRemoved(groupID, loginUser)) {
             members.get(groupID).add(loginUser);
         }
+    }
+
+    private boolean wasRemoved(String groupID, String userID) {
+        Set<String> gone = removed.get(groupID);
+        return gone != null && gone.contains(userID);
+    }
+
+    /** The other side of a chat: the IM server taking {@code userID} out of the group. */
+    public void removeGroupMember(String groupID, String userID) {
+        joinGroup(groupID);
+        members.get(groupID).remove(userID);
+        removed.computeIfAbsent(groupID, k -> new LinkedHashSet<>()).add(userID);
     }
 
     /** Sends the message to the group as the logged-in user; the group's conversation shows it. */

@@ -80,7 +80,7 @@ public class MessageJobsTest {
     /** A new process for the IM: no login, no groups, and the app's IM start to run again. */
     private static void freshIm() throws ReflectiveOperationException {
         V2TIMManager.getInstance().logout(null);
-        for (String name : new String[]{"groups", "members", "messages"}) {
+        for (String name : new String[]{"groups", "members", "messages", "removed"}) {
             ((Map<?, ?>) field(V2TIMManager.class, name).get(V2TIMManager.getInstance())).clear();
         }
         ((Map<?, ?>) field(V2TIMManager.getConversationManager().getClass(), "conversations")
@@ -444,5 +444,42 @@ public class MessageJobsTest {
             String target = page.hasExtra("url") ? page.getStringExtra("url") : page.getBundleExtra("properties").getString("showId");
             assertTrue(target, target.endsWith(c[2]));
         }
+    }
+
+    @Test
+    public void theFiveCustomMessageTypesAreShownByTheirHolders() throws Exception {
+        String[] payloads = {
+                "{\"businessID\":\"CUSTOM_GROUP_MSG\",\"content\":\"客服已加入群聊\"}",
+                "{\"businessID\":\"CUSTOM_HIGH_LIGHT_MSG\",\"content\":\"请核对取票信息\",\"highLightList\":[]}",
+                "{\"businessID\":\"CARD_MSG\",\"content\":{\"title\":\"订单已发货\",\"subTitle\":\"NO.order-1\",\"actText\":\"查看\"}}",
+                "{\"businessID\":\"CUSTOM_LOCATION_MSG\",\"mapChannel\":\"A_MAP\",\"latitude\":\"39.9\",\"longitude\":\"116.4\",\"desc\":\"工人体育场北门\"}",
+                "{\"businessID\":\"CUSTOM_FAQ_MSG\"}",
+        };
+        for (String p : payloads) {
+            V2TIMManager.getInstance().receiveGroupMessage(
+                    V2TIMMessage.createCustom(p.getBytes(StandardCharsets.UTF_8), "", null), group(1), "staff-1");
+        }
+        Activity chat = toChat(group(1));
+        MessageRecyclerView messages = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
+        messages.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        messages.layout(0, 0, 480, 4000);
+        List<String> holders = new ArrayList<>();
+        for (int i = 0; i < payloads.length; i++) {
+            holders.add(messages.findViewHolderForAdapterPosition(i).getClass().getSimpleName());
+        }
+        assertEquals(List.of("TCommonGroupTipViewHolder", "TCommonHighLightViewHolder", "OrderStatusMessageHolder",
+                "LocationMessageHolder", "EmptyMessageHolder"), holders);
+        String shown = AppStart.dump(messages);
+        assertTrue(shown, shown.contains("客服已加入群聊") && shown.contains("请核对取票信息")
+                && shown.contains("订单已发货") && shown.contains("工人体育场北门"));
+    }
+
+    @Test
+    public void aChatTheSellerWasTakenOutOfShowsTheQuitStateWithoutInput() throws Exception {
+        buyerSays(group(1), "在吗");
+        V2TIMManager.getInstance().removeGroupMember(group(1), seller().sellerOID);
+        Activity chat = toChat(group(1));
+        assertEquals(View.VISIBLE, chat.findViewById(com.weltavan.niumowang.im.R.id.quitLayout).getVisibility());
+        assertEquals(View.GONE, find(chat.getWindow().getDecorView(), InputView.class).getVisibility());
     }
 }
