@@ -15,7 +15,9 @@ import static com.weltavan.localbackend.SellerEndpoints.expired;
 /**
  * The local backend's endpoints for the web pages and the procure tab (stand-in for the seller's
  * backend): the seller's consent to a changed agreement, and the shows open for purchase, searched
- * by keyword and show type and paged, and the seller's reported locations (the LBS tracks).
+ * by keyword and show type and paged, the seller's reported locations (the LBS tracks), and the
+ * config host's description of the published Android release, against which the app checks its
+ * own version.
  */
 final class OtherEndpoints {
 
@@ -30,6 +32,10 @@ final class OtherEndpoints {
             {"show-7", "演唱会 上海站", "VocalConcert", "梅赛德斯奔驰文化中心", "2027-01-15 19:30"},
     };
 
+    /** The published Android release: its version, and the version below which an update is forced (none). */
+    static final String RELEASE_VERSION = "6.2.0";
+    static final String LOWEST_VERSION = "";
+
     private OtherEndpoints() {
     }
 
@@ -41,10 +47,10 @@ final class OtherEndpoints {
         b.route("POST /api_managerapi/lbscenter/v1/lbs/tracks", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
-            // LocationReporter sends the fix as a JSON text under the form parameter "body".
-            String body = r.param("body");
-            if (body == null) return envelope(FAILED, "缺少位置", null);
-            JsonObject fix = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+            // LocationReporter puts the fix under the parameter "body", which the app's client sends
+            // as the JSON body itself.
+            if (r.json == null || !r.json.isJsonObject()) return envelope(FAILED, "缺少位置", null);
+            JsonObject fix = r.json.getAsJsonObject();
             if (!fix.has("lat") || !fix.has("lng")) return envelope(FAILED, "缺少位置", null);
             synchronized (tracks) {
                 tracks.computeIfAbsent(s.account.sellerOID, k -> new JsonArray()).add(fix);
@@ -70,6 +76,19 @@ final class OtherEndpoints {
             if (!("agreement-" + s.account.sellerOID).equals(oid)) return envelope(FAILED, "协议不存在", null);
             s.account.agreementAccepted = true;
             return envelope(OK, "已同意", null);
+        });
+
+        // The config host's file version_mjb_android.json, read whole (no envelope) by AppUpdateChecker.
+        b.route("POST /prod_configs/version_mjb_android.json", r -> {
+            JsonObject release = new JsonObject();
+            release.addProperty("currentVersion", RELEASE_VERSION);
+            release.addProperty("updateVersion", RELEASE_VERSION);
+            release.addProperty("lowestVersion", LOWEST_VERSION);
+            release.add("forceUpdateVersionList", new JsonArray());
+            release.addProperty("title", "发现新版本 " + RELEASE_VERSION);
+            release.addProperty("desc", "修复已知问题");
+            release.addProperty("updateUrl", "https://" + r.header("host") + "/download/seller-" + RELEASE_VERSION + ".apk");
+            return release;
         });
 
         b.route("POST /sellerapi/seller/tob_order/show/v1/list", r -> {

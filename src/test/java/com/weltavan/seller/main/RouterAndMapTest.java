@@ -1,8 +1,6 @@
 package com.weltavan.seller.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.billy.cc.core.component.CC;
-import com.weltavan.module.route.info.MapV2Info;
-import com.weltavan.module.third.titlebar.MFTitleView;
 import com.weltavan.niumowang.seller.AppComponent;
-import com.weltavan.seller.main.func.map.MFMapActivity;
-import com.weltavan.seller.main.func.mapselect.MFMapSelectActivity;
 import com.weltavan.seller.main.main.MainActivity;
 import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.main.router.RouterActivity;
@@ -35,8 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Incoming links through RouterActivity, and the map screen that app.Component opens for a chat's
- * location message.
+ * Incoming links through RouterActivity, the app's entry from a link (the map screens are in
+ * other.MapsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouterAndMapTest {
@@ -45,7 +39,12 @@ public class RouterAndMapTest {
     public TicketBackendRule server = new TicketBackendRule();
 
     @Before
-    public void registerApp() {
+    public void registerApp() throws ReflectiveOperationException {
+        // A new process: the open screens that an earlier test's application left in the stack
+        // (the main screen among them) would carry over in this JVM.
+        java.lang.reflect.Field open = app.util2.ActivityStack.class.getDeclaredField("activities");
+        open.setAccessible(true);
+        ((List<?>) open.get(app.util2.ActivityStack.getInstance())).clear();
         // As MTLApplication.initApplication registers it once the launcher's consent is given.
         CC.registerComponent(new AppComponent());
     }
@@ -82,39 +81,5 @@ public class RouterAndMapTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReactNativeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    @Test
-    public void aLocationMessageOpensTheMapOnItsPlace() {
-        MapV2Info place = new MapV2Info("位置", "国家体育场", "北京市朝阳区国家体育场南路1号", true,
-                "鸟巢", "北京市朝阳区国家体育场南路1号", "116.396", "39.993");
-        CC.obtainBuilder("app.Component").setContext(RuntimeEnvironment.getApplication())
-                .setActionName("openMFMapActivity").addParam("map_v2_info", place).build().call();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(MFMapActivity.class.getName(), started.getComponent().getClassName());
-        MFMapActivity map = Robolectric.buildActivity(MFMapActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("位置", ((MFTitleView) map.findViewById(com.weltavan.niumowang.seller.R.id.titleView)).getTitle().toString());
-    }
-
-    @Test
-    public void choosingAPlaceWithNothingSelectedKeepsThePickerOpen() {
-        androidx.appcompat.app.AppCompatActivity chat = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        // As the group chat asks for a place to send.
-        CC.obtainBuilder("app.Component").setContext(chat).setActionName("openMFMapSelectActivity").build().call();
-        shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
-        assertNotNull(asked);
-        assertEquals(100, asked.requestCode);
-        assertEquals(MFMapSelectActivity.class.getName(), asked.intent.getComponent().getClassName());
-        MFMapSelectActivity picker = Robolectric.buildActivity(MFMapSelectActivity.class, asked.intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((MFTitleView) picker.findViewById(com.weltavan.niumowang.seller.R.id.titleView)).getRightView().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        assertTrue(com.weltavan.niumowang.seller.AppStart.dump(toast.getView()).contains("请选择位置"));
-        assertFalse(picker.isFinishing());
     }
 }

@@ -5,29 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.billy.cc.core.component.CC;
+import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.WritableNativeMap;
-import com.weltavan.seller.main.react.util.ReactRouteUtil;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.main.react.ReactInstanceHolder;
+import com.weltavan.seller.main.react.ReactNativeActivity;
+import com.weltavan.seller.main.react.component.NMWSRNNavigationManager;
 import com.weltavan.seller.other.webpdf.WebPdfActivity;
 import com.weltavan.seller.other.webpinganpay.WebPAPayActivity;
-import com.weltavan.seller.ticket.TicketBackendRule;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,17 +32,15 @@ import java.util.List;
 import app.event.model.TicketSellEvent;
 
 /**
- * The pages that the React Native screens open through other.Component: the bank card signing page
- * (its redirect to the app scheme tells the balance screens) and the invoice PDF viewer.
+ * The pages that the React Native screens open through other.Component, from the start: the order
+ * tab's invoice screens navigate to the invoice PDF viewer and to the bank card signing page, whose
+ * redirect to the app scheme tells the balance screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayAndPdfPagesTest {
 
-    @Rule
-    public TicketBackendRule server = new TicketBackendRule();
-
+    private AppStart start;
     private final List<String> events = new ArrayList<>();
-    private AppCompatActivity rnScreen;
 
     @Subscribe
     public void onEvent(TicketSellEvent event) {
@@ -53,29 +48,53 @@ public class PayAndPdfPagesTest {
     }
 
     @Before
-    public void openHost() {
-        // As MTLApplication.initApplication registers it once SellerApplication starts.
-        CC.registerComponent(new OtherComponent());
-        rnScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    public void setUp() throws Exception {
+        start = new AppStart();
     }
 
-    /** Navigates as NMWSRNNavigationManager does for the RN module's route, and takes the page opened. */
-    private Intent navigate(String module, WritableNativeMap properties) {
-        ReactRouteUtil.INSTANCE.getRouteData(rnScreen, module, properties);
+    @After
+    public void tearDown() {
+        start.stop();
+    }
+
+    /** Taps {@code entry} on the order tab and navigates from the React Native screen it opens, as its script does. */
+    private Activity navigateFromOrderTab(int entry, String module, WritableNativeMap properties) throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        View tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order).getView();
+        tab.findViewById(entry).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        Activity rn = start.followNext();
+        assertTrue(rn instanceof ReactNativeActivity);
+        for (NativeModule m : ReactInstanceHolder.INSTANCE.getReactInstanceManager((ReactNativeActivity) rn).getNativeModules()) {
+            if (m instanceof NMWSRNNavigationManager) ((NMWSRNNavigationManager) m).navigateToNativeModule(module, properties, true);
+        }
         // CC runs the asynchronous call off the main thread.
-        TicketBackendRule.waitUntil(module + " page started",
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(module, AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        return start.followNext();
     }
 
     @Test
-    public void theSigningPageRedirectingToTheAppTellsTheBalanceScreensAndCloses() {
-        String url = "https://" + server.backend.host() + "/pingan/sign";
+    public void anInvoicePdfOpensInTheAssetViewerWithTheSaveButton() throws Exception {
+        String url = "https://" + start.backend.host() + "/invoice/INV-1.pdf";
         WritableNativeMap page = new WritableNativeMap();
         page.putString("url", url);
-        Intent started = navigate("pingan_pay_sign", page);
-        assertEquals(WebPAPayActivity.class.getName(), started.getComponent().getClassName());
-        WebPAPayActivity pay = Robolectric.buildActivity(WebPAPayActivity.class, started).setup().get();
+        page.putString("title", "电子发票");
+        page.putBoolean("needSave", true);
+        Activity pdf = navigateFromOrderTab(com.weltavan.niumowang.order.R.id.orderInvoiceIn, "web_view_pdf", page);
+        assertTrue(pdf instanceof WebPdfActivity);
+        WebView view = pdf.findViewById(R.id.webview);
+        assertEquals("file:///android_asset/other_pdf.html?" + url, shadowOf(view).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.saveLayout).getVisibility());
+        assertEquals("保存发票", ((android.widget.TextView) pdf.findViewById(R.id.saveBtn)).getText().toString());
+    }
+
+    @Test
+    public void theSigningPageRedirectingToTheAppTellsTheBalanceScreensAndCloses() throws Exception {
+        String url = "https://" + start.backend.host() + "/pingan/sign";
+        WritableNativeMap page = new WritableNativeMap();
+        page.putString("url", url);
+        Activity pay = navigateFromOrderTab(com.weltavan.niumowang.order.R.id.orderInvoiceOutput, "pingan_pay_sign", page);
+        assertTrue(pay instanceof WebPAPayActivity);
         WebView view = pay.findViewById(R.id.webview);
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
 
@@ -91,22 +110,5 @@ public class PayAndPdfPagesTest {
         }
         assertEquals(List.of(TicketSellEvent.BalanceAddCardSuccess), events);
         assertTrue(pay.isFinishing());
-    }
-
-    @Test
-    public void anInvoicePdfOpensInTheAssetViewerWithTheSaveButton() {
-        String url = "https://" + server.backend.host() + "/invoice/INV-1.pdf";
-        WritableNativeMap page = new WritableNativeMap();
-        page.putString("url", url);
-        page.putString("title", "电子发票");
-        page.putBoolean("needSave", true);
-        Intent started = navigate("web_view_pdf", page);
-        assertEquals(WebPdfActivity.class.getName(), started.getComponent().getClassName());
-        WebPdfActivity pdf = Robolectric.buildActivity(WebPdfActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        WebView view = pdf.findViewById(R.id.webview);
-        assertEquals("file:///android_asset/other_pdf.html?" + url, shadowOf(view).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, pdf.findViewById(R.id.saveLayout).getVisibility());
-        assertEquals("保存发票", ((android.widget.TextView) pdf.findViewById(R.id.saveBtn)).getText().toString());
     }
 }

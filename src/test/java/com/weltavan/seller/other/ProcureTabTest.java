@@ -1,50 +1,103 @@
 package com.weltavan.seller.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.niumowang.seller.R;
+import com.weltavan.seller.main.react.ReactInstanceHolder;
+import com.weltavan.seller.main.react.ReactNativeActivity;
+import com.weltavan.seller.main.react.component.RNOkHttpManager;
 import com.weltavan.seller.main.tabprocure.ProcureFragment;
-import com.weltavan.seller.ticket.TicketBackendRule;
 
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The procure tab, as the main screen hosts it: the first show-type page lists the shows the local
- * backend offers, and a search from the box narrows the current page to the keyword.
+ * The procure tab from the start: the first show-type page lists the shows the local backend offers,
+ * a search from the box narrows it, and a show opens the React Native purchase screen, whose native
+ * modules reach the same backend.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TicketBackendRule.OnlineApplication.class)
 public class ProcureTabTest {
 
-    @Rule
-    public TicketBackendRule server = new TicketBackendRule();
+    private AppStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new AppStart();
+    }
+
+    @After
+    public void tearDown() {
+        start.stop();
+    }
 
     @Test
-    public void showsAreListedAndSearchNarrowsThem() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ProcureFragment()).commitNow();
-        TicketBackendRule.waitUntil("all seven shows listed", () -> {
-            RecyclerView list = host.findViewById(R.id.secondaryRecyclerView);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 7;
-        });
+    public void searchedShowOpensThePurchaseScreenWhoseHttpModuleReachesTheBackend() throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        Fragment tab = AppStart.openTab(main, R.id.navigation_procure);
+        assertTrue(tab instanceof ProcureFragment);
+        View page = tab.getView();
+        assertTrue("all seven shows listed", AppStart.waitFor(() -> count(page) == 7, 5000));
 
-        EditText search = host.findViewById(R.id.procureSearchEdit);
+        EditText search = page.findViewById(R.id.procureSearchEdit);
         search.setText("演唱会");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView list = host.findViewById(R.id.secondaryRecyclerView);
-        TicketBackendRule.waitUntil("two concerts found", () -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue("two concerts found", AppStart.waitFor(() -> count(page) == 2, 5000));
+
+        RecyclerView list = page.findViewById(R.id.secondaryRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        AppStart.waitFor(() -> false, 300);
+        Activity rn = start.followNext();
+        assertTrue(rn instanceof ReactNativeActivity);
+        assertEquals("purchase_choose_ticket", rn.getIntent().getStringExtra("module"));
+        String showId = rn.getIntent().getBundleExtra("properties").getString("showId");
+        assertEquals("show-1", showId);
+
+        // The purchase screen's script asks for its show through the HTTP module, as the engine calls it.
+        List<String> names = new ArrayList<>();
+        RNOkHttpManager http = null;
+        for (NativeModule module : ReactInstanceHolder.INSTANCE.getReactInstanceManager((ReactNativeActivity) rn).getNativeModules()) {
+            names.add(module.getName());
+            if (module instanceof RNOkHttpManager) http = (RNOkHttpManager) module;
+        }
+        assertTrue(names.toString(), names.containsAll(List.of("NMWSRNHttpManager", "NMWSRNConfigManager",
+                "NMWSRNNavigationManager", "NMWSRNPhotoBrowserManager", "NMWSRNHudManager", "NMWUserInfoManager")));
+        WritableNativeMap query = new WritableNativeMap();
+        query.putString("keyWord", "上海");
+        AtomicReference<ReadableMap> answer = new AtomicReference<>();
+        http.request("JPOST", "/sellerapi/seller/tob_order/show/v1/list", query,
+                args -> answer.set((ReadableMap) args[0]), args -> answer.set((ReadableMap) args[0]));
+        assertTrue(AppStart.waitFor(() -> answer.get() != null, 5000));
+        ReadableArray shows = answer.get().getArray("data");
+        assertEquals(1, shows.size());
+        assertEquals("show-7", shows.getMap(0).getString("showOID"));
+    }
+
+    private static int count(View page) {
+        RecyclerView list = page.findViewById(R.id.secondaryRecyclerView);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 }

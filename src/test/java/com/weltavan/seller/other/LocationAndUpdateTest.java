@@ -1,0 +1,109 @@
+package com.weltavan.seller.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.weltavan.android.appupdate.config.UpdateConfig;
+import com.weltavan.android.appupdate.service.DownloadService;
+import com.weltavan.localbackend.BackendState;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.user.view.activity.AboutActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/** The main screen's services, from the start: the location report every 15 minutes and the update check. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationAndUpdateTest {
+
+    private AppStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new AppStart();
+    }
+
+    @After
+    public void tearDown() {
+        start.stop();
+    }
+
+    @Test
+    public void theAboutScreensCheckOffersTheBackendsNewerRelease() throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_person).getView()
+                .findViewById(com.weltavan.seller.user.R.id.user_main_about_us_rl).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        Activity about = start.followNext();
+        assertTrue(about instanceof AboutActivity);
+        about.findViewById(com.weltavan.seller.user.R.id.tv_check_version).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedService() != null, 5000));
+        Intent download = shadowOf(start.app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        UpdateConfig config = (UpdateConfig) download.getSerializableExtra("updateConfig");
+        assertEquals("https://" + start.backend.host() + "/download/seller-6.2.0.apk", config.getApkUrl());
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** The seller's tracks as the backend lists them to the seller's own session. */
+    private String tracks() throws Exception {
+        String token = null;
+        for (BackendState.Session s : start.backend.state.sessions) {
+            if (s.account.cellPhone.equals("13800000001")) token = s.accessToken;
+        }
+        HttpsURLConnection c = (HttpsURLConnection) new URL("https://" + start.backend.host()
+                + "/api_managerapi/lbscenter/v1/lbs/tracks").openConnection();
+        c.setRequestProperty("access-token", token);
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aFixAfterFifteenMinutesIsReportedToTheBackend() throws Exception {
+        shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = start.toMain("13800000001", "seller123");
+        Object reporter = field(field(main, "locationWorkerHelper"), "locationWorker");
+        assertNull(field(reporter, "locationClient"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        // The tick started the map SDK's one-shot client. Its fix comes from the device's location
+        // service, which this host has not (the SDK answers with a failed fix at 0,0), so the test
+        // hands a device's fix to the listener that the app gave the client.
+        assertNotNull(field(reporter, "locationClient"));
+        AMapLocation fix = new AMapLocation(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.993);
+        fix.setLongitude(116.396);
+        ((AMapLocationListener) field(reporter, "locationListener")).onLocationChanged(fix);
+        assertTrue(AppStart.waitFor(() -> {
+            try {
+                return tracks().contains("\"lat\":39.993");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
+        assertTrue(tracks().contains("\"lng\":116.396"));
+    }
+}
