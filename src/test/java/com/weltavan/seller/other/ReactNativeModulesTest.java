@@ -1,0 +1,97 @@
+package com.weltavan.seller.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.main.react.ReactInstanceHolder;
+import com.weltavan.seller.main.react.ReactNativeActivity;
+import com.weltavan.seller.main.react.component.NMWUserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The native modules a React Native screen calls, from the start: the order tab's purchase orders
+ * screen asks for an area, and the area picker answers with the codes of the picked district.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReactNativeModulesTest {
+
+    private AppStart start;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new AppStart();
+    }
+
+    @After
+    public void tearDown() {
+        start.stop();
+    }
+
+    @Test
+    public void theAreaPickerAnswersThePickedDistrict() throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order).getView()
+                .findViewById(com.weltavan.niumowang.order.R.id.orderProcureLayout).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        ReactNativeActivity rn = (ReactNativeActivity) start.followNext();
+        NMWUserInfoManager user = null;
+        for (NativeModule m : ReactInstanceHolder.INSTANCE.getReactInstanceManager(rn).getNativeModules()) {
+            if (m instanceof NMWUserInfoManager) user = (NMWUserInfoManager) m;
+        }
+        WritableNativeMap asked = new WritableNativeMap();
+        asked.putString("provinceCode", "440000");
+        asked.putString("cityCode", "440300");
+        AtomicReference<ReadableMap> picked = new AtomicReference<>();
+        user.pickArea(asked, args -> picked.set((ReadableMap) args[0]));
+        AppStart.waitFor(() -> false, 300);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        AppStart.idle();
+        View row = row(sheet, "南山区");
+        assertNotNull(AppStart.dump(sheet), row);
+        row.performClick();
+        assertNotNull(picked.get());
+        assertEquals("440305", picked.get().getString("districtCode"));
+        assertEquals("深圳市", picked.get().getString("cityName"));
+    }
+
+    /** The list row that shows {@code text}: the adapter listens on the list's direct child. */
+    private static View row(View v, String text) {
+        View label = label(v, text);
+        while (label != null && !(label.getParent() instanceof RecyclerView)) label = (View) label.getParent();
+        return label;
+    }
+
+    private static View label(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (!(v instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = label(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
