@@ -200,7 +200,7 @@ final class TicketEndpoints {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
             Seller seller = seller(b, s.account.sellerOID);
-            JsonObject body = JsonParser.parseString(String.valueOf(r.param("body"))).getAsJsonObject();
+            JsonObject body = body(r).getAsJsonObject();
             if (text(body, "showName").isEmpty()) return envelope(FAILED, "请填写演出名称", null);
             if (text(body, "showType").isEmpty()) return envelope(FAILED, "请选择演出类型", null);
             boolean image = "IMAGE".equals(text(body, "referenceType"));
@@ -294,7 +294,7 @@ final class TicketEndpoints {
             if ("AUDITING".equals(show.authorizationStatus) || "AUTHORIZED".equals(show.authorizationStatus)) {
                 return envelope(FAILED, "授权已提交，请勿重复提交", null);
             }
-            JsonArray images = JsonParser.parseString(String.valueOf(r.param("body"))).getAsJsonArray();
+            JsonArray images = body(r).getAsJsonArray();
             if (images.size() == 0) return envelope(FAILED, "请上传图片", null);
             show.authorizationStatus = "AUDITING";
             show.authorizationResources = images;
@@ -791,6 +791,14 @@ final class TicketEndpoints {
     private static JsonObject clue(Seller seller, String id) {
         for (JsonObject c : seller.clues) if (text(c, "showClueId").equals(id)) return c;
         return null;
+    }
+
+    /**
+     * The JSON that the app's "body" parameter carries: libnet sends it as the raw request body
+     * (application/json), a plain form post carries it as the form field.
+     */
+    private static JsonElement body(LocalBackend.Request r) {
+        return r.json != null ? r.json : JsonParser.parseString(String.valueOf(r.param("body")));
     }
 
     private static String text(JsonObject o, String key) {

@@ -6,175 +6,119 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.billy.cc.core.component.CC;
-import com.billy.cc.core.component.CCResult;
+import com.facebook.react.ReactRootView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.editquote.attrpick.TicketQuoteConfirmDialog;
-import com.weltavan.seller.ticket.enterseatinfo.EnterTicketSeatInfoActivity;
 import com.weltavan.seller.ticket.entity.ShowSessionBrief;
 import com.weltavan.seller.ticket.entity.ShowTicketEn;
 import com.weltavan.seller.ticket.fragment.TagBottomSheetFragment;
 import com.weltavan.seller.ticket.fragment.TicketListFragment;
-import com.weltavan.seller.ticket.quotehistory.QuoteHistoryActivity;
-import com.weltavan.seller.ticket.sessionsync.SyncMoreSessionsV2Activity;
-import com.weltavan.seller.ticket.sessionsync.req.SyncBaseSessionEn;
 
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * One test per job of the ticket part: each screen is reached as the app reaches it (the ticket
- * tab's fragment or a ticket.Component action), logged in against the local backend, and shows
- * what the backend computed.
+ * One test per job of the ticket part, from the start: launcher, login, the ticket tab, then the
+ * screens it opens. Screens that only the React Native sell-detail page or another part's notice
+ * opens are called through their ticket.Component action once the program has started.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TicketBackendRule.OnlineApplication.class)
 public class TicketJobsTest {
 
-    @Rule
-    public TicketBackendRule server = new TicketBackendRule();
+    private AppStart start;
+    private Activity main;
+    /** Reads the backend's state with a session of the same seller. */
+    private final TicketBackendRule server = new TicketBackendRule();
 
-    /** Calls a ticket.Component action and starts the activity it asked for. */
-    static <T extends Activity> T open(String action, Object... params) {
-        CC.Builder builder = CC.obtainBuilder("ticket.Component").setActionName(action)
-                .setContext(RuntimeEnvironment.getApplication());
+    @Before
+    public void setUp() throws Exception {
+        start = new AppStart();
+        server.backend = start.backend;
+        server.session = start.backend.state.login(start.backend.state.accountsByPhone.get("13800000001"));
+        main = start.toMain("13800000001", "seller123");
+    }
+
+    @After
+    public void tearDown() {
+        start.stop();
+    }
+
+    /** The ticket tab with its show list, filled as a pull-to-refresh fills it. */
+    private TicketListFragment ticketList() {
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_ticket);
+        ((SwipeRefreshLayout.OnRefreshListener) tab).onRefresh();
+        TicketListFragment[] list = new TicketListFragment[1];
+        assertTrue("on-sale shows listed", AppStart.waitFor(() -> {
+            Fragment content = tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket);
+            list[0] = content instanceof TicketListFragment ? (TicketListFragment) content : null;
+            return list[0] != null && list[0].getView() != null && items(list[0].getView().findViewById(R.id.rvShowList)) == 2;
+        }, 5000));
+        return list[0];
+    }
+
+    /** The search screen, from the ticket tab's search icon. */
+    private Activity search() {
+        ticketList().getParentFragment().getView().findViewById(R.id.iv_search_ticket).performClick();
+        return next();
+    }
+
+    /** The publish screen, from the search screen's "new show" link. */
+    private FragmentActivity publish() {
+        search().findViewById(R.id.tvNewShow).performClick();
+        return next();
+    }
+
+    /** The screen the app asked for (CC calls run off the main thread), started. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next() {
+        assertTrue("a screen opened; toast: " + AppStart.toastText(),
+                AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 5000));
+        return (T) start.followNext();
+    }
+
+    /** A ticket.Component action called in the running program. */
+    private <T extends Activity> T call(String action, Object... params) {
+        CC.Builder builder = CC.obtainBuilder("ticket.Component").setActionName(action).setContext(main);
         for (int i = 0; i < params.length; i += 2) builder.addParam((String) params[i], params[i + 1]);
         builder.build().callAsync();
-        return TicketBackendRule.startNext();
+        return next();
     }
 
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return "no toast";
-        return t.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : text(t.getView());
+    private static int items(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** The first non-empty text under a toast's own view. */
-    private static String text(View view) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return ((TextView) view).getText().toString();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                String text = text(((android.view.ViewGroup) view).getChildAt(i));
-                if (!text.isEmpty()) return text;
-            }
-        }
-        return "";
+    private static void waitFor(String what, java.util.function.BooleanSupplier done) {
+        assertTrue(what + "; toast: " + AppStart.toastText(), AppStart.waitFor(done, 8000));
     }
 
-    static int items(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    @Test
-    public void ticketTabListsTheShowsOnSale() {
-        CCResult result = CC.obtainBuilder("ticket.Component").setActionName("getTicketFragment").build().call();
-        Fragment tab = result.getDataItem("fragment");
-        // As MainActivity's pager shows its current tab.
-        tab.setUserVisibleHint(true);
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        TicketBackendRule.waitUntil("the show list for an available seller", () ->
-                tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket) instanceof TicketListFragment);
-        // The list fills on the tab's pull-to-refresh (its first status answer finds it unattached).
-        ((SwipeRefreshLayout.OnRefreshListener) tab).onRefresh();
-        TicketBackendRule.waitUntil("on-sale shows listed", () -> {
-            Fragment content = tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket);
-            return content instanceof TicketListFragment && content.getView() != null
-                    && items(content.getView().findViewById(R.id.rvShowList)) == 2;
-        });
-    }
-
-    @Test
-    public void searchListsAllMyShows() {
-        Activity search = open("openSearchTicketShowActivity");
-        TicketBackendRule.waitUntil("all shows listed", () -> {
-            RecyclerView list = search.findViewById(R.id.rvShowList);
-            return list != null && items(list) == 3;
-        });
-    }
-
-    @Test
-    public void haltedShowsAreListed() {
-        Activity halted = open("openHaltSalesActivity");
-        TicketBackendRule.waitUntil("halted show listed", () -> {
-            RecyclerView list = halted.findViewById(R.id.recyclerview);
-            return list != null && items(list) == 1;
-        });
-    }
-
-    @Test
-    public void uploadAuthorizationShowsTheShowToAuthorise() throws Exception {
-        com.google.gson.JsonObject show = server.shows().get(2).getAsJsonObject();
-        Activity upload = open("openUploadAuthorizationActivity", "showId", show.get("showId").getAsString());
-        TicketBackendRule.waitUntil("show named", () -> show.get("showName").getAsString().equals(
-                ((TextView) upload.findViewById(R.id.tv_show_name)).getText().toString()));
-        assertNotNull("nothing uploaded yet: the upload form", upload.findViewById(R.id.recycler_upload));
-    }
-
-    @Test
-    public void syncListsTheOtherSessionsOfTheShow() throws Exception {
-        com.google.gson.JsonObject show = server.shows().get(0).getAsJsonObject();
-        SyncBaseSessionEn source = new SyncBaseSessionEn();
-        source.setShowId(show.get("showId").getAsString());
-        source.setShowName(show.get("showName").getAsString());
-        com.google.gson.JsonObject plan = server.data("/sellerapi/seller/audience_confirm/sessions?showId="
-                + source.getShowId()).getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject()
-                .getAsJsonArray("seatPlans").get(0).getAsJsonObject();
-        source.setSeatPlanId(plan.get("seatPlanId").getAsString());
-        source.setOriginalPrice(plan.get("originalPrice").getAsString());
-        SyncMoreSessionsV2Activity.Companion.launch(RuntimeEnvironment.getApplication(), source);
-        Activity sync = TicketBackendRule.startNext();
-        // The seat plans of the same price and name in each of the show's two sessions.
-        TicketBackendRule.waitUntil("sessions listed", () -> items(sync.findViewById(R.id.rv_sync_session_list)) == 2);
-    }
-
-    @Test
-    public void quoteHistoryListsEachChangeLatestFirst() throws Exception {
-        com.google.gson.JsonObject show = server.shows().get(0).getAsJsonObject();
-        String seatPlanId = server.data("/sellerapi/seller/audience_confirm/sessions?showId=" + show.get("showId").getAsString())
-                .getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject()
-                .getAsJsonArray("seatPlans").get(0).getAsJsonObject().get("seatPlanId").getAsString();
-        com.google.gson.JsonObject quote = new com.google.gson.JsonObject();
-        quote.addProperty("seatPlanId", seatPlanId);
-        quote.addProperty("salePrice", 400);
-        quote.addProperty("availableStocks", 4);
-        String ticketId = server.post("/sellerapi/seller/ticket/v2/create", quote).getAsJsonObject().get("ticketId").getAsString();
-        quote.addProperty("ticketId", ticketId);
-        quote.addProperty("enable", 0);
-        server.post("/sellerapi/seller/ticket/v2/update_by_id", quote);
-
-        QuoteHistoryActivity.Companion.launch(RuntimeEnvironment.getApplication(), ticketId);
-        Activity history = TicketBackendRule.startNext();
-        TicketBackendRule.waitUntil("two operations listed", () -> items(history.findViewById(R.id.operateRecyclerview)) == 2);
-    }
-
-    /** The first session of the first show, as the audience-confirm answer lists it. */
-    private JsonObject firstSession(JsonObject show) throws Exception {
-        return server.data("/sellerapi/seller/audience_confirm/sessions?showId=" + show.get("showId").getAsString())
-                .getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject();
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static <T> T parse(Class<T> type, Object... fields) {
@@ -183,21 +127,140 @@ public class TicketJobsTest {
         return new Gson().fromJson(o, type);
     }
 
+    private JsonObject firstSession(JsonObject show) throws Exception {
+        return server.data("/sellerapi/seller/audience_confirm/sessions?showId=" + show.get("showId").getAsString())
+                .getAsJsonObject().getAsJsonArray("sessions").get(0).getAsJsonObject();
+    }
+
+    private JsonElement clues() throws Exception {
+        return server.data("/sellerapi/pub/v1/shows/show_clues?offset=0&length=20");
+    }
+
     @Test
-    public void editQuoteOpensSaleOnASeatPlan() throws Exception {
+    public void ticketTabRowOpensTheShowsSellDetail() throws Exception {
+        TicketListFragment list = ticketList();
+        row(list.getView().findViewById(R.id.rvShowList), 0).performClick();
+        Activity detail = next();
+        ReactRootView root = (ReactRootView) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("ticket_seller_detail", root.getJSModuleName());
+        assertEquals(server.shows().get(0).getAsJsonObject().get("showId").getAsString(),
+                detail.getIntent().getBundleExtra("properties").getString("showId"));
+    }
+
+    @Test
+    public void searchOffersNineTypeTabsAndFindsByKeyword() {
+        Activity search = search();
+        assertEquals(9, ((TabLayout) search.findViewById(R.id.searchShowTabLayout)).getTabCount());
+        waitFor("all shows listed", () -> items(search.findViewById(R.id.rvShowList)) == 3);
+        EditText keyword = search.findViewById(R.id.etSearchShow);
+        keyword.setText("天鹅湖");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the one show of that name", () -> items(search.findViewById(R.id.rvShowList)) == 1);
+    }
+
+    @Test
+    public void publishSendsTheClueWithTheShowTypePicked() throws Exception {
+        FragmentActivity publish = publish();
+        ((EditText) publish.findViewById(R.id.et_show_name)).setText("新年音乐会");
+        ((RadioGroup) publish.findViewById(R.id.rg_type)).check(R.id.rb_left);
+        ((EditText) publish.findViewById(R.id.et_reference_url)).setText("https://tickets.example/new-year");
+        publish.findViewById(R.id.ll_show_type).performClick();
+        java.util.function.Supplier<RecyclerView> tags = () -> publish.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TagBottomSheetFragment && f.getView() != null)
+                .map(f -> (RecyclerView) f.getView().findViewById(R.id.rv_layout)).findFirst().orElse(null);
+        waitFor("show types offered", () -> tags.get() != null && tags.get().findViewHolderForAdapterPosition(0) != null);
+        tags.get().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((View) tags.get().getParent()).getRootView().findViewById(R.id.tv_confirm).performClick();
+        AppStart.idle();
+        String type = ((TextView) publish.findViewById(R.id.tv_show_type)).getText().toString();
+        publish.findViewById(R.id.tv_submit).performClick();
+        // The success tip shows for a second, then the screen closes.
+        waitFor("clue sent and screen closed", publish::isFinishing);
+        JsonObject clue = clues().getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("新年音乐会", clue.get("showName").getAsString());
+        assertEquals(type, clue.get("showTypeDesc").getAsString());
+        assertEquals("AUDITING", clue.get("status").getAsString());
+    }
+
+    @Test
+    public void publishWithoutShowTypeIsRefusedBeforeAnythingIsSent() throws Exception {
+        FragmentActivity publish = publish();
+        ((EditText) publish.findViewById(R.id.et_show_name)).setText("新年音乐会");
+        ((RadioGroup) publish.findViewById(R.id.rg_type)).check(R.id.rb_left);
+        ((EditText) publish.findViewById(R.id.et_reference_url)).setText("https://tickets.example/new-year");
+        publish.findViewById(R.id.tv_submit).performClick();
+        AppStart.idle();
+        assertEquals("请选择演出类型", AppStart.toastText());
+        // The backend answers an empty history with no data.
+        JsonElement clues = clues();
+        assertTrue("no clue sent", clues == null || clues.isJsonNull());
+    }
+
+    @Test
+    public void showHistoryListsTheSubmittedClues() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("showName", "新年音乐会");
+        body.addProperty("showType", "Concert");
+        body.addProperty("referenceType", "EXTERNAL_URL");
+        body.addProperty("referenceUrl", "https://tickets.example/new-year");
+        server.post("/sellerapi/pub/v1/shows/show_clues", body);
+        publish().findViewById(R.id.tv_operate_history).performClick();
+        Activity history = next();
+        waitFor("the clue listed", () -> items(history.findViewById(R.id.rv_layout)) == 1);
+    }
+
+    @Test
+    public void haltedShowOpensItsUploadAuthorisation() throws Exception {
+        // The halt notice of the message list opens this screen; the local backend sends none.
+        Activity halted = call("openHaltSalesActivity");
+        RecyclerView list = halted.findViewById(R.id.recyclerview);
+        waitFor("the halted show listed", () -> items(list) == 1);
+        row(list, 0).findViewById(R.id.tv_authorization).performClick();
+        Activity upload = next();
+        String name = server.shows().get(2).getAsJsonObject().get("showName").getAsString();
+        waitFor("the show to authorise named", () -> upload.findViewById(R.id.tv_show_name) != null
+                && name.contentEquals(((TextView) upload.findViewById(R.id.tv_show_name)).getText()));
+        assertNotNull("nothing uploaded yet: the upload form", upload.findViewById(R.id.recycler_upload));
+    }
+
+    /** A quote of the first seat plan of the first show, made on the backend as the editor makes one. */
+    private ShowTicketEn quote(JsonObject plan) throws Exception {
+        JsonObject quote = new JsonObject();
+        quote.addProperty("seatPlanId", plan.get("seatPlanId").getAsString());
+        quote.addProperty("salePrice", 400);
+        quote.addProperty("availableStocks", 4);
+        String ticketId = server.post("/sellerapi/seller/ticket/v2/create", quote).getAsJsonObject().get("ticketId").getAsString();
+        return parse(ShowTicketEn.class, "ticketOID", ticketId, "seatPlanOID", plan.get("seatPlanId").getAsString(),
+                "originalPrice", plan.get("originalPrice").getAsString());
+    }
+
+    /** The quote editor as the sell-detail page opens it. */
+    private Activity editQuote(ShowTicketEn ticket, boolean add) throws Exception {
         JsonObject show = server.shows().get(0).getAsJsonObject();
         JsonObject session = firstSession(show);
-        JsonObject plan = session.getAsJsonArray("seatPlans").get(0).getAsJsonObject();
-        String seatPlanId = plan.get("seatPlanId").getAsString();
-        // As SeatPlanSellPresenter opens a seat plan for sale: a new ticket of the plan, add mode.
-        Activity quote = open("openEditQuoteActivity",
-                "ticket", parse(ShowTicketEn.class, "seatPlanOID", seatPlanId, "originalPrice", plan.get("originalPrice").getAsString()),
+        Activity quote = call("openEditQuoteActivity", "ticket", ticket,
                 "show", parse(ShowInfoEn.class, "showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString()),
                 "showSession", parse(ShowSessionBrief.class, "showSessionOID", session.get("showSessionId").getAsString(),
                         "sessionName", session.get("sessionName").getAsString()),
-                "isAddMode", true);
-        TextView confirm = quote.findViewById(R.id.tvConfirmQuote);
-        TicketBackendRule.waitUntil("quote form filled", () -> "报价".contentEquals(confirm.getText()));
+                "isAddMode", add);
+        // The form is filled once the ticket, seat plan, options and pricing type have all arrived.
+        TextView sessionName = quote.findViewById(R.id.tvSessionName);
+        waitFor("quote form filled", () -> session.get("sessionName").getAsString().contentEquals(sessionName.getText()));
+        // The default attributes may arrive later and fill the form again.
+        AppStart.waitFor(() -> false, 1000);
+        return quote;
+    }
+
+    private JsonObject firstPlan() throws Exception {
+        return firstSession(server.shows().get(0).getAsJsonObject()).getAsJsonArray("seatPlans").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void editQuoteOpensSaleOnASeatPlan() throws Exception {
+        JsonObject plan = firstPlan();
+        String seatPlanId = plan.get("seatPlanId").getAsString();
+        Activity quote = editQuote(parse(ShowTicketEn.class, "seatPlanOID", seatPlanId,
+                "originalPrice", plan.get("originalPrice").getAsString()), true);
         long price = plan.get("originalPrice").getAsLong() + 100;
         ((EditText) quote.findViewById(R.id.pcQuotePrice)).setText(String.valueOf(price));
         quote.findViewById(R.id.ivPlusAmount).performClick();
@@ -205,14 +268,14 @@ public class TicketJobsTest {
         ((RadioButton) quote.findViewById(R.id.rbETicket)).setChecked(true);
         // The adjacent-seat mode from its picker (its first option).
         quote.findViewById(R.id.seatTypeLayout).performClick();
-        ((com.github.gzuliyujiang.wheelpicker.OptionPicker) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getOkView().performClick();
-        confirm.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((com.github.gzuliyujiang.wheelpicker.OptionPicker) ShadowDialog.getLatestDialog()).getOkView().performClick();
+        quote.findViewById(R.id.tvConfirmQuote).performClick();
+        AppStart.idle();
         TicketQuoteConfirmDialog dialog = (TicketQuoteConfirmDialog) ((FragmentActivity) quote).getSupportFragmentManager()
                 .getFragments().stream().filter(f -> f instanceof TicketQuoteConfirmDialog).findFirst().orElse(null);
-        assertNotNull("the quote is confirmed in a dialog " + toast(), dialog);
+        assertNotNull("the quote is confirmed in a dialog " + AppStart.toastText(), dialog);
         dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
-        TicketBackendRule.waitUntil("quote saved and screen closed", quote::isFinishing);
+        waitFor("quote saved and screen closed", quote::isFinishing);
         JsonObject ticket = server.data("/sellerapi/seatplan/" + seatPlanId).getAsJsonObject()
                 .getAsJsonArray("tickets").get(0).getAsJsonObject();
         assertEquals(price, ticket.get("costPrice").getAsLong());
@@ -220,53 +283,46 @@ public class TicketJobsTest {
     }
 
     @Test
+    public void stopSaleDisablesTheQuote() throws Exception {
+        JsonObject plan = firstPlan();
+        ShowTicketEn ticket = quote(plan);
+        Activity quote = editQuote(ticket, false);
+        quote.findViewById(R.id.tvStopSell).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("sale stopped and screen closed", quote::isFinishing);
+        JsonObject saved = server.data("/sellerapi/seatplan/" + ticket.getSeatPlanOID()).getAsJsonObject()
+                .getAsJsonArray("tickets").get(0).getAsJsonObject();
+        assertEquals(0, saved.get("enable").getAsInt());
+    }
+
+    @Test
+    public void quoteHistoryListsEachChangeLatestFirst() throws Exception {
+        JsonObject plan = firstPlan();
+        ShowTicketEn ticket = quote(plan);
+        JsonObject stop = new JsonObject();
+        stop.addProperty("ticketId", ticket.getTicketOID());
+        stop.addProperty("enable", 0);
+        server.post("/sellerapi/seller/ticket/v2/update_by_id", stop);
+        editQuote(ticket, false).findViewById(R.id.ivOperateHistory).performClick();
+        Activity history = next();
+        waitFor("two operations listed", () -> items(history.findViewById(R.id.operateRecyclerview)) == 2);
+    }
+
+    @Test
     public void seatInfoTabsAreTheSessionsSectors() throws Exception {
+        editQuote(quote(firstPlan()), false).findViewById(R.id.ivZoneEdit).performClick();
+        Activity seatInfo = next();
+        TabLayout zones = seatInfo.findViewById(R.id.tlZone);
+        waitFor("the session's two sectors as tabs", () -> zones.getTabCount() == 2);
+        assertEquals("A区", zones.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void audienceConfirmListsTheFirstSessionsSeatPlans() throws Exception {
+        // The order part's e-ticket screen calls this action.
         JsonObject show = server.shows().get(0).getAsJsonObject();
-        JsonObject session = firstSession(show);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // Add mode: no ticket yet; the next step opens the quote editor.
-        EnterTicketSeatInfoActivity.Companion.launch(host,
-                parse(ShowInfoEn.class, "showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString()),
-                parse(ShowSessionBrief.class, "showSessionOID", session.get("showSessionId").getAsString(),
-                        "sessionName", session.get("sessionName").getAsString()), null);
-        Activity seatInfo = TicketBackendRule.startNext();
-        assertEquals(show.get("showName").getAsString(), ((TextView) seatInfo.findViewById(R.id.tvShowName)).getText().toString());
-        TicketBackendRule.waitUntil("the session's two sectors as tabs", () -> ((TabLayout) seatInfo.findViewById(R.id.tlZone)).getTabCount() == 2);
-        assertEquals("A区", ((TabLayout) seatInfo.findViewById(R.id.tlZone)).getTabAt(0).getText().toString());
-    }
-
-    @Test
-    public void showHistoryListsTheSubmittedClues() throws Exception {
-        // A clue as PublishShowActivity sends it (form field "body").
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                "https://" + server.backend.host() + "/sellerapi/pub/v1/shows/show_clues").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("access-token", server.session.accessToken);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        JsonObject body = new JsonObject();
-        body.addProperty("showName", "新年音乐会");
-        body.addProperty("showType", "Concert");
-        body.addProperty("referenceType", "EXTERNAL_URL");
-        body.addProperty("referenceUrl", "https://tickets.example/new-year");
-        c.getOutputStream().write(("body=" + java.net.URLEncoder.encode(body.toString(), "UTF-8")).getBytes());
-        assertEquals(200, c.getResponseCode());
-
-        Activity history = open("openShowHistoryActivity");
-        TicketBackendRule.waitUntil("the clue listed", () -> items(history.findViewById(R.id.rv_layout)) == 1);
-    }
-
-    @Test
-    public void publishWithoutShowTypeIsRefusedBeforeAnythingIsSent() throws Exception {
-        FragmentActivity publish = open("openPublishShowActivity");
-        ((EditText) publish.findViewById(R.id.et_show_name)).setText("新年音乐会");
-        ((RadioGroup) publish.findViewById(R.id.rg_type)).check(R.id.rb_left);
-        ((EditText) publish.findViewById(R.id.et_reference_url)).setText("https://tickets.example/new-year");
-        publish.findViewById(R.id.tv_submit).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("请选择演出类型", toast());
-        // The backend answers an empty history with no data.
-        com.google.gson.JsonElement clues = server.data("/sellerapi/pub/v1/shows/show_clues?offset=0&length=20");
-        assertTrue("no clue sent", clues == null || clues.isJsonNull());
+        Activity confirm = call("auto_confirm", "showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString());
+        waitFor("seat plans listed", () -> items(confirm.findViewById(R.id.rvSeatPlan)) == 2);
+        assertEquals(show.get("showName").getAsString(), ((TextView) confirm.findViewById(R.id.tvShowName)).getText().toString());
     }
 }
