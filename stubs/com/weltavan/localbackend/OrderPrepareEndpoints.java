@@ -305,18 +305,7 @@ public final class OrderPrepareEndpoints {
             return envelope(SellerEndpoints.OK, "", d);
         });
 
-        // ---- delivery assist and audience reveal
-        b.route("POST /sellerapi/seller/v1/seller_self_delivery/fire_address_supplement", r -> {
-            OrderEndpoints.Order o = OrderEndpoints.byId(st, r, OrderEndpoints.jsonString(r, "purchaseOrderId"));
-            if (o == null) return missing(st, r);
-            String source = OrderEndpoints.jsonString(r, "fireOrderAddressSupplementSource");
-            if (!"NON_ADDRESS".equals(source) && !"ADDRESS_EXPIRE".equals(source)) {
-                return envelope(SellerEndpoints.FAILED, "补录来源错误", null);
-            }
-            o.auditStatus = "ADDRESS_SUPPLEMENT";
-            return envelope(SellerEndpoints.OK, "已通知用户补录地址", new com.google.gson.JsonPrimitive(true));
-        });
-
+        // ---- audience reveal (the delivery assist's address supplement is OrderEndpoints')
         b.route("POST /sellerapi/seller/purchase_order_audience/v1/view", r -> {
             OrderEndpoints.Order o = OrderEndpoints.byId(st, r, OrderEndpoints.jsonString(r, "purchaseOrderId"));
             if (o == null) return missing(st, r);

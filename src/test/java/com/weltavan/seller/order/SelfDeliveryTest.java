@@ -79,10 +79,10 @@ public class SelfDeliveryTest {
         Activity delivered = app.start.followNext();
         assertTrue(delivered instanceof DeliveryOrderListActivity);
         RecyclerView rows = delivered.findViewById(R.id.adlRecycler);
+        // The list holds every shipped order; the one just submitted is among them.
         assertTrue("delivery listed", AppStart.waitFor(() -> rows.getAdapter() instanceof BaseQuickAdapter
-                && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1, 8000));
-        DeliveryListItemEn row = (DeliveryListItemEn) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0);
-        assertEquals("SF1234567890", row.getExpressNo());
+                && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
+                        .anyMatch(row -> "SF1234567890".equals(((DeliveryListItemEn) row).getExpressNo())), 8000));
     }
 
     /** A small picture on disk, as the picker hands over. */
