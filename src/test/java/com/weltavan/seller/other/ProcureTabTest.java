@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The procure tab from the start: the first show-type page lists the shows the local backend offers,
- * a search from the box narrows it, and a show opens the React Native purchase screen, whose native
+ * a page at a time, a search from the box narrows it, and a show opens the React Native purchase screen, whose native
  * modules reach the same backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,15 +58,21 @@ public class ProcureTabTest {
         Fragment tab = AppStart.openTab(main, R.id.navigation_procure);
         assertTrue(tab instanceof ProcureFragment);
         View page = tab.getView();
-        assertTrue("all seven shows listed", AppStart.waitFor(() -> count(page) == 7, 5000));
+        // A page holds 20 shows; scrolling to its end asks for the rest.
+        assertTrue("a first page of 20", AppStart.waitFor(() -> count(page) == 20, 5000));
+        RecyclerView list = page.findViewById(R.id.secondaryRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(19);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue("all 23 shows listed", AppStart.waitFor(() -> count(page) == 23, 5000));
 
         EditText search = page.findViewById(R.id.procureSearchEdit);
         search.setText("演唱会");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue("two concerts found", AppStart.waitFor(() -> count(page) == 2, 5000));
 
-        RecyclerView list = page.findViewById(R.id.secondaryRecyclerView);
-        list.measure(0, 0);
+        list.scrollToPosition(0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         AppStart.waitFor(() -> false, 300);
@@ -98,6 +104,7 @@ public class ProcureTabTest {
 
     private static int count(View page) {
         RecyclerView list = page.findViewById(R.id.secondaryRecyclerView);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        // The shows, without the load-more row.
+        return list == null || list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 }
