@@ -1,6 +1,7 @@
 package com.weltavan.seller.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The web pages other.Component opens, from the start: the mine tab's common questions page, and
+ * The web pages other.Component opens, from the start: the mine tab's common questions page (its
+ * links that ask for login open the login screen), and
  * the seller agreement that the main screen opens while it is not accepted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,12 @@ public class WebPagesTest {
         assertTrue(web instanceof WebActivity);
         WebView view = web.findViewById(R.id.webview);
         assertEquals("https://" + start.backend.host() + "/seller_aq", shadowOf(view).getLastLoadedUrl());
+
+        // The page's links: an ordinary one stays in the page, one that asks for login opens the login screen.
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://" + start.backend.host() + "/seller_aq/2"));
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://" + start.backend.host() + "/seller_aq?login=true"));
+        assertTrue(next() instanceof com.weltavan.seller.user.view.activity.LoginAccountActivity);
     }
 
     @Test
