@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.prefs.AppConfigStore;
+import app.util2.ActivityStack;
 
 /**
  * The start as a user meets it, for LaunchApp and the tests: the local backend on a free port,
@@ -47,11 +48,24 @@ public final class AppStart {
         setStatic(LaunchActivity.class, "privacyAgreed", false);
         setStatic(PreferenceStore.class, "instance", null);
         setStatic(UserManager2.class, "instance", null);
+        // The activity stack is made once per JVM: it holds the previous test's screens and hears
+        // only the first test's application.
+        ActivityStack stack = ActivityStack.getInstance();
+        ((java.util.List<?>) field(stack, "activities").get(stack)).clear();
+        field(stack, "startedCount").set(stack, 0);
+        field(stack, "initialized").set(stack, false);
+        stack.init(app);
         // The environment chooser's stored host, read when the environment is set up.
         AppConfigStore.getInstance().setEnvHostUrl(backend.host());
         AppConfigStore.getInstance().setEnvWebUrl(backend.host());
         app.setupAppEnvironment();
         NetManager.getInstance().setHttpRequestDomain(AppManager.getAppEnvironment().getHttpApiOrigin(), null);
+    }
+
+    private static java.lang.reflect.Field field(Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
