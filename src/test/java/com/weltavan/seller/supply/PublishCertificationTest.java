@@ -1,0 +1,42 @@
+package com.weltavan.seller.supply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.billy.cc.core.component.CC;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.supply.mvp.ui.activity.PersonalSupplyActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My supply asks the backend whether the seller may publish before it opens the publish screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishCertificationTest {
+
+    private AppStart start;
+
+    @After
+    public void stop() {
+        start.stop();
+    }
+
+    @Test
+    public void riderMayNotPublish() throws Exception {
+        start = new AppStart();
+        Activity main = start.toMain("13800000002", "rider123");
+        CC.obtainBuilder("supply.Component").setContext(main).setActionName("openPersonalSupplyActivity").build().callAsync();
+        AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000);
+        PersonalSupplyActivity personal = (PersonalSupplyActivity) start.followNext();
+
+        personal.findViewById(R.id.tv_publish).performClick();
+        AppStart.waitFor(() -> "骑手账号不能发布供求信息".equals(AppStart.toastText()), 5000);
+        assertEquals("骑手账号不能发布供求信息", AppStart.toastText());
+        assertNull(shadowOf(start.app).peekNextStartedActivity());
+    }
+}
