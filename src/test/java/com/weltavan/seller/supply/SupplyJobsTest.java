@@ -179,6 +179,9 @@ public class SupplyJobsTest {
         detail.findViewById(R.id.tv_contact_business).performClick();
         waitUntil("dialer", () -> shadowOf(start.app).peekNextStartedActivity() != null);
         assertEquals("tel:13700000009", shadowOf(start.app).getNextStartedActivity().getDataString());
+        // The contact record is asked for beside the phone; the call goes through a moment later,
+        // once its answer is in, as a call does.
+        AppStart.waitFor(() -> false, 500);
         shadowOf((TelephonyManager) detail.getSystemService(Context.TELEPHONY_SERVICE))
                 .setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "13700000009");
         waitUntil("call counted", () -> detail(id).get("calledAndCommentTimes").getAsInt() == 1);
