@@ -23,9 +23,9 @@ import static com.weltavan.localbackend.SellerEndpoints.expired;
 /**
  * The local backend's supply-and-demand endpoints (stand-in for the seller's backend): posts with
  * their images, tags, comments and collections, show projects, bid invitations with quotes, and
- * the SMS code of a contact phone (images go up through the user part's upload routes). Posts and comments
- * are kept as JSON objects under the names the app reads: a published post shows in search and in
- * My supply, a comment under its post. The stand-in sends no SMS; {@link #smsCode} reads the code
+ * the SMS code of a contact phone (images go up through the user part's upload routes). Posts
+ * and comments are kept as JSON objects under the names the app reads: a published post shows in
+ * search and in My supply, a comment under its post. The stand-in sends no SMS; {@link #smsCode} reads the code
  * it would have sent.
  */
 public final class SupplyEndpoints {
