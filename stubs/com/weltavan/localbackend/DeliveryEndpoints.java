@@ -49,6 +49,8 @@ final class DeliveryEndpoints {
 
     static void register(LocalBackend b) {
         BackendState st = b.state;
+        // Another seller to hand tickets to (found by nickname and phone suffix).
+        st.addAccount("13800000003", "partner123", "StarTickets", false);
         // Per backend, so each started backend begins with its own sample data.
         Map<String, Data> data = new LinkedHashMap<>();
 
@@ -78,10 +80,31 @@ final class DeliveryEndpoints {
 
         LocalBackend.Handler detail = r -> withData(st, data, r, (d, acc) -> {
             JsonObject s = d.sessions.get(r.pathArgs[r.pathArgs.length - 1]);
-            return s == null ? envelope(FAILED, "场次不存在", null) : envelope(OK, "", venueDelivery(d, s));
+            if (s == null) return envelope(FAILED, "场次不存在", null);
+            JsonObject v = venueDelivery(d, s);
+            // Self pickup needs an emergency contact; the seller's own record holds them.
+            v.add("emergencyContacts", emergencyContacts(b, acc, r.header("access-token")));
+            return envelope(OK, "", v);
         });
         b.route("GET /sellerapi/v2/sellerSupply/showSessions/*", detail);
         b.route("GET /sellerapi/sellerSupply/showSessions/*", detail);
+
+        // The show filter reads the sites as a delivery page (from "result"), the launcher from "data":
+        // the same sites, answered both ways.
+        b.route("GET /showapi/sites", r -> {
+            JsonArray all = new JsonArray();
+            for (String[] site : st.sites) {
+                JsonObject o = new JsonObject();
+                o.addProperty("siteOID", site[0]);
+                o.addProperty("code", site[1]);
+                o.addProperty("name", site[2]);
+                o.addProperty("cityOID", site[3]);
+                o.addProperty("isDefault", all.size() == 0);
+                o.addProperty("siteStatus", "ONLINE");
+                all.add(o);
+            }
+            return page(all, r);
+        });
 
         b.route("GET /sellerapi/sellerSupply/showSessions/*/orders", r -> withData(st, data, r, (d, acc) -> {
             JsonArray rows = new JsonArray();
@@ -380,6 +403,21 @@ final class DeliveryEndpoints {
         }));
     }
 
+    /** The seller's emergency contacts as the seller's own record (GET /sellerapi/seller/{id}) holds them. */
+    private static JsonElement emergencyContacts(LocalBackend b, BackendState.Account acc, String token) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("https://" + b.host() + "/sellerapi/seller/" + acc.sellerOID).openConnection();
+            c.setRequestProperty("access-token", token);
+            try (java.io.InputStream in = c.getInputStream()) {
+                JsonElement d = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                        .getAsJsonObject().get("data");
+                return d != null && d.isJsonObject() ? d.getAsJsonObject().get("emergencyContacts") : null;
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     interface Body {
         JsonObject answer(Data d, BackendState.Account account);
     }
@@ -401,8 +439,8 @@ final class DeliveryEndpoints {
         evening.set(Calendar.HOUR_OF_DAY, 19);
         evening.set(Calendar.MINUTE, 30);
         long today = evening.getTimeInMillis();
-        JsonObject s1 = session(st, "周末音乐会", "星光剧场", "site-bj", "CONCERT", today, false);
-        JsonObject s2 = session(st, "常驻魔术秀", "欢乐剧场", "site-sh", "SHOW", today, true);
+        JsonObject s1 = session(st, "周末音乐会", "星光剧场", "site-bj", "2", today, false);
+        JsonObject s2 = session(st, "常驻魔术秀", "欢乐剧场", "site-sh", "4", today, true);
         d.sessions.put(str(s1, "showSessionOID"), s1);
         d.sessions.put(str(s2, "showSessionOID"), s2);
         order(st, d, s1, "张三", "13900000001", 2, 380, "MANUAL", "A1");

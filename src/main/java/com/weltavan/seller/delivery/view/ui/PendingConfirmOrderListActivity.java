@@ -91,6 +91,8 @@ public class PendingConfirmOrderListActivity extends BaseTrackActivity<PendingCo
     public void initData() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         sellerFragment = ConfirmOrderBySellerFragment.newInstance(venueDelivery.getShowSessionOID());
+        // The tabs are lazy fragments that load once marked visible, as a pager would mark them.
+        sellerFragment.setUserVisibleHint(true);
         fragmentTransaction.add(R.id.pending_confirm_order_list_container, sellerFragment, "ConfirmOrderListBySellerFragment");
         // Must match the fragment just added, so the first tab switch hides the seller fragment.
         currentTab = TAB_SELLER;
@@ -139,6 +141,7 @@ public class PendingConfirmOrderListActivity extends BaseTrackActivity<PendingCo
             // Created once, with the same session id the seller fragment got.
             if (null == orderFragment) {
                 orderFragment = ConfirmOrderByOrderFragment.newInstance(venueDelivery.getShowSessionOID());
+                orderFragment.setUserVisibleHint(true);
                 fragmentTransaction.add(R.id.pending_confirm_order_list_container, orderFragment, "ConfirmOrderListByOrderFragment");
             }
             fragmentTransaction.show(orderFragment);

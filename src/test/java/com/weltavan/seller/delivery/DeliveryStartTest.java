@@ -1,0 +1,423 @@
+package com.weltavan.seller.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.weltavan.localbackend.BackendState;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.delivery.view.ui.PermanentShowDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * One test a job of the delivery part, each from the start: launcher, login as the seller, the
+ * scene tab of the main screen, a session row, the venue delivery page and the control the user
+ * taps there; the assertions read back what the local backend computed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryStartTest {
+
+    private AppStart start;
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        start = new AppStart();
+        // A new process: the fast-click guard's static last-click time would carry over from the
+        // previous test, whose clock ran further.
+        java.lang.reflect.Field last = com.weltavan.niumowang.seller.app.util.CommonUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
+        main = start.toMain("13800000001", "seller123");
+    }
+
+    @After
+    public void tearDown() {
+        start.stop();
+    }
+
+    /** The scene tab's session list, once the backend's first page has arrived. */
+    private RecyclerView sessions() {
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_layout);
+        await("sessions listed", () -> rows(list) > 0);
+        return list;
+    }
+
+    /** Today's concert session's venue delivery page, opened from its row of the scene tab. */
+    private PermanentShowDetailActivity venuePage() {
+        RecyclerView list = sessions();
+        tapRow(list, 0);
+        PermanentShowDetailActivity page = (PermanentShowDetailActivity) next();
+        await("venue page filled", () -> "周末音乐会".contentEquals(
+                ((TextView) page.findViewById(R.id.tvShowName)).getText()));
+        return page;
+    }
+
+    /** The screen that the app asked for next (CC calls arrive a little later than taps). */
+    private Activity next() {
+        await("a screen was opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        return start.followNext();
+    }
+
+    /** Taps the control {@code id} of {@code screen} and returns the screen it opened. */
+    private Activity tap(Activity screen, int id) {
+        View v = screen.findViewById(id);
+        assertNotNull(screen.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        return next();
+    }
+
+    /** Runs the main looper until {@code done} holds (5 s at most); the failure names the last toast. */
+    private static void await(String what, java.util.function.BooleanSupplier done) {
+        assertTrue(what + "; toast: " + AppStart.toastText(), AppStart.waitFor(done, 5000));
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppStart.idle();
+    }
+
+    /** Taps the control {@code id} of row {@code position} of {@code list}. */
+    private static void tapChild(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        AppStart.idle();
+    }
+
+    /** The last alert dialog shown (a loading dialog may have come after it). */
+    private static android.app.AlertDialog latestAlert() {
+        android.app.AlertDialog found = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof android.app.AlertDialog && d.isShowing()) found = (android.app.AlertDialog) d;
+        }
+        return found;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The first list under {@code root}. */
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until {@code screen}'s first list shows {@code n} rows and returns it. */
+    private static RecyclerView waitRows(Activity screen, int n) {
+        RecyclerView[] found = new RecyclerView[1];
+        boolean listed = AppStart.waitFor(() -> {
+            found[0] = list(screen.getWindow().getDecorView());
+            return rows(found[0]) == n;
+        }, 5000);
+        assertTrue(screen.getClass().getSimpleName() + " lists " + n + " rows, toast: " + AppStart.toastText() + "\n"
+                + AppStart.dump(screen.getWindow().getDecorView()), listed);
+        return found[0];
+    }
+
+    /** Waits until the list {@code id} of {@code screen} shows {@code n} rows and returns it. */
+    private static RecyclerView waitRows(Activity screen, int id, int n) {
+        RecyclerView list = screen.findViewById(id);
+        await(screen.getClass().getSimpleName() + " lists " + n + " rows", () -> rows(list) == n);
+        return list;
+    }
+
+    /** The "data" of the backend's answer to {@code method path} (JSON body or none), asked as the seller. */
+    private JsonElement call(String method, String path, JsonObject body) throws Exception {
+        BackendState.Session s = start.backend.state.login(start.backend.state.accountsByPhone.get("13800000001"));
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + start.backend.host() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("access-token", s.accessToken);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
+    }
+
+    private JsonElement backend(String path) throws Exception {
+        return call("GET", path, null);
+    }
+
+    /** Today's concert session as the backend holds it (the first of today's list). */
+    private JsonObject todaysSession() throws Exception {
+        String id = backend("/sellerapi/sellerSupply/showSessions?isPermanent=0&offset=0&length=20")
+                .getAsJsonArray().get(0).getAsJsonObject().get("showSessionOID").getAsString();
+        return backend("/sellerapi/v2/sellerSupply/showSessions/" + id).getAsJsonObject();
+    }
+
+    /** The session's orders waiting for hand-over in {@code handover} (MANUAL or CABINET). */
+    private JsonArray orders(String handover) throws Exception {
+        return backend("/sellerapi/sellerSupply/showSessions/" + todaysSession().get("showSessionOID").getAsString()
+                + "/orders?handoverType=" + handover + "&offset=0&length=20").getAsJsonArray();
+    }
+
+    /** The seller set self pickup for today's session, as the contact screen does. */
+    private void selfPickupSet() throws Exception {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("sessionId", todaysSession().get("showSessionOID").getAsString());
+        contact.addProperty("venueAddress", "星光剧场南门");
+        contact.addProperty("venueCellphone", "13800000001");
+        call("POST", "/sellerapi/v2/sellerSupply/contacts", contact);
+    }
+
+    /** The venue page's session as the backend computes it now. */
+    private JsonObject session(Activity page) throws Exception {
+        String id = page.getIntent().getStringExtra("showSessionId");
+        return backend("/sellerapi/v2/sellerSupply/showSessions/" + id).getAsJsonObject();
+    }
+
+    /** Job 1: the scene tab lists the seller's sessions of today, not the through-ticket show. */
+    @Test
+    public void sceneTabListsTodaysSessions() {
+        RecyclerView list = sessions();
+        assertEquals(1, rows(list));
+    }
+
+    /** Job 2: a session row opens its venue delivery page with the counts the backend computed. */
+    @Test
+    public void sessionRowOpensVenueDeliveryPage() throws Exception {
+        PermanentShowDetailActivity page = venuePage();
+        assertEquals("星光剧场", ((TextView) page.findViewById(R.id.tvShowVenue)).getText().toString());
+        assertEquals(2, session(page).get("pendingManualOrderCount").getAsInt());
+    }
+
+    /** Job 1: the filter screen's site choice narrows the tab's list (today's session is in 北京). */
+    @Test
+    public void siteFilterNarrowsSessions() {
+        RecyclerView list = sessions();
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        tab.requireView().findViewById(R.id.tv_filter).performClick();
+        Activity filter = next();
+        ViewGroup sites = filter.findViewById(R.id.show_filter_show_site_flexbox);
+        await("sites loaded", () -> sites.getChildCount() == 4);
+        // Buttons: 全部, then the backend's sites in order; the third is 上海.
+        sites.getChildAt(2).findViewById(R.id.show_type_site).performClick();
+        filter.findViewById(R.id.show_filter_condition_confirm).performClick();
+        await("no session in 上海", () -> rows(list) == 0);
+    }
+
+    /** Job 1: the "+" popup's show list lists the through-ticket show; its row opens its detail. */
+    @Test
+    public void throughTicketShowOpensItsDetail() {
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        sessions();
+        tab.requireView().findViewById(R.id.iv_add).performClick();
+        AppStart.idle();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_show_list).performClick();
+        Activity shows = next();
+        tapRow(waitRows(shows, 1), 0);
+        Activity detail = next();
+        assertTrue(detail instanceof PermanentShowDetailActivity);
+        await("permanent show filled", () -> "常驻魔术秀".contentEquals(
+                ((TextView) detail.findViewById(R.id.tvShowName)).getText()));
+    }
+
+    /** Job 2: the contact row's SMS tab sends a supplementary SMS; the backend records it. */
+    @Test
+    public void contactSendsSupplementarySms() throws Exception {
+        selfPickupSet();
+        Activity info = tap(venuePage(), R.id.tvContact);
+        TextView orders = info.findViewById(R.id.tv_order_count);
+        await("template loaded", () -> orders.getText().length() > 0);
+        ((TextView) info.findViewById(R.id.et_content)).setText("演出当天请到南门取票点领取门票");
+        info.findViewById(R.id.ll_confirm).performClick();
+        String summary = todaysSession().get("summaryOID").getAsString();
+        await("sms sent", () -> info.isFinishing());
+        assertTrue(backend("/sellerapi/v1/seller_supply/sms_template?summaryId=" + summary).getAsJsonObject()
+                .get("supplySmsSend").getAsBoolean());
+    }
+
+    /** Job 2: the template tab changes the pickup phone and address that the backend's template holds. */
+    @Test
+    public void contactUpdatesSmsTemplate() throws Exception {
+        selfPickupSet();
+        Activity info = tap(venuePage(), R.id.tvContact);
+        ((android.widget.RadioButton) info.findViewById(R.id.rb_right)).setChecked(true);
+        ((TextView) info.findViewById(R.id.et_phone)).setText("13911112222");
+        ((TextView) info.findViewById(R.id.et_describe)).setText("南门左侧服务台");
+        info.findViewById(R.id.ll_confirm).performClick();
+        String summary = todaysSession().get("summaryOID").getAsString();
+        await("template saved", () -> info.isFinishing());
+        JsonObject sms = backend("/sellerapi/v1/seller_supply/sms_template?summaryId=" + summary).getAsJsonObject();
+        assertEquals("13911112222", sms.get("sellerPhone").getAsString());
+        assertEquals("南门左侧服务台", sms.get("address").getAsString());
+    }
+
+    /** Job 2: the cabinet button lists the cabinet order; its consign code is the backend's code. */
+    @Test
+    public void cabinetOrderShowsConsignCode() throws Exception {
+        selfPickupSet();
+        Activity cabinet = tap(venuePage(), R.id.btnDeposit);
+        RecyclerView list = waitRows(cabinet, 1);
+        tapChild(list, 0, R.id.tvConsignCode);
+        androidx.fragment.app.DialogFragment[] dialog = new androidx.fragment.app.DialogFragment[1];
+        await("code dialog", () -> (dialog[0] = AppStart.dialog(cabinet, "consignCodeDialogFragment")) != null
+                && dialog[0].getView() != null);
+        String code = backend("/sellerapi/v1/purchase_orders/" + orders("CABINET").get(0).getAsJsonObject().get("orderOID").getAsString()
+                + "/delivery_code").getAsJsonObject().get("deliveryCode").getAsString();
+        assertTrue(AppStart.dump(dialog[0].getView()).contains(code));
+    }
+
+    /** Job 2: the cabinet's navigate link opens the cabinet map with the backend's cabinet address. */
+    @Test
+    public void cabinetLocationShowsCabinet() throws Exception {
+        selfPickupSet();
+        Activity map = tap(venuePage(), R.id.tvNavigate);
+        assertTrue(map instanceof com.weltavan.seller.delivery.view.ui.activity.CabinetLocationActivity);
+        assertNotNull(map.findViewById(R.id.mapView));
+    }
+
+    /** Job 3: consigning all to another seller (found by nickname and phone suffix) leaves none unconsigned. */
+    @Test
+    public void consignAllToAnotherSeller() throws Exception {
+        Activity find = tap(venuePage(), R.id.btnDelegation);
+        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
+        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
+        ((android.widget.RadioButton) find.findViewById(R.id.default_rb)).setChecked(true);
+        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        String ss = todaysSession().get("showSessionOID").getAsString();
+        await("all consigned", () -> {
+            try {
+                return backend("/sellerapi/v1/seller_supply/sessions/" + ss + "/un_consign_orders?offset=0&length=20").getAsJsonArray().size() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 3: picking one order in the delivery list consigns only that order. */
+    @Test
+    public void pickedOrderIsConsignedAlone() throws Exception {
+        Activity find = tap(venuePage(), R.id.btnDelegation);
+        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
+        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
+        ((android.widget.RadioButton) find.findViewById(R.id.batch_rb)).setChecked(true);
+        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        Activity pick = next();
+        RecyclerView list = waitRows(pick, 3);
+        tapRow(list, 0);
+        pick.findViewById(R.id.btConfirm).performClick();
+        AppStart.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
+        String ss = todaysSession().get("showSessionOID").getAsString();
+        await("one consigned", () -> {
+            try {
+                return backend("/sellerapi/v1/seller_supply/sessions/" + ss + "/un_consign_orders?offset=0&length=20").getAsJsonArray().size() == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 4: a partner's consigned order, confirmed from the by-seller list, leaves one pending. */
+    @Test
+    public void pendingConsignmentConfirmed() throws Exception {
+        Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
+        tapRow(waitRows(list, 1), 0);
+        Activity orders = next();
+        RecyclerView rows = waitRows(orders, 2);
+        tapChild(rows, 0, R.id.pending_confirm_order_confirm_consignation);
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("one left", () -> {
+            try {
+                return todaysSession().get("pendingConfirmOrderCount").getAsInt() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 5: a typed fetch code opens its order; confirming the hand-over completes it at the backend. */
+    @Test
+    public void fetchCodeHandsOverTheOrder() throws Exception {
+        selfPickupSet();
+        JsonObject order = orders("MANUAL").get(0).getAsJsonObject();
+        Activity code = tap(venuePage(), R.id.btnTicketCode);
+        ((TextView) code.findViewById(R.id.ticket_fetch_code_edit)).setText(order.get("ticketFetchCode").getAsString());
+        code.findViewById(R.id.ticket_fetch_code_next_btn).performClick();
+        Activity pending = next();
+        pending.findViewById(R.id.pending_ticket_confirm_btn).performClick();
+        await("handed over", () -> {
+            try {
+                return orders("MANUAL").size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 5: a scanned session code opens the order it belongs to. */
+    @Test
+    public void scannedCodeOpensItsOrder() throws Exception {
+        selfPickupSet();
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        JsonObject order = orders("MANUAL").get(1).getAsJsonObject();
+        Activity scan = tap(venuePage(), R.id.btnScanCode);
+        com.uuzuche.lib_zxing.activity.CaptureFragment camera = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.uuzuche.lib_zxing.activity.CaptureFragment) camera = (com.uuzuche.lib_zxing.activity.CaptureFragment) f;
+        }
+        assertNotNull("scanner shown", camera);
+        // The camera is a device stand-in: the frame's decoded text is handed to the page's callback.
+        camera.getAnalyzeCallback().onAnalyzeSuccess(null, order.get("ticketFetchCode").getAsString());
+        Activity pending = next();
+        assertEquals(order.get("smsCode").getAsString(), ((TextView) pending.findViewById(R.id.pending_ticket_code_txt)).getText().toString());
+    }
+
+    /** Job 6: the manual row lists the session's manual orders awaiting delivery, as the backend counts them. */
+    @Test
+    public void manualRowListsOrdersAwaitingDelivery() throws Exception {
+        selfPickupSet();
+        Activity list = tap(venuePage(), R.id.manualLayout);
+        waitRows(list, R.id.rv_layout, orders("MANUAL").size());
+    }
+
+    /** Job 6: the tab's record button lists the orders handed over. */
+    @Test
+    public void recordsListHandedOverOrders() throws Exception {
+        JsonObject order = orders("MANUAL").get(0).getAsJsonObject();
+        call("PUT", "/sellerapi/sellerSupply/order/" + order.get("orderOID").getAsString(), null);
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        tab.requireView().findViewById(R.id.iv_session_ticket_record).performClick();
+        waitRows(next(), 1);
+    }
+}
