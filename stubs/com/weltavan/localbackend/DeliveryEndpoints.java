@@ -116,7 +116,7 @@ final class DeliveryEndpoints {
                 (d, acc) -> envelope(OK, "", count(filteredOrders(d, r)))));
 
         b.route("GET /sellerapi/purchase_orders/*/invalid", r -> withData(st, data, r, (d, acc) -> {
-            JsonObject o = d.orders.get(r.pathArgs[0]);
+            JsonObject o = find(d, "orderOID", r.pathArgs[0]);
             if (o == null) return envelope(FAILED, "订单不存在", null);
             JsonObject v = new JsonObject();
             v.addProperty("invalid", o.get("orderStatus").getAsJsonObject().get("code").getAsInt() == ILLEGAL);
@@ -132,7 +132,7 @@ final class DeliveryEndpoints {
         }));
 
         b.route("POST /sellerapi/seller_supply/demand_markets/*/printing", r -> withData(st, data, r, (d, acc) -> {
-            JsonObject o = byDemand(d, r.pathArgs[0]);
+            JsonObject o = find(d, "demandOID", r.pathArgs[0]);
             if (o == null) return envelope(FAILED, "订单不存在", null);
             o.addProperty("printTimes", o.get("printTimes").getAsInt() + 1);
             return envelope(OK, "", null);
@@ -677,6 +677,14 @@ final class DeliveryEndpoints {
 
     private static JsonObject byDemand(Data d, String demandOID) {
         for (JsonObject o : d.orders.values()) if (str(o, "demandOID").equals(demandOID)) return o;
+        return null;
+    }
+
+    /** An order of this seller's buyers or one consigned here, by the value of {@code key}. */
+    private static JsonObject find(Data d, String key, String value) {
+        for (Map<String, JsonObject> m : Arrays.asList(d.orders, d.consignedIn)) {
+            for (JsonObject o : m.values()) if (value.equals(str(o, key))) return o;
+        }
         return null;
     }
 

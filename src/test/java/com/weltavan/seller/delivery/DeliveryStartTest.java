@@ -122,6 +122,20 @@ public class DeliveryStartTest {
         return found;
     }
 
+    /**
+     * The scan screen's camera reads {@code text}: the camera is a device stand-in, so the decoded
+     * text of the frame is handed to the page's callback.
+     */
+    private static void scanned(Activity scan, String text) {
+        com.uuzuche.lib_zxing.activity.CaptureFragment camera = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.uuzuche.lib_zxing.activity.CaptureFragment) camera = (com.uuzuche.lib_zxing.activity.CaptureFragment) f;
+        }
+        assertNotNull("scanner shown", camera);
+        camera.getAnalyzeCallback().onAnalyzeSuccess(null, text);
+        AppStart.idle();
+    }
+
     private static int rows(RecyclerView list) {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -271,6 +285,8 @@ public class DeliveryStartTest {
     public void contactUpdatesSmsTemplate() throws Exception {
         selfPickupSet();
         Activity info = tap(venuePage(), R.id.tvContact);
+        TextView orders = info.findViewById(R.id.tv_order_count);
+        await("template loaded", () -> orders.getText().length() > 0);
         ((android.widget.RadioButton) info.findViewById(R.id.rb_right)).setChecked(true);
         ((TextView) info.findViewById(R.id.et_phone)).setText("13911112222");
         ((TextView) info.findViewById(R.id.et_describe)).setText("南门左侧服务台");
@@ -392,13 +408,7 @@ public class DeliveryStartTest {
         shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
         JsonObject order = orders("MANUAL").get(1).getAsJsonObject();
         Activity scan = tap(venuePage(), R.id.btnScanCode);
-        com.uuzuche.lib_zxing.activity.CaptureFragment camera = null;
-        for (Fragment f : ((androidx.fragment.app.FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.uuzuche.lib_zxing.activity.CaptureFragment) camera = (com.uuzuche.lib_zxing.activity.CaptureFragment) f;
-        }
-        assertNotNull("scanner shown", camera);
-        // The camera is a device stand-in: the frame's decoded text is handed to the page's callback.
-        camera.getAnalyzeCallback().onAnalyzeSuccess(null, order.get("ticketFetchCode").getAsString());
+        scanned(scan, order.get("ticketFetchCode").getAsString());
         Activity pending = next();
         assertEquals(order.get("smsCode").getAsString(), ((TextView) pending.findViewById(R.id.pending_ticket_code_txt)).getText().toString());
     }
@@ -419,5 +429,62 @@ public class DeliveryStartTest {
         Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
         tab.requireView().findViewById(R.id.iv_session_ticket_record).performClick();
         waitRows(next(), 1);
+    }
+
+    /** Job 7: a label printed with no printer connected is counted at the backend and opens the printer screen. */
+    @Test
+    public void labelWithoutPrinterOpensPrinterScreen() throws Exception {
+        // The system binds the printer service the screens ask for.
+        shadowOf(start.app).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(start.app, com.weltavan.seller.supply.listener.PrinterService.class),
+                org.robolectric.Robolectric.setupService(com.weltavan.seller.supply.listener.PrinterService.class).onBind(null));
+        Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
+        tapRow(waitRows(list, 1), 0);
+        Activity orders = next();
+        tapChild(waitRows(orders, 2), 0, R.id.pending_confirm_order_print);
+        Activity printer = next();
+        assertTrue(printer instanceof com.weltavan.seller.delivery.view.ui.bluetoothprint.PrintDeviceActivity);
+        String ss = todaysSession().get("showSessionOID").getAsString();
+        JsonObject printed = backend("/sellerapi/sellerSupply/showSessions/" + ss + "/consignation/seller?consignerOID=seller-partner&offset=0&length=20")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(1, printed.get("printTimes").getAsInt());
+    }
+
+    /** Job 4: consigned orders scanned into the list are confirmed in one batch; none stays pending. */
+    @Test
+    public void scannedConsignmentsConfirmedInBatch() throws Exception {
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
+        String ss = todaysSession().get("showSessionOID").getAsString();
+        JsonArray pending = backend("/sellerapi/sellerSupply/showSessions/" + ss + "/consignation/seller?consignerOID=seller-partner&offset=0&length=20").getAsJsonArray();
+        com.weltavan.seller.delivery.view.ui.TicketScanQrCodeActivity scan =
+                (com.weltavan.seller.delivery.view.ui.TicketScanQrCodeActivity) tap(list, R.id.pending_confirm_order_list_scan);
+        for (JsonElement o : pending) scanned(scan, o.getAsJsonObject().get("orderNumber").getAsString());
+        await("both scanned", () -> scan.scanPendingConfirmListEns.size() == 2);
+        scan.findViewById(R.id.ticket_scan_qr_code_more).performClick();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvConfirm).performClick();
+        Activity scannedList = next();
+        scannedList.findViewById(R.id.scan_pending_confirm_confirm).performClick();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvConfirm).performClick();
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("none pending", () -> {
+            try {
+                return todaysSession().get("pendingConfirmOrderCount").getAsInt() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 1: a keyword that no session of the day has empties the tab's list. */
+    @Test
+    public void keywordSearchFiltersSessions() {
+        RecyclerView list = sessions();
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        tab.requireView().findViewById(R.id.ivSearch).performClick();
+        TextView search = tab.requireView().findViewById(R.id.etSearch);
+        search.setText("Opera");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await("no session named so", () -> rows(list) == 0);
     }
 }
