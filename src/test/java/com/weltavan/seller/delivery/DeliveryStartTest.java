@@ -487,4 +487,26 @@ public class DeliveryStartTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await("no session named so", () -> rows(list) == 0);
     }
+
+    /** Job 5: marking a fetch code's order as terminated is kept by the backend. */
+    @Test
+    public void fetchCodeOrderMarkedTerminated() throws Exception {
+        selfPickupSet();
+        String code = orders("MANUAL").get(1).getAsJsonObject().get("ticketFetchCode").getAsString();
+        Activity fetch = tap(venuePage(), R.id.btnTicketCode);
+        ((TextView) fetch.findViewById(R.id.ticket_fetch_code_edit)).setText(code);
+        Activity pending = tap(fetch, R.id.ticket_fetch_code_next_btn);
+        pending.findViewById(R.id.pending_ticket_confirm_mark).performClick();
+        AppStart.idle();
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String ss = todaysSession().get("showSessionOID").getAsString();
+        await("marked", () -> {
+            try {
+                return backend("/sellerapi/sellerSupply/v2/order?ticketFetchType=2&showSessionOID=" + ss + "&ticketFetchCode=" + code)
+                        .getAsJsonObject().get("terminatorMarkTime").getAsLong() > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }
