@@ -448,6 +448,18 @@ public class DeliveryStartTest {
         JsonObject printed = backend("/sellerapi/sellerSupply/showSessions/" + ss + "/consignation/seller?consignerOID=seller-partner&offset=0&length=20")
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1, printed.get("printTimes").getAsInt());
+
+        // Discovery: a printer (an imaging device) is found nearby, listed, and picked to connect.
+        android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(device).setName("GP-Label");
+        shadowOf(device).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.Major.IMAGING)));
+        start.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+                .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, device));
+        RecyclerView found = waitRows(printer, R.id.rv_bluetooth, 1);
+        tapChild(found, 0, R.id.device_status);
+        // The printer stand-in refuses the port; the picked address is kept for the slot.
+        assertEquals("00:11:22:33:44:55", new com.gprinter.save.PortParamDataBase(printer).queryPortParamDataBase("0").getBluetoothAddr());
     }
 
     /** Job 4: consigned orders scanned into the list are confirmed in one batch; none stays pending. */
