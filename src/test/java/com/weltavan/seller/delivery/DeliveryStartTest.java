@@ -521,4 +521,17 @@ public class DeliveryStartTest {
             }
         });
     }
+
+    /** Job 2: the template's change-position screen saves the pickup point; the backend confirms it. */
+    @Test
+    public void pickupPointSavedFromChangePosition() throws Exception {
+        selfPickupSet();
+        Activity info = tap(venuePage(), R.id.tvContact);
+        TextView orders = info.findViewById(R.id.tv_order_count);
+        await("template loaded", () -> orders.getText().length() > 0);
+        Activity map = tap(info, R.id.ll_change_position);
+        map.findViewById(R.id.change_map_location_confirm).performClick();
+        await("point saved", () -> map.isFinishing());
+        assertEquals("取票位置已更新", AppStart.toastText());
+    }
 }
