@@ -534,4 +534,24 @@ public class DeliveryStartTest {
         await("point saved", () -> map.isFinishing());
         assertEquals("取票位置已更新", AppStart.toastText());
     }
+
+    /** Job 5: the tab's scan reads a through-ticket show's permanent code and opens its order. */
+    @Test
+    public void permanentCodeScannedFromTheTab() throws Exception {
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        String show = backend("/sellerapi/sellerSupply/showSessions?isPermanent=1&offset=0&length=20")
+                .getAsJsonArray().get(0).getAsJsonObject().get("showSessionOID").getAsString();
+        JsonObject order = backend("/sellerapi/sellerSupply/showSessions/" + show + "/orders?offset=0&length=20")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        sessions();
+        tab.requireView().findViewById(R.id.iv_add).performClick();
+        AppStart.idle();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scan).performClick();
+        Activity scan = next();
+        scanned(scan, order.get("ticketFetchCode").getAsString());
+        Activity pending = next();
+        String shown = ((TextView) pending.findViewById(R.id.pending_ticket_order_number)).getText().toString();
+        assertTrue(shown, shown.contains(order.get("orderNumber").getAsString()));
+    }
 }
