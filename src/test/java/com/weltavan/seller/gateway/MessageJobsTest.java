@@ -227,6 +227,11 @@ public class MessageJobsTest {
         buyerSays(group(2), "票到了吗");
         MessageActivity centre = toCentre();
         assertTrue(AppStart.waitFor(() -> centre.getAdapter().getData().size() == 6, 5000));
+        // Each chat row named by the backend's group info.
+        assertTrue(AppStart.waitFor(() -> {
+            String shown = AppStart.dump(centre.findViewById(R.id.rvMessage));
+            return shown.contains("订单群 NO.order-1") && shown.contains("订单群 NO.order-2");
+        }, 3000));
 
         row(centre, R.id.rvMessage, indexOf(centre, chat(group(1)))).findViewById(R.id.msgTopBtn).performClick();
         assertTrue(AppStart.waitFor(() -> indexOf(centre, chat(group(1))) == 0, 3000));
@@ -294,6 +299,8 @@ public class MessageJobsTest {
         Activity chat = toChat(group(1));
         MessageRecyclerView messages = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
         assertEquals(1, messages.getMessages().size());
+        // The order notice above the messages is the group's order as the backend gives it.
+        assertTrue(AppStart.dump(chat.getWindow().getDecorView()).contains("NO.order-1"));
 
         InputView input = find(chat.getWindow().getDecorView(), InputView.class);
         input.getInputText().setText("明天送到");
@@ -376,6 +383,11 @@ public class MessageJobsTest {
         assertTrue(AppStart.waitFor(() -> edit.isFinishing(), 5000));
         shadowOf(detail).receiveResult(editor.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(AppStart.waitFor(() -> members.getAdapter().getItemCount() == 5, 5000));
+
+        detail.findViewById(com.weltavan.niumowang.im.R.id.reportLayout).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        assertEquals("com.weltavan.seller.user.view.activity.FeedbackActivity",
+                shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -32,8 +32,21 @@ class IMGroupModelManager private constructor() {
             override fun onSuccess(t: List<GroupEn>?) {
                 if (clearCache) cachedGroups.clear()
                 t?.forEach { group -> group.groupId?.let { cachedGroups[it] = group } }
+                // Rows drawn before the answer show the group id until they are told to redraw.
+                t?.forEach { group -> group.groupId?.let { id -> listeners.toList().forEach { it(id) } } }
             }
         })
+    }
+
+    private val listeners = ArrayList<(String) -> Unit>()
+
+    /** Told the id of each group whose info has arrived. */
+    fun addGroupUpdateListener(listener: (String) -> Unit) {
+        listeners.add(listener)
+    }
+
+    fun removeGroupUpdateListener(listener: (String) -> Unit) {
+        listeners.remove(listener)
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.weltavan.niumowang.im.third.messagelist
 
 import com.weltavan.module.utils.LogUtils
 import com.weltavan.niumowang.im.callback.ImCallback
+import com.weltavan.niumowang.im.common.manager.IMGroupModelManager
 import com.weltavan.niumowang.im.third.IMThirdManager
 import com.weltavan.niumowang.im.third.conversation.ConversationItem
 import com.weltavan.niumowang.im.third.tencent.helper.TMessageListHelper
@@ -20,7 +21,10 @@ class MessageListManager {
         messageListHelper = TMessageListHelper().apply { onCreate() }
     }
 
+    private var groupUpdateListener: ((String) -> Unit)? = null
+
     fun onDestroy() {
+        groupUpdateListener?.let { IMGroupModelManager.instance.removeGroupUpdateListener(it) }
         messageListHelper?.onDestroy()
         messageListHelper = null
     }
@@ -43,6 +47,10 @@ class MessageListManager {
                 listener?.onRefreshAll(resultList.filterNotNull())
             }
         })
+        // onRefreshItemById: a group's name arriving after its row was drawn.
+        val onGroup: (String) -> Unit = { id -> listener?.onRefreshItemById(id) }
+        groupUpdateListener = onGroup
+        IMGroupModelManager.instance.addGroupUpdateListener(onGroup)
     }
 
     fun clearMessageUnreadSingle(item: ConversationItem?, callback: ImCallback?) {
