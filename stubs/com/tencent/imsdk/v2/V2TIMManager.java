@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the Tencent IM SDK (not served by any registry; an IM service that is not rebuilt here): held in memory in this process, with the groups, members and messages that the app's own calls create. The SDK must be initialised and a user logged in (through TUILogin) before other calls succeed; a group
+ * Stand-in for the Tencent IM SDK (not served by any registry; an IM service that is not rebuilt here): held in memory in this process, with the groups, members and messages that the app's own calls create. The SDK must be initialised and a user logged in (through TUILogin, with a user signature issued for that user) before other calls succeed; a group
  * becomes known when its chat page opens or a message is sent to it, with the logged-in user as its member.
  */
 public class V2TIMManager {
@@ -22,6 +22,7 @@ public class V2TIMManager {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_CONVERSATION = 6008;
     static final int ERR_GROUP_NOT_FOUND = 10010;
+    static final int ERR_USER_SIG_INVALID = 70003;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
@@ -89,6 +90,9 @@ public class V2TIMManager {
             callback.onError(ERR_SDK_NOT_INITIALIZED, "sdk not initialized");
         } else if (userID == null || userID.isEmpty()) {
             callback.onError(ERR_SDK_NOT_LOGGED_IN, "no user id");
+        } else if (userSig == null || !userSig.contains(userID)) {
+            // A user signature is issued for one user (the backend's token names the seller).
+            callback.onError(ERR_USER_SIG_INVALID, "user sig not issued for " + userID);
         } else {
             loginUser = userID;
             for (Map.Entry<String, Set<String>> group : members.entrySet()) {

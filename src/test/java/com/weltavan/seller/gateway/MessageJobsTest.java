@@ -494,4 +494,12 @@ public class MessageJobsTest {
         assertEquals(View.VISIBLE, chat.findViewById(com.weltavan.niumowang.im.R.id.quitLayout).getVisibility());
         assertEquals(View.GONE, find(chat.getWindow().getDecorView(), InputView.class).getVisibility());
     }
+
+    @Test
+    public void aRiderTheServerNeedsNoChatForStaysOutOfTheIm() throws Exception {
+        start.toMain("13800000002", "rider123");
+        // Past the IM start's delay: the server's need_connect is false for riders.
+        AppStart.waitFor(() -> false, 5000);
+        assertEquals(null, V2TIMManager.getInstance().getLoginUser());
+    }
 }
