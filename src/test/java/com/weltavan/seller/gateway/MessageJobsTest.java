@@ -1,8 +1,6 @@
 package com.weltavan.seller.gateway;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -412,6 +410,11 @@ public class MessageJobsTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         android.content.pm.ResolveInfo handler = start.app.getPackageManager().resolveActivity(page, 0);
         assertEquals("com.weltavan.seller.main.router.RouterActivity", handler.activityInfo.name);
+        org.robolectric.Robolectric.buildActivity(com.weltavan.seller.main.router.RouterActivity.class, page).setup();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        // The router's balance route: the balance page (a React Native page).
+        assertEquals("com.weltavan.seller.main.react.ReactNativeActivity",
+                shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
