@@ -102,7 +102,7 @@ final class MessageEndpoints {
         b.route("GET /sellerapi/seller/message_centers/v2/notification_types_statistics", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
-            List<Notice> all = notices(st, ms, s.account);
+            List<Notice> all = notices(st, ms, s.account, web(r));
             JsonObject d = new JsonObject();
             int allCount = 0;
             for (String[] c : CATEGORIES) {
@@ -128,7 +128,7 @@ final class MessageEndpoints {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
             String type = r.param("types");
-            List<Notice> all = new ArrayList<>(notices(st, ms, s.account));
+            List<Notice> all = new ArrayList<>(notices(st, ms, s.account, web(r)));
             all.sort((a, c) -> Long.compare(c.createTime, a.createTime));
             JsonArray list = new JsonArray();
             for (Notice n : all) {
@@ -298,7 +298,7 @@ final class MessageEndpoints {
      * seller new to the part gets one notice of each category; a message added by other means
      * is a plain notice of its category, dated when it is first listed.
      */
-    static synchronized List<Notice> notices(BackendState st, State ms, BackendState.Account a) {
+    static synchronized List<Notice> notices(BackendState st, State ms, BackendState.Account a, String web) {
         if (ms.seeded.add(a.sellerOID)) {
             long now = System.currentTimeMillis();
             seed(ms, notice(st, a, "SELLER_SYSTEM_NOTIFICATION", 8, "REWARD_RULES", null,
@@ -307,7 +307,7 @@ final class MessageEndpoints {
                     "演出开售", "您关注的演出已开售。", now - 7_200_000L));
             seed(ms, notice(st, a, "SELLER_ORDER_NOTIFICATION", 15, "ORDER_PAID", "order-1",
                     "新订单", "买家已付款，请及时备票。", now - 600_000L));
-            seed(ms, notice(st, a, "SELLER_MONEY_NOTIFICATION", 9, "WITHDRAW_DONE", "/wallet_help",
+            seed(ms, notice(st, a, "SELLER_MONEY_NOTIFICATION", 9, "WITHDRAW_DONE", web + "/wallet_help",
                     "提现到账", "您的提现已到账。", now - 86_400_000L));
         }
         List<Notice> list = new ArrayList<>();
@@ -323,6 +323,11 @@ final class MessageEndpoints {
             list.add(n);
         }
         return list;
+    }
+
+    /** This server as the app reached it: the web pages a notice names are served from it. */
+    private static String web(LocalBackend.Request r) {
+        return "https://" + r.header("Host");
     }
 
     private static void seed(State ms, Notice n) {

@@ -457,7 +457,7 @@ public class MessageJobsTest {
             Intent page = shadowOf(start.app).getNextStartedActivity();
             assertEquals(c[1], page.getComponent().getClassName());
             String target = page.hasExtra("url") ? page.getStringExtra("url") : page.getBundleExtra("properties").getString("showId");
-            assertTrue(target, target.endsWith(c[2]));
+            assertTrue(target, target.endsWith(c[2]) && !target.startsWith("/"));
         }
     }
 
