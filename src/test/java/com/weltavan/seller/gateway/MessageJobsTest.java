@@ -1,8 +1,6 @@
 package com.weltavan.seller.gateway;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +225,11 @@ public class MessageJobsTest {
         buyerSays(group(2), "票到了吗");
         MessageActivity centre = toCentre();
         assertTrue(AppStart.waitFor(() -> centre.getAdapter().getData().size() == 6, 5000));
+        // Each chat row named by the backend's group info.
+        assertTrue(AppStart.waitFor(() -> {
+            String shown = AppStart.dump(centre.findViewById(R.id.rvMessage));
+            return shown.contains("订单群 NO.order-1") && shown.contains("订单群 NO.order-2");
+        }, 3000));
 
         row(centre, R.id.rvMessage, indexOf(centre, chat(group(1)))).findViewById(R.id.msgTopBtn).performClick();
         assertTrue(AppStart.waitFor(() -> indexOf(centre, chat(group(1))) == 0, 3000));
@@ -294,6 +297,8 @@ public class MessageJobsTest {
         Activity chat = toChat(group(1));
         MessageRecyclerView messages = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
         assertEquals(1, messages.getMessages().size());
+        // The order notice above the messages is the group's order as the backend gives it.
+        assertTrue(AppStart.dump(chat.getWindow().getDecorView()).contains("NO.order-1"));
 
         InputView input = find(chat.getWindow().getDecorView(), InputView.class);
         input.getInputText().setText("明天送到");
@@ -376,6 +381,11 @@ public class MessageJobsTest {
         assertTrue(AppStart.waitFor(() -> edit.isFinishing(), 5000));
         shadowOf(detail).receiveResult(editor.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(AppStart.waitFor(() -> members.getAdapter().getItemCount() == 5, 5000));
+
+        detail.findViewById(com.weltavan.niumowang.im.R.id.reportLayout).performClick();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        assertEquals("com.weltavan.seller.user.view.activity.FeedbackActivity",
+                shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -400,6 +410,11 @@ public class MessageJobsTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         android.content.pm.ResolveInfo handler = start.app.getPackageManager().resolveActivity(page, 0);
         assertEquals("com.weltavan.seller.main.router.RouterActivity", handler.activityInfo.name);
+        org.robolectric.Robolectric.buildActivity(com.weltavan.seller.main.router.RouterActivity.class, page).setup();
+        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
+        // The router's balance route: the balance page (a React Native page).
+        assertEquals("com.weltavan.seller.main.react.ReactNativeActivity",
+                shadowOf(start.app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -442,7 +457,7 @@ public class MessageJobsTest {
             Intent page = shadowOf(start.app).getNextStartedActivity();
             assertEquals(c[1], page.getComponent().getClassName());
             String target = page.hasExtra("url") ? page.getStringExtra("url") : page.getBundleExtra("properties").getString("showId");
-            assertTrue(target, target.endsWith(c[2]));
+            assertTrue(target, target.endsWith(c[2]) && !target.startsWith("/"));
         }
     }
 
@@ -481,5 +496,13 @@ public class MessageJobsTest {
         Activity chat = toChat(group(1));
         assertEquals(View.VISIBLE, chat.findViewById(com.weltavan.niumowang.im.R.id.quitLayout).getVisibility());
         assertEquals(View.GONE, find(chat.getWindow().getDecorView(), InputView.class).getVisibility());
+    }
+
+    @Test
+    public void aRiderTheServerNeedsNoChatForStaysOutOfTheIm() throws Exception {
+        start.toMain("13800000002", "rider123");
+        // Past the IM start's delay: the server's need_connect is false for riders.
+        AppStart.waitFor(() -> false, 5000);
+        assertEquals(null, V2TIMManager.getInstance().getLoginUser());
     }
 }
