@@ -59,6 +59,9 @@ final class OrderEndpoints {
         String addressNotified;
         /** The reason the seller gave when asking to reach the buyer by IM. */
         String imReason;
+        /** The seller's answer to the buyer's refund request (RECEIVED or REJECTED) and its remark. */
+        String refundAudit;
+        String refundRemark;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -95,7 +98,9 @@ final class OrderEndpoints {
             sent.expressNo = "SF" + p + "04";
             sent.deliveryTime = sent.createTime;
             list.add(sent);
-            list.add(new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", "2026-11-02 20:00", "大剧院", 1, 380, "PAPER"));
+            Order refund = new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", "2026-11-02 20:00", "大剧院", 1, 380, "PAPER");
+            refund.refundApplied = true;
+            list.add(refund);
             Order rejected = new Order(p + "006", "2026121500" + p + "06", WAIT_TICKET, "喜剧之夜", "2026-12-21 19:00", "艺术中心", 1, 180, "ETICKET");
             rejected.auditStatus = "REJECTED";
             list.add(rejected);
@@ -258,6 +263,38 @@ final class OrderEndpoints {
             }
             o.status = CANCELED;
             return envelope(SellerEndpoints.OK, "转单成功", null);
+        });
+
+        // Refund audit: the buyer's request on an order, answered once by the seller.
+        b.route("POST /sellerapi/seller/ap_order/v1/get_seller_audit_detail", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null || !o.refundApplied) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("apOrderId", "AP" + o.id);
+            d.addProperty("sellerAuditState", o.refundAudit);
+            d.addProperty("remark", o.refundRemark);
+            JsonArray ops = new JsonArray();
+            JsonObject accept = reason("RECEIVED", "同意退款", "同意后订单款项将退还用户");
+            ops.add(accept);
+            JsonObject refuse = reason("REJECTED", "拒绝退款", "");
+            refuse.addProperty("hasFeedback", true);
+            refuse.addProperty("feedbackTitle", "拒绝原因");
+            ops.add(refuse);
+            d.add("operateList", ops);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/ap_order/v1/approve", r -> {
+            String ap = jsonString(r, "apOrderId");
+            Order o = ap != null && ap.startsWith("AP") ? byId(st, r, ap.substring(2)) : null;
+            if (o == null || !o.refundApplied) return missing(st, r);
+            String state = jsonString(r, "sellerAuditState");
+            String remark = jsonString(r, "remark");
+            if (!"RECEIVED".equals(state) && !"REJECTED".equals(state)) return envelope(SellerEndpoints.FAILED, "请选择审核结果", null);
+            if ("REJECTED".equals(state) && (remark == null || remark.isEmpty())) return envelope(SellerEndpoints.FAILED, "请填写驳回原因", null);
+            o.refundAudit = state;
+            o.refundRemark = remark;
+            return envelope(SellerEndpoints.OK, "提交成功", new com.google.gson.JsonPrimitive(state));
         });
 
         b.route("GET /sellerapi/seller/v1/purchase_orders/apply_im_reason", r -> {
@@ -710,6 +747,7 @@ final class OrderEndpoints {
             ops.add(op(8, "TRANSFER_PURCHASE_ORDER", "转单"));
             if (o.imReason == null) ops.add(op(12, "LAUNCH_IM", "申请IM联系用户"));
         }
+        if (o.refundApplied && o.refundAudit == null) ops.add(op(4, "AP_REFUND_AUDIT", "退款审核"));
         if ("REJECTED".equals(o.auditStatus)) ops.add(op(7, "PURCHASE_EXCHANGE_ORDER", "重新出票"));
         if (o.status == WAIT_PLATFORM_RECEIVE && "ETICKET".equals(o.ticketForm)) ops.add(op(9, "ORDER_VOUCHER_UPLOAD", "上传凭证"));
         if (o.expressNo != null) ops.add(op(3, "QUERY_LOGISTIC", "物流详情"));

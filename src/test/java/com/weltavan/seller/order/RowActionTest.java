@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 9 job 4, the row actions of the list of tickets to issue (rows 003, 006 rejected, 007, 008),
- * from the start: manual ticket, transfer with an SMS code, asking to reach the buyer by IM, and the
+ * from the start: manual ticket, refund audit, transfer with an SMS code, asking to reach the buyer by IM, and the
  * two that open React Native pages (re-issue, voucher upload) with their module and order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +98,20 @@ public class RowActionTest {
         Activity list = flow.tile(R.id.order_category_ready);
         OrderTabFlow.tap(list, 0, "上传凭证");
         assertEquals(flow.orderId("004"), reactPage("order_voucher_upload_page").getString("purchaseOrderId"));
+    }
+
+    @Test
+    public void refundAuditIsAnsweredOnce() {
+        Activity list = flow.tile(R.id.order_category_succeeded);
+        OrderTabFlow.tap(list, 0, "退款审核");
+        View dialog = OrderTabFlow.dialogView(list, "RefundApproveDialog");
+        int toasts = ShadowToast.shownToastCount();
+        // The accept choice stands first and is chosen.
+        dialog.findViewById(R.id.drvBtnNext).performClick();
+        assertTrue(OrderTabFlow.nextToast(toasts).contains("提交成功"));
+
+        Activity again = flow.tile(R.id.order_category_succeeded);
+        assertNull(OrderTabFlow.button(OrderTabFlow.rows(again), "退款审核"));
     }
 
     /** The React Native host the app opened, checked for {@code module}; returns its properties. */
