@@ -190,6 +190,31 @@ final class OrderEndpoints {
         });
 
         // Receive: a waiting order becomes an order to issue tickets for.
+        // Consignation detail: the order as a rider or the consigning seller sees it.
+        b.route("GET /sellerapi/v1/seller_supply/demand_market_orders/*/detail", r -> {
+            Order o = order(st, r, 0);
+            if (o == null) return missing(st, r);
+            JsonObject po = new JsonObject();
+            po.addProperty("purchaseOrderId", o.id);
+            po.addProperty("orderNumber", o.number);
+            po.addProperty("orderStatus", String.valueOf(o.status));
+            po.addProperty("orderStatusDesc", statusName(o.status));
+            po.addProperty("showName", o.showName);
+            po.addProperty("sessionName", o.sessionName);
+            po.addProperty("venueName", o.venueName);
+            po.addProperty("qty", o.qty);
+            po.addProperty("seatPlanPrice", String.valueOf(o.price));
+            po.addProperty("seatPlanUnitDesc", "元");
+            po.addProperty("total", String.valueOf(o.price * o.qty));
+            po.addProperty("ticketForm", o.ticketForm);
+            po.addProperty("comments", o.comments);
+            po.addProperty("createTime", o.createTime);
+            JsonObject d = new JsonObject();
+            d.addProperty("demandMarketOrderId", o.id);
+            d.add("purchaseOrder", po);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
         b.route("PUT /sellerapi/seller/purchase/*/received", r -> {
             Order o = order(st, r, 0);
             if (o == null) return missing(st, r);
