@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 9 jobs 1 and 2, from the start: the order tab shows the counts the local backend computes,
- * a tile opens the list of its status, and the all-orders tile lists every order with the summary line.
+ * a tile opens the list of its status, and the all-orders tile lists every order with the summary line
+ * and narrows them with its filter drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
@@ -54,5 +55,18 @@ public class OrderTabTest {
         assertEquals(8, OrderTabFlow.count(list));
         // Eight orders holding fourteen tickets.
         assertEquals("共8单，14张票", summary.getText().toString());
+    }
+
+    @Test
+    public void filterDrawerNarrowsAllOrdersToETickets() {
+        Activity list = flow.tile(R.id.order_category_all);
+        list.findViewById(R.id.filterLayout).performClick();
+        AppStart.idle();
+        list.findViewById(R.id.rbETicket).performClick();
+        list.findViewById(R.id.tvConfirm).performClick();
+        AppStart.idle();
+        // The seller's three e-ticket orders, as the backend filters them.
+        AppStart.waitFor(() -> OrderTabFlow.count(list) == 3, 5000);
+        assertEquals(3, OrderTabFlow.count(list));
     }
 }
