@@ -62,6 +62,9 @@ final class OrderEndpoints {
         /** The seller's answer to the buyer's refund request (RECEIVED or REJECTED) and its remark. */
         String refundAudit;
         String refundRemark;
+        /** The buyer still owes the audience details (stub user); the seller may cancel once. */
+        boolean stubUserToCollect;
+        boolean collectCanceled;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -91,7 +94,9 @@ final class OrderEndpoints {
             list = new ArrayList<>();
             String p = a.sellerOID.replaceAll("\\D", "");
             list.add(new Order(p + "001", "2026121500" + p + "01", WAIT_RECEIVE, "星空演唱会", "2026-12-24 19:30", "体育中心", 2, 380, "PAPER"));
-            list.add(new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET"));
+            Order collect = new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            collect.stubUserToCollect = true;
+            list.add(collect);
             list.add(new Order(p + "003", "2026121500" + p + "03", WAIT_TICKET, "星空演唱会", "2026-12-25 19:30", "体育中心", 3, 480, "PAPER"));
             Order sent = new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", "2026-12-20 19:00", "艺术中心", 2, 180, "ETICKET");
             sent.express = "SF";
@@ -123,8 +128,9 @@ final class OrderEndpoints {
         b.route("POST /sellerapi/seller/purchase_orders/v2/count_categories", r -> {
             BackendState.Account a = account(st, r);
             if (a == null) return SellerEndpoints.expired();
-            int receiving = 0, taking = 0, rejected = 0, soon = 0, overdue = 0;
+            int receiving = 0, taking = 0, rejected = 0, soon = 0, overdue = 0, toCollect = 0;
             for (Order o : orders(a)) {
+                if (o.stubUserToCollect && !o.collectCanceled) toCollect++;
                 if (o.status == WAIT_RECEIVE) receiving++;
                 if (o.status == WAIT_TICKET) taking++;
                 if ("REJECTED".equals(o.auditStatus)) rejected++;
@@ -138,7 +144,7 @@ final class OrderEndpoints {
             d.addProperty("beGoingToOverdueCount", soon);
             d.addProperty("overdueOrderCount", overdue);
             d.addProperty("unfinishedDeliverTicketOrderCount", 0);
-            d.addProperty("stubUserNotCollectedCount", 0);
+            d.addProperty("stubUserNotCollectedCount", toCollect);
             d.addProperty("unAllocateSupplementCount", 0);
             d.addProperty("unTicketDeclaredCount", 0);
             d.addProperty("apOrderForSellerAuditCount", 0);
@@ -213,6 +219,26 @@ final class OrderEndpoints {
             d.addProperty("demandMarketOrderId", o.id);
             d.add("purchaseOrder", po);
             return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        // Cancelling an order whose buyer never gave the audience details: the tip first, then the cancel.
+        b.route("PUT /sellerapi/seller/v1/purchaseOrders/*/pre_cancel_collect_stub_user", r -> {
+            Order o = order(st, r, 0);
+            if (o == null || !o.stubUserToCollect) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("tip", "取消后将赔付用户{amount}元");
+            JsonObject map = new JsonObject();
+            map.addProperty("{amount}", String.valueOf(Math.round(o.price * o.qty * 0.1)));
+            d.add("varMapping", map);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("PUT /sellerapi/seller/v1/purchaseOrders/*/cancel_collect_stub_user", r -> {
+            Order o = order(st, r, 0);
+            if (o == null || !o.stubUserToCollect) return missing(st, r);
+            if (o.collectCanceled) return envelope(SellerEndpoints.FAILED, "已取消", null);
+            o.collectCanceled = true;
+            return envelope(SellerEndpoints.OK, "已取消", null);
         });
 
         b.route("PUT /sellerapi/seller/purchase/*/received", r -> {
@@ -695,10 +721,13 @@ final class OrderEndpoints {
         String audit = str(param, "auditStatus");
         String phase = str(param, "overduePhase");
         String form = str(param, "poTicketForm");
+        String collected = str(param, "isStubUserCollected");
         List<Order> hits = new ArrayList<>();
         synchronized (OrderEndpoints.class) {
             for (Order o : all) {
                 if (!statuses.isEmpty() && !statuses.contains(o.status)) continue;
+                // isStubUserCollected=false: orders whose buyer still owes the audience details.
+                if ("false".equals(collected) && !o.stubUserToCollect) continue;
                 if (keywords != null && !o.showName.contains(keywords)) continue;
                 if (number != null && !o.number.contains(number)) continue;
                 if (audit != null && !audit.equals(o.auditStatus)) continue;
@@ -735,6 +764,9 @@ final class OrderEndpoints {
         show.addProperty("venueName", o.venueName);
         d.add("show", show);
         d.add("purchaseOrderOperationVOList", operations(o));
+        d.addProperty("needToCollectStubUser", o.stubUserToCollect);
+        d.addProperty("canSellerCancel", o.stubUserToCollect && !o.collectCanceled);
+        d.addProperty("isSellerAlreadyCanceled", o.collectCanceled);
         return d;
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 9 job 4, the row actions of the list of tickets to issue (rows 003, 006 rejected, 007, 008),
- * from the start: manual ticket, refund audit, transfer with an SMS code, asking to reach the buyer by IM, and the
+ * from the start: manual ticket, refund audit, cancelling a collection, transfer with an SMS code, asking to reach the buyer by IM, and the
  * two that open React Native pages (re-issue, voucher upload) with their module and order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +112,19 @@ public class RowActionTest {
 
         Activity again = flow.tile(R.id.order_category_succeeded);
         assertNull(OrderTabFlow.button(OrderTabFlow.rows(again), "退款审核"));
+    }
+
+    @Test
+    public void collectionIsCancelledOnce() {
+        Activity list = flow.tile(R.id.orderCategoryAddRecordLayout);
+        OrderTabFlow.tap(list, 0, "发起取消");
+        View alert = OrderTabFlow.dialogView(list, "TwoButtonDialog");
+        alert.findViewById(com.weltavan.niumowang.seller.app.R.id.luxAlertConfirm).performClick();
+        AppStart.waitFor(() -> OrderTabFlow.button(OrderTabFlow.rows(list), "已取消") != null, 5000);
+
+        Activity again = flow.tile(R.id.orderCategoryAddRecordLayout);
+        assertTrue(OrderTabFlow.button(OrderTabFlow.rows(again), "已取消") != null);
+        assertNull(OrderTabFlow.button(OrderTabFlow.rows(again), "发起取消"));
     }
 
     /** The React Native host the app opened, checked for {@code module}; returns its properties. */
