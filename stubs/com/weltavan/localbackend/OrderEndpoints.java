@@ -59,6 +59,12 @@ final class OrderEndpoints {
         String addressNotified;
         /** The reason the seller gave when asking to reach the buyer by IM. */
         String imReason;
+        /** The seller's answer to the buyer's refund request (RECEIVED or REJECTED) and its remark. */
+        String refundAudit;
+        String refundRemark;
+        /** The buyer still owes the audience details (stub user); the seller may cancel once. */
+        boolean stubUserToCollect;
+        boolean collectCanceled;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -88,14 +94,18 @@ final class OrderEndpoints {
             list = new ArrayList<>();
             String p = a.sellerOID.replaceAll("\\D", "");
             list.add(new Order(p + "001", "2026121500" + p + "01", WAIT_RECEIVE, "星空演唱会", "2026-12-24 19:30", "体育中心", 2, 380, "PAPER"));
-            list.add(new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET"));
+            Order collect = new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            collect.stubUserToCollect = true;
+            list.add(collect);
             list.add(new Order(p + "003", "2026121500" + p + "03", WAIT_TICKET, "星空演唱会", "2026-12-25 19:30", "体育中心", 3, 480, "PAPER"));
             Order sent = new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", "2026-12-20 19:00", "艺术中心", 2, 180, "ETICKET");
             sent.express = "SF";
             sent.expressNo = "SF" + p + "04";
             sent.deliveryTime = sent.createTime;
             list.add(sent);
-            list.add(new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", "2026-11-02 20:00", "大剧院", 1, 380, "PAPER"));
+            Order refund = new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", "2026-11-02 20:00", "大剧院", 1, 380, "PAPER");
+            refund.refundApplied = true;
+            list.add(refund);
             Order rejected = new Order(p + "006", "2026121500" + p + "06", WAIT_TICKET, "喜剧之夜", "2026-12-21 19:00", "艺术中心", 1, 180, "ETICKET");
             rejected.auditStatus = "REJECTED";
             list.add(rejected);
@@ -118,8 +128,9 @@ final class OrderEndpoints {
         b.route("POST /sellerapi/seller/purchase_orders/v2/count_categories", r -> {
             BackendState.Account a = account(st, r);
             if (a == null) return SellerEndpoints.expired();
-            int receiving = 0, taking = 0, rejected = 0, soon = 0, overdue = 0;
+            int receiving = 0, taking = 0, rejected = 0, soon = 0, overdue = 0, toCollect = 0;
             for (Order o : orders(a)) {
+                if (o.stubUserToCollect && !o.collectCanceled) toCollect++;
                 if (o.status == WAIT_RECEIVE) receiving++;
                 if (o.status == WAIT_TICKET) taking++;
                 if ("REJECTED".equals(o.auditStatus)) rejected++;
@@ -133,7 +144,7 @@ final class OrderEndpoints {
             d.addProperty("beGoingToOverdueCount", soon);
             d.addProperty("overdueOrderCount", overdue);
             d.addProperty("unfinishedDeliverTicketOrderCount", 0);
-            d.addProperty("stubUserNotCollectedCount", 0);
+            d.addProperty("stubUserNotCollectedCount", toCollect);
             d.addProperty("unAllocateSupplementCount", 0);
             d.addProperty("unTicketDeclaredCount", 0);
             d.addProperty("apOrderForSellerAuditCount", 0);
@@ -185,6 +196,51 @@ final class OrderEndpoints {
         });
 
         // Receive: a waiting order becomes an order to issue tickets for.
+        // Consignation detail: the order as a rider or the consigning seller sees it.
+        b.route("GET /sellerapi/v1/seller_supply/demand_market_orders/*/detail", r -> {
+            Order o = order(st, r, 0);
+            if (o == null) return missing(st, r);
+            JsonObject po = new JsonObject();
+            po.addProperty("purchaseOrderId", o.id);
+            po.addProperty("orderNumber", o.number);
+            po.addProperty("orderStatus", String.valueOf(o.status));
+            po.addProperty("orderStatusDesc", statusName(o.status));
+            po.addProperty("showName", o.showName);
+            po.addProperty("sessionName", o.sessionName);
+            po.addProperty("venueName", o.venueName);
+            po.addProperty("qty", o.qty);
+            po.addProperty("seatPlanPrice", String.valueOf(o.price));
+            po.addProperty("seatPlanUnitDesc", "元");
+            po.addProperty("total", String.valueOf(o.price * o.qty));
+            po.addProperty("ticketForm", o.ticketForm);
+            po.addProperty("comments", o.comments);
+            po.addProperty("createTime", o.createTime);
+            JsonObject d = new JsonObject();
+            d.addProperty("demandMarketOrderId", o.id);
+            d.add("purchaseOrder", po);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        // Cancelling an order whose buyer never gave the audience details: the tip first, then the cancel.
+        b.route("PUT /sellerapi/seller/v1/purchaseOrders/*/pre_cancel_collect_stub_user", r -> {
+            Order o = order(st, r, 0);
+            if (o == null || !o.stubUserToCollect) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("tip", "取消后将赔付用户{amount}元");
+            JsonObject map = new JsonObject();
+            map.addProperty("{amount}", String.valueOf(Math.round(o.price * o.qty * 0.1)));
+            d.add("varMapping", map);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("PUT /sellerapi/seller/v1/purchaseOrders/*/cancel_collect_stub_user", r -> {
+            Order o = order(st, r, 0);
+            if (o == null || !o.stubUserToCollect) return missing(st, r);
+            if (o.collectCanceled) return envelope(SellerEndpoints.FAILED, "已取消", null);
+            o.collectCanceled = true;
+            return envelope(SellerEndpoints.OK, "已取消", null);
+        });
+
         b.route("PUT /sellerapi/seller/purchase/*/received", r -> {
             Order o = order(st, r, 0);
             if (o == null) return missing(st, r);
@@ -258,6 +314,38 @@ final class OrderEndpoints {
             }
             o.status = CANCELED;
             return envelope(SellerEndpoints.OK, "转单成功", null);
+        });
+
+        // Refund audit: the buyer's request on an order, answered once by the seller.
+        b.route("POST /sellerapi/seller/ap_order/v1/get_seller_audit_detail", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null || !o.refundApplied) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("apOrderId", "AP" + o.id);
+            d.addProperty("sellerAuditState", o.refundAudit);
+            d.addProperty("remark", o.refundRemark);
+            JsonArray ops = new JsonArray();
+            JsonObject accept = reason("RECEIVED", "同意退款", "同意后订单款项将退还用户");
+            ops.add(accept);
+            JsonObject refuse = reason("REJECTED", "拒绝退款", "");
+            refuse.addProperty("hasFeedback", true);
+            refuse.addProperty("feedbackTitle", "拒绝原因");
+            ops.add(refuse);
+            d.add("operateList", ops);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/ap_order/v1/approve", r -> {
+            String ap = jsonString(r, "apOrderId");
+            Order o = ap != null && ap.startsWith("AP") ? byId(st, r, ap.substring(2)) : null;
+            if (o == null || !o.refundApplied) return missing(st, r);
+            String state = jsonString(r, "sellerAuditState");
+            String remark = jsonString(r, "remark");
+            if (!"RECEIVED".equals(state) && !"REJECTED".equals(state)) return envelope(SellerEndpoints.FAILED, "请选择审核结果", null);
+            if ("REJECTED".equals(state) && (remark == null || remark.isEmpty())) return envelope(SellerEndpoints.FAILED, "请填写驳回原因", null);
+            o.refundAudit = state;
+            o.refundRemark = remark;
+            return envelope(SellerEndpoints.OK, "提交成功", new com.google.gson.JsonPrimitive(state));
         });
 
         b.route("GET /sellerapi/seller/v1/purchase_orders/apply_im_reason", r -> {
@@ -633,10 +721,13 @@ final class OrderEndpoints {
         String audit = str(param, "auditStatus");
         String phase = str(param, "overduePhase");
         String form = str(param, "poTicketForm");
+        String collected = str(param, "isStubUserCollected");
         List<Order> hits = new ArrayList<>();
         synchronized (OrderEndpoints.class) {
             for (Order o : all) {
                 if (!statuses.isEmpty() && !statuses.contains(o.status)) continue;
+                // isStubUserCollected=false: orders whose buyer still owes the audience details.
+                if ("false".equals(collected) && !o.stubUserToCollect) continue;
                 if (keywords != null && !o.showName.contains(keywords)) continue;
                 if (number != null && !o.number.contains(number)) continue;
                 if (audit != null && !audit.equals(o.auditStatus)) continue;
@@ -673,6 +764,9 @@ final class OrderEndpoints {
         show.addProperty("venueName", o.venueName);
         d.add("show", show);
         d.add("purchaseOrderOperationVOList", operations(o));
+        d.addProperty("needToCollectStubUser", o.stubUserToCollect);
+        d.addProperty("canSellerCancel", o.stubUserToCollect && !o.collectCanceled);
+        d.addProperty("isSellerAlreadyCanceled", o.collectCanceled);
         return d;
     }
 
@@ -710,6 +804,7 @@ final class OrderEndpoints {
             ops.add(op(8, "TRANSFER_PURCHASE_ORDER", "转单"));
             if (o.imReason == null) ops.add(op(12, "LAUNCH_IM", "申请IM联系用户"));
         }
+        if (o.refundApplied && o.refundAudit == null) ops.add(op(4, "AP_REFUND_AUDIT", "退款审核"));
         if ("REJECTED".equals(o.auditStatus)) ops.add(op(7, "PURCHASE_EXCHANGE_ORDER", "重新出票"));
         if (o.status == WAIT_PLATFORM_RECEIVE && "ETICKET".equals(o.ticketForm)) ops.add(op(9, "ORDER_VOUCHER_UPLOAD", "上传凭证"));
         if (o.expressNo != null) ops.add(op(3, "QUERY_LOGISTIC", "物流详情"));
