@@ -238,11 +238,12 @@ public final class OrderPrepareEndpoints {
             String show = showOf(a, r.pathArgs[0]);
             JsonArray all = new JsonArray();
             if (show != null) {
-                for (String session : distinct(a, show, false)) {
+                for (String session : distinct(a, show, true)) {
                     JsonObject s = new JsonObject();
                     s.addProperty("showSessionOID", oid("session", session));
                     s.addProperty("sessionName", session);
                     s.addProperty("showTime", session);
+                    s.addProperty("showTime_weekday", session);
                     JsonArray plans = new JsonArray();
                     List<Double> prices = new ArrayList<>();
                     for (OrderEndpoints.Order o : waiting(a, show, session)) {
@@ -284,6 +285,11 @@ public final class OrderPrepareEndpoints {
                 d.addProperty("seatPlanOID", oid("plan", o.sessionName + o.price));
                 d.addProperty("showSessionOID", oid("session", o.sessionName));
                 d.addProperty("orderCreateTime", String.valueOf(o.createTime));
+                JsonObject unit = new JsonObject();
+                unit.addProperty("code", 1);
+                unit.addProperty("name", "TICKET");
+                unit.addProperty("displayName", "张");
+                d.add("seatPlanUnit", unit);
                 all.add(d);
             }
             return pagedInResult(all, r);
@@ -565,13 +571,15 @@ public final class OrderPrepareEndpoints {
         return null;
     }
 
-    /** Shows (or, for one show, sessions) of the seller's e-ticket orders, in order of first sight. */
+    /**
+     * Shows (or, for one show, sessions) of the seller's orders waiting for tickets (for the upload
+     * flow) or of its e-ticket orders (for the stock), in order of first sight.
+     */
     private static List<String> distinct(BackendState.Account a, String show, boolean waitingOnly) {
         Map<String, Boolean> seen = new LinkedHashMap<>();
         synchronized (OrderEndpoints.class) {
             for (OrderEndpoints.Order o : OrderEndpoints.orders(a)) {
-                if (!"ETICKET".equals(o.ticketForm)) continue;
-                if (waitingOnly && o.status != OrderEndpoints.WAIT_TICKET) continue;
+                if (waitingOnly ? o.status != OrderEndpoints.WAIT_TICKET : !"ETICKET".equals(o.ticketForm)) continue;
                 if (show != null && !show.equals(o.showName)) continue;
                 seen.put(show == null ? o.showName : o.sessionName, true);
             }
@@ -580,7 +588,7 @@ public final class OrderPrepareEndpoints {
     }
 
     private static String showOf(BackendState.Account a, String showOID) {
-        for (String show : distinct(a, null, false)) {
+        for (String show : distinct(a, null, true)) {
             if (oid("show", show).equals(showOID)) return show;
         }
         return null;
@@ -607,6 +615,8 @@ public final class OrderPrepareEndpoints {
         String session = r.param("showSessionOID");
         String plan = r.param("seatPlanOID");
         String form = r.param("ticketForm");
+        // The seller's orders are all without seat picking, so a seat-picking list is empty.
+        if ("1".equals(r.param("supportSeat"))) return hits;
         for (OrderEndpoints.Order o : waiting(a, show, null)) {
             if (session != null && !session.isEmpty() && !oid("session", o.sessionName).equals(session)) continue;
             if (plan != null && !plan.isEmpty() && !oid("plan", o.sessionName + o.price).equals(plan)) continue;

@@ -1,0 +1,66 @@
+package com.weltavan.seller.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltavan.niumowang.order.R;
+import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.order.view.ui.activity.ChooseTicketConditionsActivity;
+import com.weltavan.seller.order.view.ui.activity.FindWaitingOrderConditionActivity;
+import com.weltavan.seller.order.view.ui.activity.PrepareOrderListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 10 job 3, e-ticket upload: the order tab's e-ticket tile lists the shows with orders to
+ * issue; a show, then its session and seat plan picked on the wheels, open the list of that
+ * show's orders waiting for tickets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ETicketUploadTest {
+
+    private PrepareStart app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new PrepareStart();
+    }
+
+    @After
+    public void tearDown() {
+        app.start.stop();
+    }
+
+    @Test
+    public void pickedShowAndSessionOpenItsOrders() {
+        app.orderTab.getView().findViewById(R.id.order_category_batch_ticket_readied).performClick();
+        Activity shows = app.start.followNext();
+        assertTrue(shows instanceof ChooseTicketConditionsActivity);
+        RecyclerView showRows = shows.findViewById(R.id.order_choose_ticket_conditions_recyclerView);
+        assertTrue("shows listed", AppStart.waitFor(() -> showRows.getChildCount() > 0, 5000));
+        showRows.getChildAt(0).performClick();
+
+        Activity find = app.start.followNext();
+        assertTrue(find instanceof FindWaitingOrderConditionActivity);
+        find.findViewById(R.id.find_waiting_order_condition_show_sessions).performClick();
+        NumberPicker sessions = find.findViewById(R.id.find_waiting_order_condition_wheel_show_session_name);
+        assertTrue("sessions offered", AppStart.waitFor(() -> sessions.getDisplayedValues() != null, 5000));
+        find.findViewById(R.id.find_waiting_order_condition_wheel_confirm).performClick();
+        find.findViewById(R.id.find_waiting_order_result_find_btn).performClick();
+
+        Activity orders = app.start.followNext();
+        assertTrue(orders instanceof PrepareOrderListActivity);
+        TextView show = orders.findViewById(R.id.prepare_order_list_show_name);
+        assertEquals("星空演唱会", show.getText().toString());
+    }
+}
