@@ -239,7 +239,8 @@ public class TicketJobsTest {
         JsonObject show = server.shows().get(0).getAsJsonObject();
         JsonObject session = firstSession(show);
         Activity quote = call("openEditQuoteActivity", "ticket", ticket,
-                "show", parse(ShowInfoEn.class, "showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString()),
+                "show", parse(ShowInfoEn.class, "showId", show.get("showId").getAsString(), "showOID", show.get("showId").getAsString(),
+                        "showName", show.get("showName").getAsString()),
                 "showSession", parse(ShowSessionBrief.class, "showSessionOID", session.get("showSessionId").getAsString(),
                         "sessionName", session.get("sessionName").getAsString()),
                 "isAddMode", add);
@@ -315,6 +316,25 @@ public class TicketJobsTest {
         TabLayout zones = seatInfo.findViewById(R.id.tlZone);
         waitFor("the session's two sectors as tabs", () -> zones.getTabCount() == 2);
         assertEquals("A区", zones.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void syncToMoreSessionsSavesThenListsTheSessions() throws Exception {
+        Activity quote = editQuote(quote(firstPlan()), false);
+        quote.findViewById(R.id.ivPlusAmount).performClick();
+        ((RadioButton) quote.findViewById(R.id.rbETicket)).setChecked(true);
+        quote.findViewById(R.id.seatTypeLayout).performClick();
+        ((com.github.gzuliyujiang.wheelpicker.OptionPicker) ShadowDialog.getLatestDialog()).getOkView().performClick();
+        quote.findViewById(R.id.llSyncMoreSessions).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        TicketQuoteConfirmDialog dialog = (TicketQuoteConfirmDialog) ((FragmentActivity) quote).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof TicketQuoteConfirmDialog).findFirst().orElse(null);
+        assertNotNull("the quote is confirmed in a dialog " + AppStart.toastText(), dialog);
+        dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
+        Activity sync = next();
+        // The seat plans of the same price and name in each of the show's two sessions.
+        waitFor("sessions listed", () -> items(sync.findViewById(R.id.rv_sync_session_list)) == 2);
     }
 
     @Test
