@@ -210,17 +210,42 @@ public class TicketJobsTest {
     }
 
     @Test
-    public void haltedShowOpensItsUploadAuthorisation() throws Exception {
+    public void haltedShowsAuthorisationSendsThePickedImage() throws Exception {
         // The halt notice of the message list opens this screen; the local backend sends none.
         Activity halted = call("openHaltSalesActivity");
         RecyclerView list = halted.findViewById(R.id.recyclerview);
         waitFor("the halted show listed", () -> items(list) == 1);
         row(list, 0).findViewById(R.id.tv_authorization).performClick();
         Activity upload = next();
-        String name = server.shows().get(2).getAsJsonObject().get("showName").getAsString();
-        waitFor("the show to authorise named", () -> upload.findViewById(R.id.tv_show_name) != null
-                && name.contentEquals(((TextView) upload.findViewById(R.id.tv_show_name)).getText()));
-        assertNotNull("nothing uploaded yet: the upload form", upload.findViewById(R.id.recycler_upload));
+        waitFor("the upload form", () -> items(upload.findViewById(R.id.recycler_upload)) == 1);
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        row(upload.findViewById(R.id.recycler_upload), 0).findViewById(R.id.ivImg).performClick();
+        android.content.Intent picker = next().getIntent();
+        // The picker answers with one photo from the device.
+        java.io.File photo = new java.io.File(start.app.getCacheDir(), "licence.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/png");
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(media);
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(picked));
+        waitFor("the photo shown", () -> items(upload.findViewById(R.id.recycler_upload)) == 2);
+        upload.findViewById(R.id.tv_submit).performClick();
+        String showId = server.shows().get(2).getAsJsonObject().get("showId").getAsString();
+        waitFor("authorisation under audit", () -> {
+            try {
+                JsonObject audit = server.data("/sellerapi/authorizations/shows/" + showId + "/seller/audit").getAsJsonObject();
+                return audit.has("status") && "AUDITING".equals(audit.get("status").getAsString());
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     /** A quote of the first seat plan of the first show, made on the backend as the editor makes one. */
