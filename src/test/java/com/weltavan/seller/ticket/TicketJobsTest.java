@@ -363,11 +363,20 @@ public class TicketJobsTest {
     }
 
     @Test
-    public void audienceConfirmListsTheFirstSessionsSeatPlans() throws Exception {
+    public void audienceConfirmSwitchesASeatPlanOfTheFirstSession() throws Exception {
         // The order part's e-ticket screen calls this action.
         JsonObject show = server.shows().get(0).getAsJsonObject();
         Activity confirm = call("auto_confirm", "showId", show.get("showId").getAsString(), "showName", show.get("showName").getAsString());
         waitFor("seat plans listed", () -> items(confirm.findViewById(R.id.rvSeatPlan)) == 2);
         assertEquals(show.get("showName").getAsString(), ((TextView) confirm.findViewById(R.id.tvShowName)).getText().toString());
+        boolean before = firstSession(show).getAsJsonArray("seatPlans").get(0).getAsJsonObject().get("audienceConfirmState").getAsBoolean();
+        row(confirm.findViewById(R.id.rvSeatPlan), 0).findViewById(R.id.auto_switch_button).performClick();
+        waitFor("the seat plan's confirmation switched on the server", () -> {
+            try {
+                return firstSession(show).getAsJsonArray("seatPlans").get(0).getAsJsonObject().get("audienceConfirmState").getAsBoolean() != before;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 }
