@@ -86,6 +86,8 @@ public class DepositHistoryActivity extends BaseTrackActivity implements RadioGr
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (i == pos) {
+                // The tab's fragment loads lazily, once it is marked visible to the user.
+                fragment.setUserVisibleHint(true);
                 if (fragment.isAdded()) {
                     fragmentTransaction.show(fragment);
                 } else {

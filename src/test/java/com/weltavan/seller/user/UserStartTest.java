@@ -1,0 +1,388 @@
+package com.weltavan.seller.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltavan.seller.user.view.activity.LoginAccountActivity;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.billy.cc.core.component.CC;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.weltavan.niumowang.seller.app.entity.api.SalePeriod;
+import com.weltavan.niumowang.seller.app.util.PreferenceStore;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.weltavan.niumowang.seller.app.user.UserManager2;
+import com.weltavan.niumowang.seller.AppStart;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The user part's jobs as a seller reaches them: from the start, logged in, the Mine tab, its
+ * rows and the screens they open, against the local backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserStartTest {
+
+    private AppStart start;
+    private Activity main;
+    private Fragment mine;
+
+    @Before
+    public void startTheApp() throws Exception {
+        start = new AppStart();
+    }
+
+    /** From the start, logged in as the demo seller, to the Mine tab. */
+    private void toMine() throws Exception {
+        main = start.toMain("13800000001", "seller123");
+        mine = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_person);
+    }
+
+    /** Calls a user.Component action after the start, as the screens that only a CC call reaches get opened. */
+    private Activity cc(String action, Object... params) throws Exception {
+        toMine();
+        CC.Builder call = CC.obtainBuilder("user.Component").setContext(main).setActionName(action);
+        for (int i = 0; i < params.length; i += 2) call.addParam((String) params[i], params[i + 1]);
+        call.build().callAsync();
+        return next();
+    }
+
+    @After
+    public void stop() {
+        start.stop();
+    }
+
+    /** Taps the Mine tab's row {@code id} and returns the screen it opened. */
+    private Activity row(int id) {
+        mine.getView().findViewById(id).performClick();
+        AppStart.idle();
+        return next();
+    }
+
+    private Activity next() {
+        AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity() != null, 3000);
+        return start.followNext();
+    }
+
+    /** The data of the backend's answer to {@code method path}, asked with the app's own session. */
+    private JsonElement ask(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://" + start.backend.host() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("access-token", UserManager2.get().getUser().getToken());
+        if (json != null) {
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
+    }
+
+    private String oid() {
+        return UserManager2.get().getUser().getSellerOID();
+    }
+
+    private static String plain(JsonObject o, String key) {
+        return o.get(key).getAsBigDecimal().stripTrailingZeros().toPlainString();
+    }
+
+    @Test
+    public void mineTabShowsTheServersBalanceAndRank() throws Exception {
+        toMine();
+        JsonObject quota = ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject();
+        JsonObject cert = ask("GET", "/sellerapi/seller/" + oid() + "/certification", null).getAsJsonObject();
+        TextView balance = mine.getView().findViewById(R.id.tv_current_deposit);
+        TextView rank = mine.getView().findViewById(R.id.user_main_rank_tv);
+        assertTrue(AppStart.dump(mine.getView()), AppStart.waitFor(() -> plain(quota, "balance").equals(balance.getText().toString()), 5000));
+        assertEquals(cert.get("titleDisplayName").getAsString(), rank.getText().toString());
+        System.out.println(AppStart.dump(mine.getView()));
+    }
+
+    /** The account screen the title bar's left button opens, with the server's data for the seller. */
+    private Activity account() throws Exception {
+        ((com.hjq.bar.TitleBar) mine.getView().findViewById(R.id.titleView)).getLeftView().performClick();
+        Activity account = next();
+        TextView realName = account.findViewById(R.id.realName);
+        String expected = ask("GET", "/sellerapi/seller/" + oid(), null).getAsJsonObject().get("realName").getAsString();
+        assertTrue(AppStart.waitFor(() -> expected.equals(realName.getText().toString()), 5000));
+        return account;
+    }
+
+    @Test
+    public void signOutFromAccountEndsTheSession() throws Exception {
+        toMine();
+        Activity account = account();
+        account.findViewById(R.id.signOutBtn).performClick();
+        ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        assertTrue(TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()));
+        assertEquals("", PreferenceStore.getInstance(start.app).getString("user_info"));
+    }
+
+    @Test
+    public void resetPasswordFromAccountIsTakenAndLogsOut() throws Exception {
+        toMine();
+        ((com.hjq.bar.TitleBar) account().findViewById(R.id.titleView)).getRightView().performClick();
+        Activity reset = next();
+        ((EditText) reset.findViewById(R.id.reset_password_current_pwd_Et)).setText("seller123");
+        ((EditText) reset.findViewById(R.id.reset_password_new_pwd_Et)).setText("newpass123");
+        ((EditText) reset.findViewById(R.id.reset_password_confirm_new_pwd_Et)).setText("newpass123");
+        reset.findViewById(R.id.reset_password_confirm_tv).performClick();
+        ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppStart.waitFor(() -> TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()), 5000));
+        assertEquals("newpass123", start.backend.state.accountsByPhone.get("13800000001").password);
+    }
+
+    @Test
+    public void emergencyContactFromAccountIsStored() throws Exception {
+        toMine();
+        account().findViewById(R.id.emergencyContactLayout).performClick();
+        Activity contact = next();
+        ((EditText) contact.findViewById(R.id.et_cellphone)).setText("13912345678");
+        contact.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppStart.waitFor(contact::isFinishing, 5000));
+        assertTrue(ask("GET", "/sellerapi/seller/" + oid(), null).toString().contains("13912345678"));
+    }
+
+    @Test
+    public void permissionSettingSavesThePickedPermissions() throws Exception {
+        toMine();
+        account().findViewById(R.id.accountPermission).performClick();
+        Activity screen = next();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
+        // Lays every row out, as a screen tall enough would.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.permission_check).performClick();
+        screen.findViewById(R.id.tv_confirm_save).performClick();
+        assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
+        assertTrue(ask("GET", "/sellerapi/sellers/sale_permissions/query", null).toString()
+                .contains("\"name\":\"TAIL_TICKET\",\"displayName\":\"尾票售卖\",\"desc\":\"开通后可售卖临近开演的尾票\",\"enable\":true"));
+    }
+
+    @Test
+    public void closingNotificationsFromAccountOpensSystemSettings() throws Exception {
+        toMine();
+        Activity account = account();
+        account.findViewById(R.id.notifyLayout).performClick();
+        AppStart.idle();
+        androidx.fragment.app.DialogFragment dialog = AppStart.dialog(account, "CloseNotificationDialog");
+        dialog.getDialog().findViewById(R.id.tvConfirm).performClick();
+        AppStart.idle();
+        Intent settings = org.robolectric.Shadows.shadowOf(start.app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void topUpCreatesARechargeThatEndsUnpaid() throws Exception {
+        toMine();
+        Activity screen = row(R.id.rl_deposit_manager);
+        TextView deposit = screen.findViewById(R.id.tv_deposit_amount);
+        String expected = plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "deposit");
+        assertTrue(AppStart.waitFor(() -> expected.equals(deposit.getText().toString()), 5000));
+        ((EditText) screen.findViewById(R.id.ed_amount_input)).setText("200");
+        screen.findViewById(R.id.tv_confirm_recharge).performClick();
+        assertTrue(AppStart.toastText(), AppStart.waitFor(() -> "支付失败".equals(AppStart.toastText()), 15000));
+    }
+
+    @Test
+    public void depositHistoryListsTheServersRecords() throws Exception {
+        toMine();
+        Activity recharge = row(R.id.rl_deposit_manager);
+        AppStart.waitFor(() -> false, 500);
+        recharge.findViewById(R.id.tv_operate_history).performClick();
+        Activity history = next();
+        RecyclerView list = history.findViewById(R.id.rv_layout);
+        int expected = ask("GET", "/sellerapi/sellers/000/deposit_historys?offset=0&length=20", null).getAsJsonArray().size();
+        assertTrue(expected + " " + (list.getAdapter() == null ? "-" : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()),
+                AppStart.waitFor(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == expected, 5000));
+    }
+
+    @Test
+    public void depositWithdrawalFromTopUpIsRecorded() throws Exception {
+        toMine();
+        Activity recharge = row(R.id.rl_deposit_manager);
+        AppStart.waitFor(() -> false, 500);
+        recharge.findViewById(R.id.tv_withdraw_operation).performClick();
+        Activity screen = next();
+        ((EditText) screen.findViewById(R.id.et_withdrawal_amount)).setText("100");
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
+        JsonObject applied = ask("GET", "/sellerapi/sellers/deposit_withdraw_apply?length=20&offset=0", null)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("100", plain(applied, "amount"));
+    }
+
+    @Test
+    public void freezeDetailListsTheFrozenAmounts() throws Exception {
+        toMine();
+        Activity screen = row(R.id.rl_freeze_detail);
+        String occupy = plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "occupyQuota");
+        assertTrue(AppStart.waitFor(() -> {
+            TextView total = screen.findViewById(R.id.tvOccupyQuota);
+            return total != null && occupy.equals(total.getText().toString());
+        }, 5000));
+        RecyclerView list = screen.findViewById(R.id.freezeList);
+        assertTrue(list.getAdapter().getItemCount() >= 3);
+    }
+
+    @Test
+    public void merchantGuideShowsTheFirstPage() throws Exception {
+        toMine();
+        Activity screen = row(R.id.user_main_merchant_guide_rl);
+        RecyclerView list = screen.findViewById(R.id.rv_layout);
+        assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 5000));
+    }
+
+    @Test
+    public void feedbackIsAcceptedAndCloses() throws Exception {
+        toMine();
+        Activity screen = row(R.id.rl_feedback);
+        ((GridView) screen.findViewById(R.id.gridView)).performItemClick(null, 0, 0);
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText("出票页面加载慢");
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
+    }
+
+    @Test
+    public void customerEvaluationShowsThePickedWeek() throws Exception {
+        toMine();
+        Activity screen = row(R.id.rl_custom_comment);
+        TextView all = screen.findViewById(R.id.tv_all_count);
+        assertTrue(AppStart.waitFor(() -> all.length() > 0, 5000));
+        screen.findViewById(R.id.tv_time).performClick();
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        WheelView wheel = picker.getWheelLayout().getWheelView();
+        wheel.setDefaultPosition(wheel.getData().size() - 4);
+        SalePeriod week = (SalePeriod) wheel.getCurrentItem();
+        picker.getOkView().performClick();
+        JsonObject grades = ask("GET", "/sellerapi/sellers/sellerSupply/000/comment_summaries?offset=0&length=20&startTime="
+                + week.getStartTime() + "&endTime=" + week.getEndTime(), null).getAsJsonArray().get(0).getAsJsonObject();
+        int count = 0;
+        for (String g : new String[]{"gradeOne", "gradeTwo", "gradeThree", "gradeFour", "gradeFive"}) count += grades.get(g).getAsInt();
+        String expected = count + "单";
+        assertTrue(all.getText() + " vs " + expected, AppStart.waitFor(() -> expected.equals(all.getText().toString()), 5000));
+        assertEquals(week.getWeekPeriod(), ((TextView) screen.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void aboutShowsVersionAndOpensTheAgreement() throws Exception {
+        toMine();
+        Activity about = row(R.id.user_main_about_us_rl);
+        assertTrue(((TextView) about.findViewById(R.id.tv_version_name)).getText().toString().startsWith("V"));
+        about.findViewById(R.id.tv_privacy_agreement).performClick();
+        Activity web = next();
+        assertEquals("https://" + start.backend.host() + "/privacy", web.getIntent().getStringExtra("url"));
+
+    }
+
+    @Test
+    public void registerFromTheLoginScreenCreatesTheAccount() throws Exception {
+        Activity launch = start.launch();
+        AppStart.dialog(launch, com.weltavan.seller.main.launch.LaunchActivity.TAG).getDialog()
+                .findViewById(com.weltavan.niumowang.seller.R.id.confirm).performClick();
+        Activity login = start.toLogin(launch);
+        login.findViewById(R.id.tv_register).performClick();
+        Activity register = next();
+        ((EditText) register.findViewById(R.id.et_cellphone)).setText("13800138001");
+        register.findViewById(R.id.tv_send_code).performClick();
+        TextView send = register.findViewById(R.id.tv_send_code);
+        assertTrue("the accepted request starts the countdown", AppStart.waitFor(() -> !send.isEnabled(), 5000));
+        ((EditText) register.findViewById(R.id.et_auth_code)).setText(start.backend.state.smsCodes.get("13800138001"));
+        ((EditText) register.findViewById(R.id.et_password)).setText("pass12345");
+        ((EditText) register.findViewById(R.id.et_nickname)).setText("新卖家");
+        register.findViewById(R.id.ivAgree).performClick();
+        register.findViewById(R.id.tv_register).performClick();
+        assertTrue(AppStart.waitFor(() -> start.backend.state.accountsByPhone.containsKey("13800138001"), 5000));
+        assertEquals("新卖家", start.backend.state.accountsByPhone.get("13800138001").nickName);
+    }
+
+    @Test
+    public void balanceDetailShowsTheWeeksTotalsAndRows() throws Exception {
+        Activity screen = cc("showBalancesDetailActivity");
+        String filter = "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}";
+        JsonObject totals = ask("POST", "/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
+        int rows = ask("POST", "/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}").getAsJsonArray().size();
+        assertTrue(AppStart.waitFor(() -> {
+            TextView add = screen.findViewById(R.id.tv_add_amount);
+            return add != null && (plain(totals, "add") + "元").equals(add.getText().toString());
+        }, 5000));
+        RecyclerView list = screen.findViewById(R.id.rv_balance);
+        assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows, 5000));
+    }
+
+    @Test
+    public void awardDetailListsTheRewardsOrders() throws Exception {
+        toMine();
+        JsonObject txn = ask("POST", "/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"MONTH\"},"
+                        + "\"pagination\":{\"offset\":0,\"length\":20}}").getAsJsonArray().get(0).getAsJsonObject();
+        CC.obtainBuilder("user.Component").setContext(main).setActionName("showAwardDetailActivity")
+                .addParam("transactionId", txn.get("transactionOID").getAsString()).addParam("title", "周奖励").build().callAsync();
+        Activity screen = next();
+        RecyclerView list = screen.findViewById(R.id.rv_award);
+        assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3, 5000));
+    }
+
+    @Test
+    public void certificationFormShowsTheStoredRealName() throws Exception {
+        Activity person = cc("openCompletePersonInfoActivity");
+        EditText realName = person.findViewById(R.id.et_real_name);
+        String stored = ask("GET", "/sellerapi/seller/certification", null).getAsJsonObject().get("realName").getAsString();
+        assertTrue(AppStart.waitFor(() -> stored.equals(realName.getText().toString()), 5000));
+    }
+
+    @Test
+    public void notifySettingFromMessagesOpensSystemSettings() throws Exception {
+        toMine();
+        Activity messages = row(R.id.rl_message);
+        messages.findViewById(com.weltavan.seller.gateway.R.id.notifyHintBtn).performClick();
+        Activity notify = next();
+        notify.findViewById(R.id.hintOpenSystem).performClick();
+        Intent settings = org.robolectric.Shadows.shadowOf(start.app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+    }
+
+    private static <V extends android.view.View> V find(android.view.View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
