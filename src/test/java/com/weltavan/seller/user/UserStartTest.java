@@ -344,7 +344,7 @@ public class UserStartTest {
     }
 
     @Test
-    public void awardDetailListsTheRewardsOrders() throws Exception {
+    public void awardDetailSearchNarrowsTheOrders() throws Exception {
         toMine();
         JsonObject txn = ask("POST", "/sellerapi/sellers/v1/old_transaction/list",
                 "{\"param\":{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"MONTH\"},"
@@ -354,6 +354,9 @@ public class UserStartTest {
         Activity screen = next();
         RecyclerView list = screen.findViewById(R.id.rv_award);
         assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3, 5000));
+        androidx.appcompat.widget.SearchView search = find(screen.getWindow().getDecorView(), androidx.appcompat.widget.SearchView.class);
+        search.setQuery(txn.get("purchaseOrderNumber").getAsString() + "-2", true);
+        assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1, 5000));
     }
 
     @Test
