@@ -368,6 +368,46 @@ public class UserStartTest {
     }
 
     @Test
+    public void companyCertificationUploadsItsImagesAndIsStored() throws Exception {
+        toMine();
+        org.robolectric.Shadows.shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // What the person step hands on, as CompletePersonInfoActivity calls the component.
+        java.util.HashMap<String, Object> person = new java.util.HashMap<>();
+        person.put("certificateType", "ID_CARD");
+        person.put("realName", "张三");
+        CC.obtainBuilder("user.Component").setContext(main).setActionName("showCompleteCompanyInfoActivity")
+                .addParams(person).build().callAsync();
+        Activity company = next();
+        int[] fields = {R.id.et_company_name, R.id.et_account_name, R.id.et_bank_name, R.id.et_bank_account,
+                R.id.et_legal_representative, R.id.et_credit_code, R.id.et_perform_license_number, R.id.et_identity_number};
+        for (int id : fields) ((EditText) company.findViewById(id)).setText("测试企业" + id % 100);
+        java.io.File image = java.io.File.createTempFile("card", ".png");
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(image));
+        for (int tile : new int[]{R.id.rl_add_left_identity, R.id.rl_add_right_identity, R.id.rl_add_license, R.id.rl_add_performance_permit}) {
+            company.findViewById(tile).performClick();
+            AppStart.waitFor(() -> false, 200);
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(company).getNextStartedActivityForResult();
+            assertTrue("the picker opens", pick != null);
+            com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(start.app, image.getAbsolutePath());
+            Intent data = new Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION,
+                    new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+            org.robolectric.Shadows.shadowOf(company).receiveResult(pick.intent, Activity.RESULT_OK, data);
+            AppStart.waitFor(() -> false, 500);
+        }
+        company.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppStart.toastText(), AppStart.waitFor(() -> {
+            try {
+                JsonObject c = ask("GET", "/sellerapi/seller/certification", null).getAsJsonObject();
+                return c.has("idCardFrontPic") && c.get("idCardFrontPic").getAsString().startsWith("http");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, 10000));
+    }
+
+    @Test
     public void notifySettingFromMessagesOpensSystemSettings() throws Exception {
         toMine();
         Activity messages = row(R.id.rl_message);
