@@ -124,7 +124,6 @@ public class UserStartTest {
         TextView rank = mine.getView().findViewById(R.id.user_main_rank_tv);
         assertTrue(AppStart.dump(mine.getView()), AppStart.waitFor(() -> plain(quota, "balance").equals(balance.getText().toString()), 5000));
         assertEquals(cert.get("titleDisplayName").getAsString(), rank.getText().toString());
-        System.out.println(AppStart.dump(mine.getView()));
     }
 
     /** The account screen the title bar's left button opens, with the server's data for the seller. */
