@@ -48,6 +48,8 @@ public final class AppStart {
         setStatic(LaunchActivity.class, "privacyAgreed", false);
         setStatic(PreferenceStore.class, "instance", null);
         setStatic(UserManager2.class, "instance", null);
+        // The picker's time of the last tap, within 600 ms of which it refuses a tap.
+        setStatic(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
         // The activity stack is made once per JVM: it holds the previous test's screens and hears
         // only the first test's application.
         ActivityStack stack = ActivityStack.getInstance();

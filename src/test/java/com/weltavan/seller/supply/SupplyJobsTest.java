@@ -86,11 +86,6 @@ public class SupplyJobsTest {
     @Before
     public void toMain() throws Exception {
         allowPatch();
-        // A new process: the picker's static time of the last tap, which it refuses taps within
-        // 600 ms of, would carry over from the previous test in this JVM.
-        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.set(null, 0L);
         start = new AppStart();
         main = start.toMain("13800000001", "seller123");
         session = start.backend.state.sessions.get(start.backend.state.sessions.size() - 1);
