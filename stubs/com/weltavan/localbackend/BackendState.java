@@ -126,25 +126,14 @@ public class BackendState {
         return null;
     }
 
-    /** The key LoginRemote hands to EncryptUtils.encryptHex for the login password. */
-    static final String LOGIN_KEY = "ENCRYPT_KEY_PLACEHOLDER";
-
     /**
-     * The app sends the password as EncryptUtils.encryptHex makes it: AES/ECB/PKCS5Padding under
-     * the MD5 of the key text, as hex. The server decrypts it and compares with the stored one;
-     * a password sent as typed does not match.
+     * The app sends the password as EncryptUtils.encryptHex makes it (AES/ECB/PKCS5Padding under
+     * the MD5 of the key text, as hex), with the key of the screen that logs in: the login screen
+     * and the register screen name different ones. The server decrypts it and compares with the
+     * stored one, kept as typed or as its MD5 (accounts made by register); a password sent as
+     * typed does not match.
      */
     public static boolean passwordMatches(String sent, String stored) {
-        if (sent == null || sent.length() % 32 != 0 || !sent.matches("[0-9A-Fa-f]+")) return false;
-        try {
-            byte[] in = new byte[sent.length() / 2];
-            for (int i = 0; i < in.length; i++) in[i] = (byte) Integer.parseInt(sent.substring(2 * i, 2 * i + 2), 16);
-            byte[] key = java.security.MessageDigest.getInstance("MD5").digest(LOGIN_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
-            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
-            return stored.equals(new String(c.doFinal(in), java.nio.charset.StandardCharsets.UTF_8));
-        } catch (java.security.GeneralSecurityException e) {
-            return false;
-        }
+        return UserEndpoints.matches(sent, stored);
     }
 }

@@ -325,6 +325,11 @@ public class UserStartTest {
         register.findViewById(R.id.tv_register).performClick();
         assertTrue(AppStart.waitFor(() -> start.backend.state.accountsByPhone.containsKey("13800138001"), 5000));
         assertEquals("新卖家", start.backend.state.accountsByPhone.get("13800138001").nickName);
+        // The register screen logs the new account in, and the main screen opens.
+        assertTrue(AppStart.waitFor(() -> {
+            android.content.Intent i = org.robolectric.Shadows.shadowOf(start.app).getNextStartedActivity();
+            return i != null && i.getComponent().getClassName().equals(com.weltavan.seller.main.main.MainActivity.class.getName());
+        }, 5000));
     }
 
     @Test
