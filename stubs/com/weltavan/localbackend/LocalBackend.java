@@ -95,6 +95,11 @@ public class LocalBackend {
         routes.put(pattern, handler);
     }
 
+    /** The handler registered for {@code pattern}, or null, for a part that shares a route with another. */
+    public Handler handler(String pattern) {
+        return routes.get(pattern);
+    }
+
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public LocalBackend start(int port) throws IOException {
         sslContext = makeSslContext();

@@ -249,8 +249,11 @@ final class OrderEndpoints {
             return envelope(SellerEndpoints.OK, "接单成功", result(true));
         });
 
+        // Venue-delivery orders are the delivery part's: those go on to its handler.
+        LocalBackend.Handler venueOrders = b.handler("PUT /sellerapi/purchaseOrders/*/orderTicketReady");
         b.route("PUT /sellerapi/purchaseOrders/*/orderTicketReady", r -> {
             Order o = order(st, r, 0);
+            if (o == null && venueOrders != null && account(st, r) != null) return venueOrders.handle(r);
             if (o == null) return missing(st, r);
             if (o.status != WAIT_TICKET) return envelope(SellerEndpoints.FAILED, "订单状态已变化", null);
             o.status = WAIT_PLATFORM_RECEIVE;

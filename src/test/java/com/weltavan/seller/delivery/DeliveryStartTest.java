@@ -421,6 +421,28 @@ public class DeliveryStartTest {
         waitRows(list, R.id.rv_layout, orders("MANUAL").size());
     }
 
+    /** Job 6: preparing a row's ticket in that list is kept by the backend. */
+    @Test
+    public void manualRowPreparesTicket() throws Exception {
+        selfPickupSet();
+        Activity list = tap(venuePage(), R.id.manualLayout);
+        RecyclerView rows = waitRows(list, R.id.rv_layout, orders("MANUAL").size());
+        String id = ((com.weltavan.seller.delivery.entity.api.DeliveryOrderEn)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getOrderOID();
+        tapChild(rows, 0, R.id.tv_prepare_ticket);
+        await("ticket readied", () -> {
+            try {
+                for (JsonElement o : orders("MANUAL")) {
+                    JsonObject order = o.getAsJsonObject();
+                    if (id.equals(order.get("orderOID").getAsString())) return order.getAsJsonObject("orderStatus").get("code").getAsInt() == 11;
+                }
+                return false;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** Job 6: the tab's record button lists the orders handed over. */
     @Test
     public void recordsListHandedOverOrders() throws Exception {
