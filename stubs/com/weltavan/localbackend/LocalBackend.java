@@ -51,6 +51,8 @@ public class LocalBackend {
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String[] pathArgs;
         public JsonElement json;
+        /** The raw body, for a multipart upload whose file part a handler reads. */
+        public byte[] body;
 
         Request(String method, String path, String[] pathArgs) {
             this.method = method;
@@ -200,7 +202,8 @@ public class LocalBackend {
             Request request = new Request(method, path, args);
             if (cut >= 0) parseForm(raw.substring(cut + 1).replace('?', '&'), request.params);
             exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
-            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            request.body = exchange.getRequestBody().readAllBytes();
+            String text = new String(request.body, StandardCharsets.UTF_8);
             String type = String.valueOf(request.header("content-type"));
             if (!text.isEmpty()) {
                 if (type.contains("json")) {

@@ -386,6 +386,9 @@ final class UserEndpoints {
                 n = ++uploads;
             }
             o.addProperty("url", "https://" + r.header("host") + "/oss/files/" + r.pathArgs[0] + "-" + n + ".png");
+            int[] size = imageSize(r.body);
+            o.addProperty("width", size[0]);
+            o.addProperty("height", size[1]);
             return o;
         });
 
@@ -793,7 +796,7 @@ final class UserEndpoints {
             JsonObject loc = new JsonObject();
             String city = p.certification.get("cityId");
             String district = p.certification.get("districtId");
-            loc.addProperty("locationOID", pad(province) + pad(city) + pad(district));
+            loc.addProperty("locationOID", pad(province, 0) + pad(city, 2) + pad(district, 4));
             loc.addProperty("province", province);
             loc.addProperty("city", city);
             loc.addProperty("district", district);
@@ -803,12 +806,35 @@ final class UserEndpoints {
         return d;
     }
 
-    /** Two digits of a region code, as locationOID holds them. */
-    private static String pad(String code) {
-        if (code == null) return "00";
-        String digits = code.replaceAll("\\D", "");
-        if (digits.length() >= 2) return digits.substring(digits.length() - 2);
-        return digits.length() == 1 ? "0" + digits : "00";
+    /**
+     * Width and height of the image in a multipart body's "file" part, read from its header; 0 and 0
+     * when there is no such part or it is no image the JDK reads.
+     */
+    private static int[] imageSize(byte[] body) {
+        if (body == null) return new int[]{0, 0};
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int part = text.indexOf("name=\"file\"");
+        int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
+        if (start < 0) return new int[]{0, 0};
+        try (javax.imageio.stream.ImageInputStream in = javax.imageio.ImageIO.createImageInputStream(
+                new java.io.ByteArrayInputStream(body, start + 4, body.length - start - 4))) {
+            java.util.Iterator<javax.imageio.ImageReader> readers = javax.imageio.ImageIO.getImageReaders(in);
+            if (!readers.hasNext()) return new int[]{0, 0};
+            javax.imageio.ImageReader reader = readers.next();
+            reader.setInput(in);
+            return new int[]{reader.getWidth(0), reader.getHeight(0)};
+        } catch (java.io.IOException e) {
+            return new int[]{0, 0};
+        }
+    }
+
+    /**
+     * The two digits of a six-digit region code at {@code at} (0 province, 2 city, 4 district), as
+     * locationOID holds them: district 440305 of city 440300 of province 440000 gives "440305".
+     */
+    private static String pad(String code, int at) {
+        String digits = code == null ? "" : code.replaceAll("\\D", "");
+        return digits.length() >= at + 2 ? digits.substring(at, at + 2) : "00";
     }
 
     private JsonObject quota(Profile p) {

@@ -213,6 +213,8 @@ public class UserStartTest {
         ((EditText) screen.findViewById(R.id.ed_amount_input)).setText("200");
         screen.findViewById(R.id.tv_confirm_recharge).performClick();
         assertTrue(AppStart.toastText(), AppStart.waitFor(() -> "支付失败".equals(AppStart.toastText()), 15000));
+        // Nothing paid the recharge: the server's deposit stays as it was.
+        assertEquals(expected, plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "deposit"));
     }
 
     @Test
@@ -364,24 +366,22 @@ public class UserStartTest {
     }
 
     @Test
-    public void certificationFormShowsTheStoredRealName() throws Exception {
+    public void certificationGoesFromThePersonStepToTheCompanyStepAndIsStored() throws Exception {
         Activity person = cc("openCompletePersonInfoActivity");
         EditText realName = person.findViewById(R.id.et_real_name);
         String stored = ask("GET", "/sellerapi/seller/certification", null).getAsJsonObject().get("realName").getAsString();
         assertTrue(AppStart.waitFor(() -> stored.equals(realName.getText().toString()), 5000));
-    }
-
-    @Test
-    public void companyCertificationUploadsItsImagesAndIsStored() throws Exception {
-        toMine();
+        person.findViewById(R.id.tv_certificate_type).performClick();
+        org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        person.findViewById(R.id.tv_address).performClick();
+        AppStart.idle();
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area);
+        assertEquals("广东省 深圳市 南山区", ((TextView) person.findViewById(R.id.tv_address)).getText().toString());
+        tapRow(person.getWindow().getDecorView(), "演唱会");
+        ((EditText) person.findViewById(R.id.et_venue)).setText("国家大剧院");
         org.robolectric.Shadows.shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        // What the person step hands on, as CompletePersonInfoActivity calls the component.
-        java.util.HashMap<String, Object> person = new java.util.HashMap<>();
-        person.put("certificateType", "ID_CARD");
-        person.put("realName", "张三");
-        CC.obtainBuilder("user.Component").setContext(main).setActionName("showCompleteCompanyInfoActivity")
-                .addParams(person).build().callAsync();
+        person.findViewById(R.id.tv_submit).performClick();
         Activity company = next();
         int[] fields = {R.id.et_company_name, R.id.et_account_name, R.id.et_bank_name, R.id.et_bank_account,
                 R.id.et_legal_representative, R.id.et_credit_code, R.id.et_perform_license_number, R.id.et_identity_number};
@@ -409,6 +409,59 @@ public class UserStartTest {
                 throw new AssertionError(e);
             }
         }, 10000));
+        JsonObject c = ask("GET", "/sellerapi/seller/certification", null).getAsJsonObject();
+        assertEquals("440305", c.getAsJsonObject("location").get("locationOID").getAsString());
+        assertEquals("VocalConcert", c.get("focusType").getAsString());
+        // The upload answers the size read from the file, as the supply part's callers read it.
+        JsonObject policy = ask("GET", "/openapi/seller/oss/v2/signature", null).getAsJsonObject();
+        JsonObject uploaded = upload(policy.get("host").getAsString(), image);
+        assertEquals(40, uploaded.get("width").getAsInt());
+        assertEquals(30, uploaded.get("height").getAsInt());
+    }
+
+    /** Posts {@code file} as the "file" part of a form, as the app's uploads do; returns the answer. */
+    private JsonObject upload(String host, java.io.File file) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(host).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        c.setDoOutput(true);
+        java.io.OutputStream out = c.getOutputStream();
+        out.write("--b0\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.png\"\r\nContent-Type: image/png\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+        out.write(java.nio.file.Files.readAllBytes(file.toPath()));
+        out.write("\r\n--b0--\r\n".getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Lays {@code root} out on a phone-sized screen and taps the list row that shows {@code text}. */
+    private static void tapRow(android.view.View root, String text) {
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        AppStart.idle();
+        android.view.View row = listRow(root, text);
+        assertTrue(text + " in " + AppStart.dump(root), row != null);
+        row.performClick();
+        AppStart.idle();
+    }
+
+    /** The innermost list row (a direct child of a list) that shows {@code text}. */
+    private static android.view.View listRow(android.view.View v, String text) {
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = listRow(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return v.getParent() instanceof RecyclerView && label(v, text) ? v : null;
+    }
+
+    private static boolean label(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (!(v instanceof android.view.ViewGroup)) return false;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (label(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
