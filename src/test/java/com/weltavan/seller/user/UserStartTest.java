@@ -301,7 +301,14 @@ public class UserStartTest {
     public void aboutShowsVersionAndOpensTheAgreement() throws Exception {
         toMine();
         Activity about = row(R.id.user_main_about_us_rl);
-        assertTrue(((TextView) about.findViewById(R.id.tv_version_name)).getText().toString().startsWith("V"));
+        // The manifest names no versionName: the label holds the fixed tag alone.
+        assertEquals("V(4526d33d)", ((TextView) about.findViewById(R.id.tv_version_name)).getText().toString());
+        // The server's release is newer than "no version", so the check starts its download.
+        about.findViewById(R.id.tv_check_version).performClick();
+        assertTrue(AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(start.app).peekNextStartedService() != null, 5000));
+        Intent download = org.robolectric.Shadows.shadowOf(start.app).getNextStartedService();
+        assertEquals("https://" + start.backend.host() + "/download/seller-6.2.0.apk",
+                ((com.weltavan.android.appupdate.config.UpdateConfig) download.getSerializableExtra("updateConfig")).getApkUrl());
         about.findViewById(R.id.tv_privacy_agreement).performClick();
         Activity web = next();
         assertEquals("https://" + start.backend.host() + "/privacy", web.getIntent().getStringExtra("url"));
