@@ -60,8 +60,6 @@ final class TicketEndpoints {
 
     /** One seller's ticket data. */
     static class Seller {
-        /** NO_CERTIFICATION, PENDING_APPROVAL, AUDIT_FAILURE, UN_RECHARGE_DEPOSIT or AVAILABLE. */
-        String certification = "AVAILABLE";
         boolean enableSale = true;
         String remark = "";
         final List<Show> shows = new ArrayList<>();
@@ -140,6 +138,20 @@ final class TicketEndpoints {
         return show;
     }
 
+    /**
+     * The seller's certification as the user part's certification endpoint holds it: a submitted
+     * form waits for audit, a seller it knows no real name of (one who registered here) has yet to
+     * certify, and the sellers the server starts with are certified.
+     */
+    private static String[] certification(LocalBackend b, LocalBackend.Request r) {
+        LocalBackend.Handler user = b.handler("GET /sellerapi/seller/certification");
+        JsonElement d = user == null ? null : user.handle(r).get("data");
+        if (d == null || !d.isJsonObject()) return new String[]{"AVAILABLE", "可售票"};
+        if ("AUDITING".equals(text(d.getAsJsonObject(), "certificationStatus"))) return new String[]{"PENDING_APPROVAL", "审核中"};
+        if (text(d.getAsJsonObject(), "realName").isEmpty()) return new String[]{"NO_CERTIFICATION", "未认证"};
+        return new String[]{"AVAILABLE", "可售票"};
+    }
+
     static void register(LocalBackend b) {
         BackendState st = b.state;
 
@@ -147,8 +159,9 @@ final class TicketEndpoints {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
             Seller seller = seller(b, s.account.sellerOID);
+            String[] certification = certification(b, r);
             JsonObject d = new JsonObject();
-            d.add("sellerCertificationStatus", status(0, seller.certification, seller.certification));
+            d.add("sellerCertificationStatus", status(0, certification[0], certification[1]));
             d.addProperty("remark", seller.remark);
             d.addProperty("enableSale", seller.enableSale);
             return envelope(OK, "", d);
@@ -242,24 +255,6 @@ final class TicketEndpoints {
         };
         b.route("POST /sellerapi/pub/v1/shows/show_clues", saveClue);
         b.route("PUT /sellerapi/pub/v1/shows/show_clues", saveClue);
-
-        b.route("GET /openapi/seller/oss/v2/signature", r -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("policy", "local");
-            d.addProperty("accessid", "local");
-            d.addProperty("signature", "local");
-            d.addProperty("callback", "");
-            d.addProperty("dir", "upload/");
-            d.addProperty("host", "https://" + r.header("host") + "/oss");
-            return envelope(OK, "", d);
-        });
-
-        // The object store answers a finished upload with the stored file's address alone.
-        b.route("POST /oss", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("url", "https://" + r.header("host") + "/oss/" + st.nextId("a") + ".png");
-            return o;
-        });
 
         b.route("GET /sellerapi/authorizations/shows/*/seller/audit", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));

@@ -52,13 +52,18 @@ public class TicketJobsTest {
     private Activity main;
     /** Reads the backend's state with a session of the same seller. */
     private final TicketBackendRule server = new TicketBackendRule();
+    @org.junit.Rule
+    public final org.junit.rules.TestName test = new org.junit.rules.TestName();
 
     @Before
     public void setUp() throws Exception {
         start = new AppStart();
         server.backend = start.backend;
-        server.session = start.backend.state.login(start.backend.state.accountsByPhone.get("13800000001"));
-        main = start.toMain("13800000001", "seller123");
+        // A seller who registered here has not certified yet.
+        String phone = test.getMethodName().startsWith("uncertified") ? "13800000009" : "13800000001";
+        if (!phone.equals("13800000001")) start.backend.state.addAccount(phone, "seller123", "New Seller", false);
+        server.session = start.backend.state.login(start.backend.state.accountsByPhone.get(phone));
+        main = start.toMain(phone, "seller123");
     }
 
     @After
@@ -145,6 +150,18 @@ public class TicketJobsTest {
         assertEquals("ticket_seller_detail", root.getJSModuleName());
         assertEquals(server.shows().get(0).getAsJsonObject().get("showId").getAsString(),
                 detail.getIntent().getBundleExtra("properties").getString("showId"));
+    }
+
+    @Test
+    public void uncertifiedSellersTabShowsTheStepsAndOpensTheProfileForm() {
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_ticket);
+        ((SwipeRefreshLayout.OnRefreshListener) tab).onRefresh();
+        waitFor("the certification card", () -> tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket)
+                instanceof com.weltavan.seller.ticket.fragment.QualificationFragment && tab.getView().findViewById(R.id.tv_complete) != null);
+        android.view.ViewGroup steps = tab.getView().findViewById(R.id.underline_layout);
+        assertEquals(4, steps.getChildCount());
+        tab.getView().findViewById(R.id.tv_complete).performClick();
+        assertEquals(com.weltavan.seller.user.view.activity.CompletePersonInfoActivity.class, next().getClass());
     }
 
     @Test
