@@ -49,7 +49,7 @@ final class TicketEndpoints {
     static class Show {
         String id, name, venue;
         int type;
-        /** 2 on sale, 3 halted. */
+        /** 2 on sale, 3 halted, 6 ended. */
         int saleStatus;
         String authorizationStatus;
         final List<Session> sessions = new ArrayList<>();
@@ -107,6 +107,10 @@ final class TicketEndpoints {
             s.shows.add(show(b.state, "周杰伦嘉年华世界巡回演唱会", "国家体育场", 1, 2));
             s.shows.add(show(b.state, "天鹅湖芭蕾舞剧", "国家大剧院", 5, 2));
             s.shows.add(show(b.state, "德云社相声专场", "北展剧场", 4, 3));
+            // Past seasons: more than one page (30) of the search's shows.
+            for (int i = 1; i <= 30; i++) {
+                s.shows.add(show(b.state, "往期演出第" + i + "场", "北京展览馆", Integer.parseInt(SHOW_TYPES[i % SHOW_TYPES.length][0]), 6));
+            }
             all.put(sellerOID, s);
         }
         return s;
@@ -712,7 +716,8 @@ final class TicketEndpoints {
         // A halted show sells again once its supply authorisation passes.
         o.addProperty("isSensitive", show.saleStatus == 3);
         o.addProperty("isSupportETicket", true);
-        o.add("showStatus", show.saleStatus == 2 ? status(3, "ON_SALE", "在售") : status(4, "HALT_SALE", "停售"));
+        o.add("showStatus", show.saleStatus == 2 ? status(3, "ON_SALE", "在售")
+                : show.saleStatus == 3 ? status(4, "HALT_SALE", "停售") : status(6, "FINISHED", "已结束"));
         if (show.authorizationStatus != null) o.addProperty("authorizationAuditStatus", show.authorizationStatus);
         for (String[] t : SHOW_TYPES) {
             if (Integer.parseInt(t[0]) == show.type) {

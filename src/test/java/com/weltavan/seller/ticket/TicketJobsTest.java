@@ -116,6 +116,11 @@ public class TicketJobsTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
+    /** The rows of data a paged list holds, without its load-more row. */
+    private static int shown(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     private static void waitFor(String what, java.util.function.BooleanSupplier done) {
         assertTrue(what + "; toast: " + AppStart.toastText(), AppStart.waitFor(done, 8000));
     }
@@ -168,11 +173,23 @@ public class TicketJobsTest {
     public void searchOffersNineTypeTabsAndFindsByKeyword() {
         Activity search = search();
         assertEquals(9, ((TabLayout) search.findViewById(R.id.searchShowTabLayout)).getTabCount());
-        waitFor("all shows listed", () -> items(search.findViewById(R.id.rvShowList)) == 3);
+        waitFor("the first page of shows", () -> shown(search.findViewById(R.id.rvShowList)) == 30);
         EditText keyword = search.findViewById(R.id.etSearchShow);
         keyword.setText("天鹅湖");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the one show of that name", () -> items(search.findViewById(R.id.rvShowList)) == 1);
+    }
+
+    @Test
+    public void searchLoadsTheNextPageAsTheListReachesItsEnd() {
+        Activity search = search();
+        RecyclerView list = search.findViewById(R.id.rvShowList);
+        waitFor("the first page of shows", () -> shown(list) == 30);
+        // Binding the load-more row after the last show asks for the next page.
+        list.scrollToPosition(30);
+        row(list, 30);
+        // The seller's 3 current shows and 30 past ones.
+        waitFor("the second page appended", () -> shown(list) == 33);
     }
 
     @Test
