@@ -533,13 +533,15 @@ final class TicketEndpoints {
                         JsonObject ticket = new JsonObject();
                         ticket.add("ticketId", t.get("ticketOID"));
                         ticket.add("leftStocks", t.get("leftStocks"));
-                        ticket.add("availableStocks", t.get("leftStocks"));
+                        ticket.add("availableStocks", t.get("availableStocks"));
                         ticket.add("costPrice", t.get("costPrice"));
                         ticket.add("ticketSplitType", t.get("ticketSplitType"));
                         ticket.add("overdueDeadlineOption", t.get("overdueDeadlineOption"));
+                        ticket.add("stockOrderTypes", stockOrderTypes(text(t, "ticketForm")));
                         tickets.add(ticket);
                     }
                     p.add("tickets", tickets);
+                    p.add("stockOrderTypes", stockOrderTypes(""));
                     plans.add(p);
                 }
                 o.add("seatPlans", plans);
@@ -592,7 +594,10 @@ final class TicketEndpoints {
                     seatPlan(seller, text(item, "seatPlanId")).tickets.add(ticket);
                 }
                 ticket.addProperty("costPrice", item.get("costPrice").getAsLong());
-                ticket.addProperty("leftStocks", item.has("availableStock") ? item.get("availableStock").getAsInt() : 0);
+                // The app sends the change of the stock; availableStock is the adjacent-seat mode.
+                int left = ticket.has("leftStocks") ? ticket.get("leftStocks").getAsInt() : 0;
+                ticket.addProperty("leftStocks", left + (item.has("deltaStocks") ? item.get("deltaStocks").getAsInt() : 0));
+                ticket.add("availableStocks", item.get("availableStock"));
                 ticket.add("ticketForm", item.get("ticketForm"));
                 ticket.add("overdueDeadlineOption", item.get("overdueDeadlineOption"));
                 record(ticket, s.account, "ON_SALE", "在售");
@@ -600,6 +605,21 @@ final class TicketEndpoints {
             }
             return envelope(OK, "已同步" + count + "个场次", null);
         });
+    }
+
+    /** The ticket forms a seat plan offers (e-ticket and paper), {@code checked} the one a quote has. */
+    private static JsonArray stockOrderTypes(String checked) {
+        JsonArray types = new JsonArray();
+        for (String[] f : new String[][]{{"ETICKET", "电子票"}, {"PAPER", "纸质票"}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", f[0]);
+            o.addProperty("desc", f[1]);
+            o.addProperty("enable", true);
+            o.addProperty("display", true);
+            o.addProperty("checked", f[0].equals(checked));
+            types.add(o);
+        }
+        return types;
     }
 
     private static JsonArray pricingTypes() {

@@ -378,7 +378,7 @@ public class TicketJobsTest {
     }
 
     @Test
-    public void syncToMoreSessionsSavesThenListsTheSessions() throws Exception {
+    public void syncToMoreSessionsCopiesTheQuoteWithEachRowsSettings() throws Exception {
         Activity quote = editQuote(quote(firstPlan()), false);
         quote.findViewById(R.id.ivPlusAmount).performClick();
         ((RadioButton) quote.findViewById(R.id.rbETicket)).setChecked(true);
@@ -393,7 +393,32 @@ public class TicketJobsTest {
         dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
         Activity sync = next();
         // The seat plans of the same price and name in each of the show's two sessions.
-        waitFor("sessions listed", () -> items(sync.findViewById(R.id.rv_sync_session_list)) == 2);
+        RecyclerView rows = sync.findViewById(R.id.rv_sync_session_list);
+        waitFor("sessions listed", () -> items(rows) == 2);
+        for (int i = 0; i < 2; i++) {
+            row(rows, i).findViewById(R.id.iv_select).performClick();
+            for (int id : new int[]{R.id.ll_sell_type, R.id.ll_ticket_type, R.id.ll_ticket_time}) {
+                android.app.Dialog before = ShadowDialog.getLatestDialog();
+                row(rows, i).findViewById(id).performClick();
+                // The ticket times come from the backend.
+                waitFor("a choice offered", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+                ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rg_type)).getChildAt(0).performClick();
+            }
+        }
+        sync.findViewById(R.id.tv_sync).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sync_confirm).performClick();
+        waitFor("synced and screen closed", sync::isFinishing);
+        JsonObject show = server.shows().get(0).getAsJsonObject();
+        for (com.google.gson.JsonElement session : server.data("/sellerapi/seller/audience_confirm/sessions?showId="
+                + show.get("showId").getAsString()).getAsJsonObject().getAsJsonArray("sessions")) {
+            String plan = session.getAsJsonObject().getAsJsonArray("seatPlans").get(0).getAsJsonObject().get("seatPlanId").getAsString();
+            JsonObject ticket = server.data("/sellerapi/seatplan/" + plan).getAsJsonObject().getAsJsonArray("tickets").get(0).getAsJsonObject();
+            assertEquals(400, ticket.get("costPrice").getAsLong());
+            // The amount the editor showed (one tap on plus): the first session's 4 are brought down to it.
+            assertEquals(1, ticket.get("leftStocks").getAsInt());
+            assertEquals("ETICKET", ticket.get("ticketForm").getAsString());
+            assertEquals("BEFORE_1_DAY", ticket.get("overdueDeadlineOption").getAsString());
+        }
     }
 
     @Test
