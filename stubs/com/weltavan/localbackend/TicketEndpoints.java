@@ -49,7 +49,7 @@ final class TicketEndpoints {
     static class Show {
         String id, name, venue;
         int type;
-        /** 2 on sale, 3 halted. */
+        /** 2 on sale, 3 halted, 6 ended. */
         int saleStatus;
         String authorizationStatus;
         final List<Session> sessions = new ArrayList<>();
@@ -60,8 +60,6 @@ final class TicketEndpoints {
 
     /** One seller's ticket data. */
     static class Seller {
-        /** NO_CERTIFICATION, PENDING_APPROVAL, AUDIT_FAILURE, UN_RECHARGE_DEPOSIT or AVAILABLE. */
-        String certification = "AVAILABLE";
         boolean enableSale = true;
         String remark = "";
         final List<Show> shows = new ArrayList<>();
@@ -109,6 +107,10 @@ final class TicketEndpoints {
             s.shows.add(show(b.state, "周杰伦嘉年华世界巡回演唱会", "国家体育场", 1, 2));
             s.shows.add(show(b.state, "天鹅湖芭蕾舞剧", "国家大剧院", 5, 2));
             s.shows.add(show(b.state, "德云社相声专场", "北展剧场", 4, 3));
+            // Past seasons: more than one page (30) of the search's shows.
+            for (int i = 1; i <= 30; i++) {
+                s.shows.add(show(b.state, "往期演出第" + i + "场", "北京展览馆", Integer.parseInt(SHOW_TYPES[i % SHOW_TYPES.length][0]), 6));
+            }
             all.put(sellerOID, s);
         }
         return s;
@@ -140,6 +142,20 @@ final class TicketEndpoints {
         return show;
     }
 
+    /**
+     * The seller's certification as the user part's certification endpoint holds it: a submitted
+     * form waits for audit, a seller it knows no real name of (one who registered here) has yet to
+     * certify, and the sellers the server starts with are certified.
+     */
+    private static String[] certification(LocalBackend b, LocalBackend.Request r) {
+        LocalBackend.Handler user = b.handler("GET /sellerapi/seller/certification");
+        JsonElement d = user == null ? null : user.handle(r).get("data");
+        if (d == null || !d.isJsonObject()) return new String[]{"AVAILABLE", "可售票"};
+        if ("AUDITING".equals(text(d.getAsJsonObject(), "certificationStatus"))) return new String[]{"PENDING_APPROVAL", "审核中"};
+        if (text(d.getAsJsonObject(), "realName").isEmpty()) return new String[]{"NO_CERTIFICATION", "未认证"};
+        return new String[]{"AVAILABLE", "可售票"};
+    }
+
     static void register(LocalBackend b) {
         BackendState st = b.state;
 
@@ -147,8 +163,9 @@ final class TicketEndpoints {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
             Seller seller = seller(b, s.account.sellerOID);
+            String[] certification = certification(b, r);
             JsonObject d = new JsonObject();
-            d.add("sellerCertificationStatus", status(0, seller.certification, seller.certification));
+            d.add("sellerCertificationStatus", status(0, certification[0], certification[1]));
             d.addProperty("remark", seller.remark);
             d.addProperty("enableSale", seller.enableSale);
             return envelope(OK, "", d);
@@ -242,24 +259,6 @@ final class TicketEndpoints {
         };
         b.route("POST /sellerapi/pub/v1/shows/show_clues", saveClue);
         b.route("PUT /sellerapi/pub/v1/shows/show_clues", saveClue);
-
-        b.route("GET /openapi/seller/oss/v2/signature", r -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("policy", "local");
-            d.addProperty("accessid", "local");
-            d.addProperty("signature", "local");
-            d.addProperty("callback", "");
-            d.addProperty("dir", "upload/");
-            d.addProperty("host", "https://" + r.header("host") + "/oss");
-            return envelope(OK, "", d);
-        });
-
-        // The object store answers a finished upload with the stored file's address alone.
-        b.route("POST /oss", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("url", "https://" + r.header("host") + "/oss/" + st.nextId("a") + ".png");
-            return o;
-        });
 
         b.route("GET /sellerapi/authorizations/shows/*/seller/audit", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
@@ -534,13 +533,15 @@ final class TicketEndpoints {
                         JsonObject ticket = new JsonObject();
                         ticket.add("ticketId", t.get("ticketOID"));
                         ticket.add("leftStocks", t.get("leftStocks"));
-                        ticket.add("availableStocks", t.get("leftStocks"));
+                        ticket.add("availableStocks", t.get("availableStocks"));
                         ticket.add("costPrice", t.get("costPrice"));
                         ticket.add("ticketSplitType", t.get("ticketSplitType"));
                         ticket.add("overdueDeadlineOption", t.get("overdueDeadlineOption"));
+                        ticket.add("stockOrderTypes", stockOrderTypes(text(t, "ticketForm")));
                         tickets.add(ticket);
                     }
                     p.add("tickets", tickets);
+                    p.add("stockOrderTypes", stockOrderTypes(""));
                     plans.add(p);
                 }
                 o.add("seatPlans", plans);
@@ -593,7 +594,10 @@ final class TicketEndpoints {
                     seatPlan(seller, text(item, "seatPlanId")).tickets.add(ticket);
                 }
                 ticket.addProperty("costPrice", item.get("costPrice").getAsLong());
-                ticket.addProperty("leftStocks", item.has("availableStock") ? item.get("availableStock").getAsInt() : 0);
+                // The app sends the change of the stock; availableStock is the adjacent-seat mode.
+                int left = ticket.has("leftStocks") ? ticket.get("leftStocks").getAsInt() : 0;
+                ticket.addProperty("leftStocks", left + (item.has("deltaStocks") ? item.get("deltaStocks").getAsInt() : 0));
+                ticket.add("availableStocks", item.get("availableStock"));
                 ticket.add("ticketForm", item.get("ticketForm"));
                 ticket.add("overdueDeadlineOption", item.get("overdueDeadlineOption"));
                 record(ticket, s.account, "ON_SALE", "在售");
@@ -601,6 +605,21 @@ final class TicketEndpoints {
             }
             return envelope(OK, "已同步" + count + "个场次", null);
         });
+    }
+
+    /** The ticket forms a seat plan offers (e-ticket and paper), {@code checked} the one a quote has. */
+    private static JsonArray stockOrderTypes(String checked) {
+        JsonArray types = new JsonArray();
+        for (String[] f : new String[][]{{"ETICKET", "电子票"}, {"PAPER", "纸质票"}}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", f[0]);
+            o.addProperty("desc", f[1]);
+            o.addProperty("enable", true);
+            o.addProperty("display", true);
+            o.addProperty("checked", f[0].equals(checked));
+            types.add(o);
+        }
+        return types;
     }
 
     private static JsonArray pricingTypes() {
@@ -717,7 +736,8 @@ final class TicketEndpoints {
         // A halted show sells again once its supply authorisation passes.
         o.addProperty("isSensitive", show.saleStatus == 3);
         o.addProperty("isSupportETicket", true);
-        o.add("showStatus", show.saleStatus == 2 ? status(3, "ON_SALE", "在售") : status(4, "HALT_SALE", "停售"));
+        o.add("showStatus", show.saleStatus == 2 ? status(3, "ON_SALE", "在售")
+                : show.saleStatus == 3 ? status(4, "HALT_SALE", "停售") : status(6, "FINISHED", "已结束"));
         if (show.authorizationStatus != null) o.addProperty("authorizationAuditStatus", show.authorizationStatus);
         for (String[] t : SHOW_TYPES) {
             if (Integer.parseInt(t[0]) == show.type) {

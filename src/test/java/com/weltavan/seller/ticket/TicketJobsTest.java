@@ -52,13 +52,18 @@ public class TicketJobsTest {
     private Activity main;
     /** Reads the backend's state with a session of the same seller. */
     private final TicketBackendRule server = new TicketBackendRule();
+    @org.junit.Rule
+    public final org.junit.rules.TestName test = new org.junit.rules.TestName();
 
     @Before
     public void setUp() throws Exception {
         start = new AppStart();
         server.backend = start.backend;
-        server.session = start.backend.state.login(start.backend.state.accountsByPhone.get("13800000001"));
-        main = start.toMain("13800000001", "seller123");
+        // A seller who registered here has not certified yet.
+        String phone = test.getMethodName().startsWith("uncertified") ? "13800000009" : "13800000001";
+        if (!phone.equals("13800000001")) start.backend.state.addAccount(phone, "seller123", "New Seller", false);
+        server.session = start.backend.state.login(start.backend.state.accountsByPhone.get(phone));
+        main = start.toMain(phone, "seller123");
     }
 
     @After
@@ -111,6 +116,11 @@ public class TicketJobsTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
+    /** The rows of data a paged list holds, without its load-more row. */
+    private static int shown(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     private static void waitFor(String what, java.util.function.BooleanSupplier done) {
         assertTrue(what + "; toast: " + AppStart.toastText(), AppStart.waitFor(done, 8000));
     }
@@ -148,14 +158,38 @@ public class TicketJobsTest {
     }
 
     @Test
+    public void uncertifiedSellersTabShowsTheStepsAndOpensTheProfileForm() {
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_ticket);
+        ((SwipeRefreshLayout.OnRefreshListener) tab).onRefresh();
+        waitFor("the certification card", () -> tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket)
+                instanceof com.weltavan.seller.ticket.fragment.QualificationFragment && tab.getView().findViewById(R.id.tv_complete) != null);
+        android.view.ViewGroup steps = tab.getView().findViewById(R.id.underline_layout);
+        assertEquals(4, steps.getChildCount());
+        tab.getView().findViewById(R.id.tv_complete).performClick();
+        assertEquals(com.weltavan.seller.user.view.activity.CompletePersonInfoActivity.class, next().getClass());
+    }
+
+    @Test
     public void searchOffersNineTypeTabsAndFindsByKeyword() {
         Activity search = search();
         assertEquals(9, ((TabLayout) search.findViewById(R.id.searchShowTabLayout)).getTabCount());
-        waitFor("all shows listed", () -> items(search.findViewById(R.id.rvShowList)) == 3);
+        waitFor("the first page of shows", () -> shown(search.findViewById(R.id.rvShowList)) == 30);
         EditText keyword = search.findViewById(R.id.etSearchShow);
         keyword.setText("天鹅湖");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the one show of that name", () -> items(search.findViewById(R.id.rvShowList)) == 1);
+    }
+
+    @Test
+    public void searchLoadsTheNextPageAsTheListReachesItsEnd() {
+        Activity search = search();
+        RecyclerView list = search.findViewById(R.id.rvShowList);
+        waitFor("the first page of shows", () -> shown(list) == 30);
+        // Binding the load-more row after the last show asks for the next page.
+        list.scrollToPosition(30);
+        row(list, 30);
+        // The seller's 3 current shows and 30 past ones.
+        waitFor("the second page appended", () -> shown(list) == 33);
     }
 
     @Test
@@ -344,7 +378,7 @@ public class TicketJobsTest {
     }
 
     @Test
-    public void syncToMoreSessionsSavesThenListsTheSessions() throws Exception {
+    public void syncToMoreSessionsCopiesTheQuoteWithEachRowsSettings() throws Exception {
         Activity quote = editQuote(quote(firstPlan()), false);
         quote.findViewById(R.id.ivPlusAmount).performClick();
         ((RadioButton) quote.findViewById(R.id.rbETicket)).setChecked(true);
@@ -359,7 +393,32 @@ public class TicketJobsTest {
         dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
         Activity sync = next();
         // The seat plans of the same price and name in each of the show's two sessions.
-        waitFor("sessions listed", () -> items(sync.findViewById(R.id.rv_sync_session_list)) == 2);
+        RecyclerView rows = sync.findViewById(R.id.rv_sync_session_list);
+        waitFor("sessions listed", () -> items(rows) == 2);
+        for (int i = 0; i < 2; i++) {
+            row(rows, i).findViewById(R.id.iv_select).performClick();
+            for (int id : new int[]{R.id.ll_sell_type, R.id.ll_ticket_type, R.id.ll_ticket_time}) {
+                android.app.Dialog before = ShadowDialog.getLatestDialog();
+                row(rows, i).findViewById(id).performClick();
+                // The ticket times come from the backend.
+                waitFor("a choice offered", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+                ((RadioGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rg_type)).getChildAt(0).performClick();
+            }
+        }
+        sync.findViewById(R.id.tv_sync).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sync_confirm).performClick();
+        waitFor("synced and screen closed", sync::isFinishing);
+        JsonObject show = server.shows().get(0).getAsJsonObject();
+        for (com.google.gson.JsonElement session : server.data("/sellerapi/seller/audience_confirm/sessions?showId="
+                + show.get("showId").getAsString()).getAsJsonObject().getAsJsonArray("sessions")) {
+            String plan = session.getAsJsonObject().getAsJsonArray("seatPlans").get(0).getAsJsonObject().get("seatPlanId").getAsString();
+            JsonObject ticket = server.data("/sellerapi/seatplan/" + plan).getAsJsonObject().getAsJsonArray("tickets").get(0).getAsJsonObject();
+            assertEquals(400, ticket.get("costPrice").getAsLong());
+            // The amount the editor showed (one tap on plus): the first session's 4 are brought down to it.
+            assertEquals(1, ticket.get("leftStocks").getAsInt());
+            assertEquals("ETICKET", ticket.get("ticketForm").getAsString());
+            assertEquals("BEFORE_1_DAY", ticket.get("overdueDeadlineOption").getAsString());
+        }
     }
 
     @Test
