@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.niumowang.seller.app.base.adapter.LoadMoreListAdapter;
+import com.weltavan.seller.order.entity.api.OrderDetail;
 import com.weltavan.seller.order.view.ui.activity.ChooseTicketConditionsActivity;
 import com.weltavan.seller.order.view.ui.activity.FindWaitingOrderConditionActivity;
 import com.weltavan.seller.order.view.ui.activity.PrepareOrderListActivity;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Issue 10 job 3, e-ticket upload: the order tab's e-ticket tile lists the shows with orders to
  * issue; a show, then its session and seat plan picked on the wheels, open the list of that
- * show's orders waiting for tickets.
+ * show's orders waiting for tickets, where a row's button marks its order ticket-ready.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ETicketUploadTest {
@@ -62,5 +64,14 @@ public class ETicketUploadTest {
         assertTrue(orders instanceof PrepareOrderListActivity);
         TextView show = orders.findViewById(R.id.prepare_order_list_show_name);
         assertEquals("星空演唱会", show.getText().toString());
+
+        RecyclerView orderRows = orders.findViewById(R.id.rv_order_list);
+        assertTrue("orders listed\n" + AppStart.dump(orderRows),
+                AppStart.waitFor(() -> orderRows.findViewById(R.id.prepare_order_list_order_prepare_ticket) != null, 5000));
+        String orderId = ((OrderDetail) ((LoadMoreListAdapter<?>) orderRows.getAdapter()).getItemData(0)).getOrderOID();
+        orderRows.findViewById(R.id.prepare_order_list_order_prepare_ticket).performClick();
+        assertTrue("marked ticket-ready", AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
+        assertTrue("the list asked again and no longer holds it",
+                AppStart.waitFor(() -> orderRows.findViewById(R.id.prepare_order_list_order_prepare_ticket) == null, 5000));
     }
 }
