@@ -65,6 +65,8 @@ final class OrderEndpoints {
         /** The buyer still owes the audience details (stub user); the seller may cancel once. */
         boolean stubUserToCollect;
         boolean collectCanceled;
+        /** Which e-ticket voucher form the order's show takes (V1 to V3; others open the RN page). */
+        String voucherVersion = "V3";
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -96,6 +98,7 @@ final class OrderEndpoints {
             list.add(new Order(p + "001", "2026121500" + p + "01", WAIT_RECEIVE, "星空演唱会", "2026-12-24 19:30", "体育中心", 2, 380, "PAPER"));
             Order collect = new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
             collect.stubUserToCollect = true;
+            collect.voucherVersion = "V1";
             list.add(collect);
             list.add(new Order(p + "003", "2026121500" + p + "03", WAIT_TICKET, "星空演唱会", "2026-12-25 19:30", "体育中心", 3, 480, "PAPER"));
             Order sent = new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", "2026-12-20 19:00", "艺术中心", 2, 180, "ETICKET");
@@ -117,6 +120,9 @@ final class OrderEndpoints {
             late.overduePhase = "OVERDUE";
             late.addressExpired = true;
             list.add(late);
+            Order v2 = new Order(p + "009", "2026121500" + p + "09", WAIT_TICKET, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            v2.voucherVersion = "V2";
+            list.add(v2);
             ORDERS.put(a, list);
         }
         return list;
@@ -742,6 +748,14 @@ final class OrderEndpoints {
         return hits;
     }
 
+    /** The account whose order {@code o} is. */
+    private static synchronized BackendState.Account owner(Order o) {
+        for (Map.Entry<BackendState.Account, List<Order>> e : ORDERS.entrySet()) {
+            if (e.getValue().contains(o)) return e.getKey();
+        }
+        return null;
+    }
+
     static JsonObject listRow(Order o) {
         JsonObject d = new JsonObject();
         d.addProperty("orderOID", o.id);
@@ -758,7 +772,7 @@ final class OrderEndpoints {
         d.addProperty("total", o.price * o.qty);
         d.addProperty("comments", o.comments);
         d.addProperty("ticketForm", o.ticketForm);
-        d.addProperty("voucherVersion", "V3");
+        d.addProperty("voucherVersion", o.voucherVersion);
         d.addProperty("auditStatus", o.auditStatus);
         d.addProperty("isRefundApplied", o.refundApplied);
         d.addProperty("orderCreateTime", o.createTime);
@@ -791,7 +805,7 @@ final class OrderEndpoints {
         d.addProperty("total", o.price * o.qty);
         d.addProperty("comments", o.comments);
         d.addProperty("ticketForm", o.ticketForm);
-        d.addProperty("voucherVersion", "V3");
+        d.addProperty("voucherVersion", o.voucherVersion);
         d.addProperty("auditStatus", o.auditStatus);
         d.addProperty("createTime", o.createTime);
         d.add("purchaseOrderOperationVOList", operations(o));
@@ -806,6 +820,10 @@ final class OrderEndpoints {
             ops.add(op(2, "DELIVERY_ORDER", "发货"));
             ops.add(op(8, "TRANSFER_PURCHASE_ORDER", "转单"));
             if (o.imReason == null) ops.add(op(12, "LAUNCH_IM", "申请IM联系用户"));
+            // An e-ticket order may take vouchers the seller holds in stock for its show.
+            if ("ETICKET".equals(o.ticketForm) && OrderPrepareEndpoints.hasFreeStock(owner(o), o.showName)) {
+                ops.add(op(506, "local_prepare_ticket_stock", "库存出票"));
+            }
         }
         if (o.refundApplied && o.refundAudit == null) ops.add(op(4, "AP_REFUND_AUDIT", "退款审核"));
         if ("REJECTED".equals(o.auditStatus)) ops.add(op(7, "PURCHASE_EXCHANGE_ORDER", "重新出票"));

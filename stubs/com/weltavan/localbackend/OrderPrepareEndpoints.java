@@ -499,6 +499,15 @@ public final class OrderPrepareEndpoints {
         return list;
     }
 
+    /** Whether the account holds a free stock voucher for {@code showName}. */
+    static synchronized boolean hasFreeStock(BackendState.Account a, String showName) {
+        if (a == null) return false;
+        for (StockVoucher v : stock(a)) {
+            if (v.takenBy == null && v.showName.equals(showName)) return true;
+        }
+        return false;
+    }
+
     /** Free stock vouchers of the order's show, matching the filter that is given. */
     private static JsonArray stockFor(BackendState st, LocalBackend.Request r, OrderEndpoints.Order o,
                                       String type, String voucherType, String code, boolean v3) {

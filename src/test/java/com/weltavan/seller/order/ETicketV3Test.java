@@ -1,17 +1,13 @@
 package com.weltavan.seller.order;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.billy.cc.core.component.CCResult;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.prepareeticketv3.PrepareETicketV3Activity;
-
-import app.order.eticket.ETicketNavigation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Issue 10 job 1, V3 e-ticket: the manual-ticket action of an e-ticket order waiting for tickets
- * (ETicketNavigation by voucher version, as the order row calls it) opens the V3 form on the
+ * Issue 10 job 1, V3 e-ticket: the manual-ticket button of the row of a V3 e-ticket order waiting
+ * for tickets (re-issue, as its voucher was rejected) opens the V3 form on the
  * voucher the backend proposes; once the entrance contact is filled in and submitted, the order
  * waits for the platform to receive the tickets.
  */
@@ -45,8 +40,7 @@ public class ETicketV3Test {
     @Test
     public void submittedVoucherMovesTheOrderOn() {
         String orderId = app.orderToIssue("ETICKET");
-        AtomicReference<CCResult> done = new AtomicReference<>();
-        ETicketNavigation.INSTANCE.navigateETicketByVersion(null, "V3", orderId, (cc, result) -> done.set(result));
+        OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 1, "重新手工出票");
         Activity form = app.next();
         assertTrue(form instanceof PrepareETicketV3Activity);
         EditText contact = form.findViewById(R.id.v3EntryContactInput);
@@ -54,8 +48,6 @@ public class ETicketV3Test {
 
         contact.setText("13900000000");
         form.findViewById(R.id.v3Submit).performClick();
-        assertTrue(AppStart.waitFor(() -> done.get() != null, 5000));
-        assertTrue(done.get().isSuccess());
-        assertEquals(PrepareStart.WAIT_PLATFORM_RECEIVE, app.status(orderId));
+        assertTrue(AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
     }
 }

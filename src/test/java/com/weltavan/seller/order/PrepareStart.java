@@ -36,9 +36,23 @@ final class PrepareStart {
         return start.followNext();
     }
 
+    /** Taps the order tab's tile {@code id} and returns the list it opens, its rows listed. */
+    Activity tile(int id) {
+        orderTab.getView().findViewById(id).performClick();
+        AppStart.idle();
+        Activity list = start.followNext();
+        AppStart.waitFor(() -> OrderTabFlow.count(list) > 0, 5000);
+        return list;
+    }
+
     /** The seller's first order waiting for tickets in this ticket form. */
     String orderToIssue(String ticketForm) {
         return OrderPrepareEndpoints.firstOrder(start.backend, SELLER, WAIT_TICKET, ticketForm);
+    }
+
+    /** The seller's order id as the backend numbers it (the seeded orders end in 001 to 009). */
+    String orderId(String suffix) {
+        return start.backend.state.accountsByPhone.get(SELLER).sellerOID.replaceAll("\\D", "") + suffix;
     }
 
     int status(String orderId) {

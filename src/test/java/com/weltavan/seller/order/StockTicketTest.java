@@ -5,17 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.billy.cc.core.component.CCResult;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.preparestock.StockPrepareTicketActivity;
 import com.weltavan.seller.order.preparestockv3.StockPrepareTicketV3Activity;
-
-import app.order.eticket.ETicketNavigation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,11 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Issue 10 job 2, stock tickets: the stock-ticket action of an order (ETicketNavigation.navigateStock,
- * as the order rows call it) opens the V2 or the V3 screen on the seller's free stock for the
+ * Issue 10 job 2, stock tickets: the stock-ticket button of the row of an e-ticket order to issue
+ * (offered where the seller holds stock for its show) opens, by the order's voucher version, the V2 or the V3 screen on the seller's free stock for the
  * order's show; the vouchers submitted (all shown, or those picked on the list screen) issue the
  * order, which then waits for the platform.
  */
@@ -36,7 +31,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class StockTicketTest {
 
     private PrepareStart app;
-    private final AtomicReference<CCResult> done = new AtomicReference<>();
 
     @Before
     public void setUp() throws Exception {
@@ -50,23 +44,21 @@ public class StockTicketTest {
 
     @Test
     public void v2StockShownIsSubmitted() {
-        String orderId = app.orderToIssue("ETICKET");
-        ETicketNavigation.INSTANCE.navigateStock(orderId, "V2", (cc, result) -> done.set(result));
+        String orderId = app.orderId("009");
+        OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 4, "库存出票");
         Activity stock = app.next();
         assertTrue(stock instanceof StockPrepareTicketActivity);
         RecyclerView rows = stock.findViewById(R.id.rvTypeList);
         assertTrue("stock listed", AppStart.waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
 
         stock.findViewById(R.id.tvSubmit).performClick();
-        assertTrue(AppStart.waitFor(() -> done.get() != null, 5000));
-        assertTrue(done.get().isSuccess());
-        assertEquals(PrepareStart.WAIT_PLATFORM_RECEIVE, app.status(orderId));
+        assertTrue(AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
     }
 
     @Test
     public void v3StockPickedOnTheListIsSubmitted() {
         String orderId = app.orderToIssue("ETICKET");
-        ETicketNavigation.INSTANCE.navigateStock(orderId, "V3", (cc, result) -> done.set(result));
+        OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 1, "库存出票");
         Activity stock = app.next();
         assertTrue(stock instanceof StockPrepareTicketV3Activity);
         RecyclerView shown = stock.findViewById(R.id.rvTypeList);
@@ -84,7 +76,6 @@ public class StockTicketTest {
         assertEquals(1, shown.getAdapter().getItemCount());
 
         stock.findViewById(R.id.tvSubmit).performClick();
-        assertTrue(AppStart.waitFor(() -> done.get() != null, 5000));
-        assertEquals(PrepareStart.WAIT_PLATFORM_RECEIVE, app.status(orderId));
+        assertTrue(AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
     }
 }
