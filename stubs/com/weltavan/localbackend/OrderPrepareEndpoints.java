@@ -50,6 +50,8 @@ public final class OrderPrepareEndpoints {
             {{"BEARER_STATIC_TICKET_CODE", "静态码入场"}, {"ETICKET_CODE", "电子票码"}, {"ACCOUNT_PASSWORD", "账号密码"}},
             {{"BIND_USER_INVITATION", "绑定用户邀请函"}, {"EXCHANGE_CODE", "兑换码"}, {"INVITATION", "邀请函"}},
     };
+    /** The V2 form's fulfillment types (FulfillmentTypeEnum's names), the first proposed. */
+    private static final String[][] FULFILLMENTS_V2 = {{"OTHER", "其他"}, {"CELLPHONE", "手机"}, {"EXCHANGE_CODE", "兑换码"}};
     private static final String[][] BRANDS = {{"OFFICIAL", "官方票务平台"}, {"PARTNER", "合作票务平台"}};
 
     private OrderPrepareEndpoints() {
@@ -102,12 +104,12 @@ public final class OrderPrepareEndpoints {
             if (voucher == null) {
                 voucher = new JsonObject();
                 voucher.addProperty("purchaseOrderId", o.id);
-                voucher.addProperty("fulfillmentType", FULFILLMENTS[0][0][0]);
+                voucher.addProperty("fulfillmentType", FULFILLMENTS_V2[0][0]);
             }
             d.add("ticketVoucher", voucher);
             JsonObject meta = new JsonObject();
             JsonArray types = new JsonArray();
-            for (String[][] f : FULFILLMENTS) types.add(keyValue(f[0][0], f[0][1]));
+            for (String[] f : FULFILLMENTS_V2) types.add(keyValue(f[0], f[1]));
             meta.add("audienceFulfillmentTypes", types);
             meta.add("nonAudienceFulfillmentTypes", types.deepCopy());
             JsonArray audience = new JsonArray();
@@ -130,7 +132,9 @@ public final class OrderPrepareEndpoints {
         b.route("POST /sellerapi/seller/v2/ticket_vouchers/prepare_voucher", r -> {
             OrderEndpoints.Order o = OrderEndpoints.byId(st, r, OrderEndpoints.jsonString(r, "purchaseOrderId"));
             if (o == null) return missing(st, r);
-            String error = desc(OrderEndpoints.jsonString(r, "fulfillmentType")) == null ? "请选择履约方式" : null;
+            String type = OrderEndpoints.jsonString(r, "fulfillmentType");
+            String error = "请选择履约方式";
+            for (String[] f : FULFILLMENTS_V2) if (f[0].equals(type)) error = null;
             return prepared(o, body(r), error);
         });
 

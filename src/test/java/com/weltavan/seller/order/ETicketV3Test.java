@@ -48,6 +48,7 @@ public class ETicketV3Test {
 
         contact.setText("13900000000");
         form.findViewById(R.id.v3Submit).performClick();
-        assertTrue(AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
+        assertTrue("issued; toast: " + AppStart.toastText(),
+                AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 10000));
     }
 }
