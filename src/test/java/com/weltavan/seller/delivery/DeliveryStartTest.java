@@ -576,4 +576,43 @@ public class DeliveryStartTest {
         String shown = ((TextView) pending.findViewById(R.id.pending_ticket_order_number)).getText().toString();
         assertTrue(shown, shown.contains(order.get("orderNumber").getAsString()));
     }
+
+    /** The session's count of consigned orders still pending, as the backend computes it now. */
+    private int pendingCount() {
+        try {
+            return todaysSession().get("pendingConfirmOrderCount").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The partner's pending orders screen, opened from the by-seller list of the venue page. */
+    private Activity partnerOrders() {
+        Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
+        tapRow(waitRows(list, 1), 0);
+        return next();
+    }
+
+    /** Job 4: rejecting a partner's consigned order leaves one pending. */
+    @Test
+    public void pendingConsignmentRejected() throws Exception {
+        Activity orders = partnerOrders();
+        tapChild(waitRows(orders, 2), 0, R.id.pending_confirm_order_refund_delivery);
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("one left", () -> pendingCount() == 1);
+        waitRows(orders, 1);
+    }
+
+    /** Job 4: both checked orders are confirmed with the batch button; none stays pending. */
+    @Test
+    public void checkedConsignmentsConfirmedInBatch() throws Exception {
+        Activity orders = partnerOrders();
+        RecyclerView rows = waitRows(orders, 2);
+        tapChild(rows, 0, R.id.pending_confirm_order_show_checkbox);
+        tapChild(rows, 1, R.id.pending_confirm_order_show_checkbox);
+        orders.findViewById(R.id.pending_confirm_order_batch).performClick();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvConfirm).performClick();
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("none pending", () -> pendingCount() == 0);
+    }
 }
