@@ -325,6 +325,11 @@ final class DeliveryEndpoints {
         b.route("GET /sellerapi/v1/seller_supply/sessions/*/un_consign_orders", r -> withData(st, data, r, (d, acc) -> {
             JsonArray rows = new JsonArray();
             for (JsonObject o : unconsigned(d, r.pathArgs[0])) {
+                // The list's filter: the seat plan picked and the creation day range.
+                if (notEmpty(r.param("seatPlanIds")) && !r.param("seatPlanIds").equals(str(o, "seatPlanOID"))) continue;
+                long created = o.get("orderCreateTime").getAsLong();
+                if (notEmpty(r.param("createTimeBegin")) && created < Long.parseLong(r.param("createTimeBegin"))) continue;
+                if (notEmpty(r.param("createTimeEnd")) && created > Long.parseLong(r.param("createTimeEnd")) + 86_400_000L) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("purchaseOrderId", str(o, "orderOID"));
                 row.addProperty("purchaseOrderNumber", str(o, "orderNumber"));

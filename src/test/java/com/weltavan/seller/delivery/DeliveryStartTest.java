@@ -615,4 +615,26 @@ public class DeliveryStartTest {
         latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await("none pending", () -> pendingCount() == 0);
     }
+
+    /** Job 3: the delivery list's seat plan filter lists only the orders of the plan picked. */
+    @Test
+    public void deliveryListFiltersBySeatPlan() throws Exception {
+        Activity find = tap(venuePage(), R.id.btnDelegation);
+        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
+        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
+        ((android.widget.RadioButton) find.findViewById(R.id.batch_rb)).setChecked(true);
+        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        Activity pick = next();
+        RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
+        pick.findViewById(R.id.tvFilter).performClick();
+        // No frame is drawn here, so the drawer's slide never settles: it is ended at once.
+        ((androidx.drawerlayout.widget.DrawerLayout) pick.findViewById(R.id.drawerLayout)).openDrawer(androidx.core.view.GravityCompat.END, false);
+        AppStart.idle();
+        RecyclerView plans = pick.findViewById(R.id.rvTicketPrice);
+        await("seat plans listed", () -> rows(plans) == 2);
+        // The second plan is the 580 one, which one order of the three has.
+        tapChild(plans, 1, R.id.radioButton);
+        pick.findViewById(R.id.tvConfirm).performClick();
+        await("one order of that plan", () -> rows(list) == 1);
+    }
 }
