@@ -243,6 +243,11 @@ final class DeliveryEndpoints {
                 boolean consigned = o.has("consigneeNickName") && !o.get("consigneeNickName").isJsonNull();
                 if ("1".equals(method) && consigned || "2".equals(method) && !consigned) continue;
                 if (notEmpty(kw) && !str(o, "showName").contains(kw)) continue;
+                // The tabs' filters: order status code, consigned in by a partner, completion day.
+                if (notEmpty(r.param("orderStatus")) && status(o) != Integer.parseInt(r.param("orderStatus"))) continue;
+                if (notEmpty(r.param("isBeenConsigned")) && "1".equals(r.param("isBeenConsigned")) != o.has("consignerNickName")) continue;
+                long day = notEmpty(r.param("completeTime")) ? Long.parseLong(r.param("completeTime")) : 0;
+                if (day > 0 && (o.get("completeTime").getAsLong() < day || o.get("completeTime").getAsLong() >= day + 86_400_000L)) continue;
                 done.add(o);
             }
             if (r.path.endsWith("/statistics")) return envelope(OK, "", count(done));

@@ -136,6 +136,14 @@ public class DeliveryStartTest {
         AppStart.idle();
     }
 
+    /** What {@code list} shows once laid out on a phone's screen. */
+    private static String shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return AppStart.dump(list);
+    }
+
     private static int rows(RecyclerView list) {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -636,5 +644,32 @@ public class DeliveryStartTest {
         tapChild(plans, 1, R.id.radioButton);
         pick.findViewById(R.id.tvConfirm).performClick();
         await("one order of that plan", () -> rows(list) == 1);
+    }
+
+    /** Job 6: the records' consigned tab lists the consigned order handed over; its status filter narrows it. */
+    @Test
+    public void recordsConsignedTabAndStatusFilter() throws Exception {
+        String done = orders("MANUAL").get(0).getAsJsonObject().get("orderOID").getAsString();
+        String consigned = orders("MANUAL").get(1).getAsJsonObject().get("orderOID").getAsString();
+        String number = orders("MANUAL").get(1).getAsJsonObject().get("orderNumber").getAsString();
+        call("PUT", "/sellerapi/sellerSupply/order/" + done, null);
+        BackendState.Account partner = start.backend.state.accountsByPhone.get("13800000003");
+        call("POST", "/sellerapi/seller/consignation?consigneeOID=" + partner.sellerOID + "&cellPhone=" + partner.cellPhone
+                + "&showSessionOID=" + todaysSession().get("showSessionOID").getAsString(), null);
+        call("PUT", "/sellerapi/sellerSupply/order/" + consigned, null);
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        tab.requireView().findViewById(R.id.iv_session_ticket_record).performClick();
+        Activity records = next();
+        waitRows(records, R.id.delivery_ticket_record_recyclerView, 1);
+        View consign = records.findViewById(R.id.delivery_ticket_record_consign);
+        consign.setPressed(true);
+        consign.performClick();
+        RecyclerView list = records.findViewById(R.id.delivery_ticket_record_recyclerView);
+        await("the consigned one", () -> rows(list) == 1 && shown(list).contains(number));
+        records.findViewById(R.id.delivery_ticket_record_filterView).findViewWithTag(1).performClick();
+        AppStart.idle();
+        // The status list: all, succeeded, illegal, waiting; the handed-over order is no illegal one.
+        tapRow(list(records.findViewById(R.id.filter_view_layout)), 2);
+        await("none illegal", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
     }
 }
