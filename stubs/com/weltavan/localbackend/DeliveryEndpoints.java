@@ -243,6 +243,11 @@ final class DeliveryEndpoints {
                 boolean consigned = o.has("consigneeNickName") && !o.get("consigneeNickName").isJsonNull();
                 if ("1".equals(method) && consigned || "2".equals(method) && !consigned) continue;
                 if (notEmpty(kw) && !str(o, "showName").contains(kw)) continue;
+                // The tabs' filters: order status code, consigned in by a partner, completion day.
+                if (notEmpty(r.param("orderStatus")) && status(o) != Integer.parseInt(r.param("orderStatus"))) continue;
+                if (notEmpty(r.param("isBeenConsigned")) && "1".equals(r.param("isBeenConsigned")) != o.has("consignerNickName")) continue;
+                long day = notEmpty(r.param("completeTime")) ? Long.parseLong(r.param("completeTime")) : 0;
+                if (day > 0 && (o.get("completeTime").getAsLong() < day || o.get("completeTime").getAsLong() >= day + 86_400_000L)) continue;
                 done.add(o);
             }
             if (r.path.endsWith("/statistics")) return envelope(OK, "", count(done));
@@ -325,6 +330,11 @@ final class DeliveryEndpoints {
         b.route("GET /sellerapi/v1/seller_supply/sessions/*/un_consign_orders", r -> withData(st, data, r, (d, acc) -> {
             JsonArray rows = new JsonArray();
             for (JsonObject o : unconsigned(d, r.pathArgs[0])) {
+                // The list's filter: the seat plan picked and the creation day range.
+                if (notEmpty(r.param("seatPlanIds")) && !r.param("seatPlanIds").equals(str(o, "seatPlanOID"))) continue;
+                long created = o.get("orderCreateTime").getAsLong();
+                if (notEmpty(r.param("createTimeBegin")) && created < Long.parseLong(r.param("createTimeBegin"))) continue;
+                if (notEmpty(r.param("createTimeEnd")) && created > Long.parseLong(r.param("createTimeEnd")) + 86_400_000L) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("purchaseOrderId", str(o, "orderOID"));
                 row.addProperty("purchaseOrderNumber", str(o, "orderNumber"));

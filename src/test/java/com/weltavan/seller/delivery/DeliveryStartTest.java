@@ -136,6 +136,14 @@ public class DeliveryStartTest {
         AppStart.idle();
     }
 
+    /** What {@code list} shows once laid out on a phone's screen. */
+    private static String shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return AppStart.dump(list);
+    }
+
     private static int rows(RecyclerView list) {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -575,5 +583,93 @@ public class DeliveryStartTest {
         Activity pending = next();
         String shown = ((TextView) pending.findViewById(R.id.pending_ticket_order_number)).getText().toString();
         assertTrue(shown, shown.contains(order.get("orderNumber").getAsString()));
+    }
+
+    /** The session's count of consigned orders still pending, as the backend computes it now. */
+    private int pendingCount() {
+        try {
+            return todaysSession().get("pendingConfirmOrderCount").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The partner's pending orders screen, opened from the by-seller list of the venue page. */
+    private Activity partnerOrders() {
+        Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
+        tapRow(waitRows(list, 1), 0);
+        return next();
+    }
+
+    /** Job 4: rejecting a partner's consigned order leaves one pending. */
+    @Test
+    public void pendingConsignmentRejected() throws Exception {
+        Activity orders = partnerOrders();
+        tapChild(waitRows(orders, 2), 0, R.id.pending_confirm_order_refund_delivery);
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("one left", () -> pendingCount() == 1);
+        waitRows(orders, 1);
+    }
+
+    /** Job 4: both checked orders are confirmed with the batch button; none stays pending. */
+    @Test
+    public void checkedConsignmentsConfirmedInBatch() throws Exception {
+        Activity orders = partnerOrders();
+        RecyclerView rows = waitRows(orders, 2);
+        tapChild(rows, 0, R.id.pending_confirm_order_show_checkbox);
+        tapChild(rows, 1, R.id.pending_confirm_order_show_checkbox);
+        orders.findViewById(R.id.pending_confirm_order_batch).performClick();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvConfirm).performClick();
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("none pending", () -> pendingCount() == 0);
+    }
+
+    /** Job 3: the delivery list's seat plan filter lists only the orders of the plan picked. */
+    @Test
+    public void deliveryListFiltersBySeatPlan() throws Exception {
+        Activity find = tap(venuePage(), R.id.btnDelegation);
+        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
+        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
+        ((android.widget.RadioButton) find.findViewById(R.id.batch_rb)).setChecked(true);
+        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        Activity pick = next();
+        RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
+        pick.findViewById(R.id.tvFilter).performClick();
+        // No frame is drawn here, so the drawer's slide never settles: it is ended at once.
+        ((androidx.drawerlayout.widget.DrawerLayout) pick.findViewById(R.id.drawerLayout)).openDrawer(androidx.core.view.GravityCompat.END, false);
+        AppStart.idle();
+        RecyclerView plans = pick.findViewById(R.id.rvTicketPrice);
+        await("seat plans listed", () -> rows(plans) == 2);
+        // The second plan is the 580 one, which one order of the three has.
+        tapChild(plans, 1, R.id.radioButton);
+        pick.findViewById(R.id.tvConfirm).performClick();
+        await("one order of that plan", () -> rows(list) == 1);
+    }
+
+    /** Job 6: the records' consigned tab lists the consigned order handed over; its status filter narrows it. */
+    @Test
+    public void recordsConsignedTabAndStatusFilter() throws Exception {
+        String done = orders("MANUAL").get(0).getAsJsonObject().get("orderOID").getAsString();
+        String consigned = orders("MANUAL").get(1).getAsJsonObject().get("orderOID").getAsString();
+        String number = orders("MANUAL").get(1).getAsJsonObject().get("orderNumber").getAsString();
+        call("PUT", "/sellerapi/sellerSupply/order/" + done, null);
+        BackendState.Account partner = start.backend.state.accountsByPhone.get("13800000003");
+        call("POST", "/sellerapi/seller/consignation?consigneeOID=" + partner.sellerOID + "&cellPhone=" + partner.cellPhone
+                + "&showSessionOID=" + todaysSession().get("showSessionOID").getAsString(), null);
+        call("PUT", "/sellerapi/sellerSupply/order/" + consigned, null);
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        tab.requireView().findViewById(R.id.iv_session_ticket_record).performClick();
+        Activity records = next();
+        waitRows(records, R.id.delivery_ticket_record_recyclerView, 1);
+        View consign = records.findViewById(R.id.delivery_ticket_record_consign);
+        consign.setPressed(true);
+        consign.performClick();
+        RecyclerView list = records.findViewById(R.id.delivery_ticket_record_recyclerView);
+        await("the consigned one", () -> rows(list) == 1 && shown(list).contains(number));
+        records.findViewById(R.id.delivery_ticket_record_filterView).findViewWithTag(1).performClick();
+        AppStart.idle();
+        // The status list: all, succeeded, illegal, waiting; the handed-over order is no illegal one.
+        tapRow(list(records.findViewById(R.id.filter_view_layout)), 2);
+        await("none illegal", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
     }
 }
