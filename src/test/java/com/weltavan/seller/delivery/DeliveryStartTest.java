@@ -55,8 +55,13 @@ public class DeliveryStartTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         start.stop();
+        // A new process: the screens of this test stay subscribed to the static default bus and
+        // would take the next test's row events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** The scene tab's session list, once the backend's first page has arrived. */
