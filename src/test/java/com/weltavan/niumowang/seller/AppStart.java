@@ -50,6 +50,11 @@ public final class AppStart {
         setStatic(UserManager2.class, "instance", null);
         // The picker's time of the last tap, within 600 ms of which it refuses a tap.
         setStatic(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        // The app's fast-click guard, whose last time came from the previous test's clock.
+        setStatic(com.weltavan.niumowang.seller.app.util.CommonUtils.class, "lastClickTime", 0L);
+        // The previous test's screens stay subscribed to the static default bus and would take
+        // this test's events.
+        setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         // The activity stack is made once per JVM: it holds the previous test's screens and hears
         // only the first test's application.
         ActivityStack stack = ActivityStack.getInstance();

@@ -46,22 +46,12 @@ public class DeliveryStartTest {
     @Before
     public void setUp() throws Exception {
         start = new AppStart();
-        // A new process: the fast-click guard's static last-click time would carry over from the
-        // previous test, whose clock ran further.
-        java.lang.reflect.Field last = com.weltavan.niumowang.seller.app.util.CommonUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
         main = start.toMain("13800000001", "seller123");
     }
 
     @After
     public void tearDown() throws Exception {
         start.stop();
-        // A new process: the screens of this test stay subscribed to the static default bus and
-        // would take the next test's row events.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     /** The scene tab's session list, once the backend's first page has arrived. */
