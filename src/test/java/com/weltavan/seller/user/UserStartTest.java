@@ -301,9 +301,8 @@ public class UserStartTest {
     public void aboutShowsVersionAndOpensTheAgreement() throws Exception {
         toMine();
         Activity about = row(R.id.user_main_about_us_rl);
-        // The manifest names no versionName: the label holds the fixed tag alone.
-        assertEquals("V(4526d33d)", ((TextView) about.findViewById(R.id.tv_version_name)).getText().toString());
-        // The server's release is newer than "no version", so the check starts its download.
+        assertEquals("V4.65.0(4526d33d)", ((TextView) about.findViewById(R.id.tv_version_name)).getText().toString());
+        // The server's release is newer than the manifest's, so the check starts its download.
         about.findViewById(R.id.tv_check_version).performClick();
         assertTrue(AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(start.app).peekNextStartedService() != null, 5000));
         Intent download = org.robolectric.Shadows.shadowOf(start.app).getNextStartedService();
