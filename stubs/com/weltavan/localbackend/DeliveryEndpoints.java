@@ -413,6 +413,49 @@ final class DeliveryEndpoints {
         }));
     }
 
+    /**
+     * The consignation detail of a completed delivery record. The order part answers this route
+     * for its own orders; registered after it, this answers the demand-market ids of the seller's
+     * completed records (read from the records endpoint itself) and hands every other id on.
+     */
+    static void registerRecordDetail(LocalBackend b) {
+        String pattern = "GET /sellerapi/v1/seller_supply/demand_market_orders/*/detail";
+        LocalBackend.Handler others = b.handler(pattern);
+        LocalBackend.Handler records = b.handler("GET /sellerapi/sellerSupply/completedOrders");
+        b.route(pattern, r -> {
+            LocalBackend.Request all = new LocalBackend.Request("GET", "/sellerapi/sellerSupply/completedOrders", new String[0]);
+            all.headers.putAll(r.headers);
+            JsonElement rows = records.handle(all).get("data");
+            for (JsonElement e : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                if (!r.pathArgs[0].equals(str(o, "demandMarketId"))) continue;
+                JsonObject po = new JsonObject();
+                po.addProperty("purchaseOrderId", str(o, "orderOID"));
+                po.addProperty("orderNumber", str(o, "orderNumber"));
+                po.addProperty("orderStatus", String.valueOf(status(o)));
+                po.addProperty("orderStatusDesc", str(o.getAsJsonObject("orderStatus"), "displayName"));
+                po.addProperty("showName", str(o, "showName"));
+                po.addProperty("sessionName", str(o, "sessionName"));
+                po.addProperty("venueName", str(o, "venueName"));
+                po.addProperty("qty", o.get("qty").getAsInt());
+                po.addProperty("seatPlanPrice", str(o, "price"));
+                po.addProperty("seatPlanUnitDesc", "元");
+                po.addProperty("total", str(o, "total"));
+                po.addProperty("createTime", o.get("orderCreateTime").getAsLong());
+                try {
+                    po.addProperty("completedTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(str(o, "completeTime")).getTime());
+                } catch (java.text.ParseException ignored) {
+                    // No completion time shown.
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty("demandMarketOrderId", str(o, "demandMarketId"));
+                d.add("purchaseOrder", po);
+                return envelope(OK, "", d);
+            }
+            return others.handle(r);
+        });
+    }
+
     /** The seller's emergency contacts as the seller's own record (GET /sellerapi/seller/{id}) holds them. */
     private static JsonElement emergencyContacts(LocalBackend b, BackendState.Account acc, String token) {
         try {

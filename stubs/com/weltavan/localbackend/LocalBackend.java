@@ -87,6 +87,8 @@ public class LocalBackend {
         UserEndpoints.register(this);
         OrderEndpoints.register(this);
         OrderPrepareEndpoints.register(this);
+        // After OrderEndpoints, whose consignation detail it shares.
+        DeliveryEndpoints.registerRecordDetail(this);
     }
 
     /**
