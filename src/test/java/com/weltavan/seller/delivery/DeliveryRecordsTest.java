@@ -5,23 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.weltavan.localbackend.BackendState;
 import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.delivery.view.ui.SearchVenueDeliveryConnectionActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -71,6 +76,63 @@ public class DeliveryRecordsTest {
                 ((TextView) detail.findViewById(com.weltavan.niumowang.order.R.id.tv_total_amount)).getText().toString());
         assertEquals("交易成功", ((TextView) detail.findViewById(com.weltavan.niumowang.order.R.id.tv_order_status)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(com.weltavan.niumowang.order.R.id.ll_complete_time_layout).getVisibility());
+    }
+
+    /**
+     * Job 2: self pickup set from the venue page: the address field opens the place search (an
+     * online service, so its result is handed back as that screen returns it), the phone is typed
+     * and confirmed; the backend keeps the point and the page shows it when the user comes back.
+     */
+    @Test
+    public void selfPickupPointSetFromVenuePage() throws Exception {
+        JsonObject contacts = JsonParser.parseString("{\"contacts\":[{\"name\":\"王经理\",\"cellphone\":\"13700001111\"}]}").getAsJsonObject();
+        call("POST", "/sellerapi/v1/sellers/self/emergency_contacts", contacts);
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        RecyclerView sessions = tab.requireView().findViewById(R.id.rv_layout);
+        await("sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0);
+        sessions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sessions.layout(0, 0, 1080, 1920);
+        sessions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // The page is kept by its controller, so that the user's return to it can be played.
+        await("venue page opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        Intent pageIntent = shadowOf(start.app).getNextStartedActivity();
+        ActivityController<? extends Activity> pageController = Robolectric.buildActivity(
+                Class.forName(pageIntent.getComponent().getClassName()).asSubclass(Activity.class), pageIntent).setup();
+        Activity page = pageController.get();
+        await("self pickup offered", () -> page.findViewById(R.id.btnOneself) != null
+                && page.findViewById(R.id.btnOneself).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.btnOneself).performClick();
+        Activity set = next();
+        TextView address = set.findViewById(R.id.venue_delivery_set_connection_address_edit);
+        await("form filled", () -> ((TextView) set.findViewById(R.id.venue_delivery_set_connection_show_name)).getText().length() > 0);
+
+        address.requestFocus();
+        Intent search = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(SearchVenueDeliveryConnectionActivity.class.getName(), search.getComponent().getClassName());
+        SearchVenueDeliveryEn place = new SearchVenueDeliveryEn("星光剧场南广场", "星光路1号南广场东侧", "120m", new LatLng(39.9071, 116.3969));
+        shadowOf(set).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("search_result", place));
+        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_address_env_edit)).setText("蓝色帐篷");
+        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_cellphone_one)).setText("13911112222");
+        set.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        AppStart.idle();
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("point saved", set::isFinishing);
+
+        String ss = page.getIntent().getStringExtra("showSessionId");
+        JsonObject contact = call("GET", "/sellerapi/v2/sellerSupply/showSessions/" + ss, null).getAsJsonObject().getAsJsonObject("contactInfo");
+        assertEquals("星光路1号南广场东侧", contact.get("address").getAsString());
+        assertEquals("13911112222", contact.get("cellPhone").getAsString());
+        assertEquals("蓝色帐篷", contact.get("envDescription").getAsString());
+        assertEquals(39.9071, contact.get("lat").getAsDouble(), 1e-6);
+
+        // Back on the venue page: it reloads and shows the pickup point.
+        pageController.pause().resume();
+        await("page shows the point", () -> {
+            TextView shown = page.findViewById(R.id.tvManualAddress);
+            return shown != null && "星光路1号南广场东侧".contentEquals(shown.getText());
+        });
     }
 
     /** The screen that the app asked for next (CC calls arrive a little later than taps). */
