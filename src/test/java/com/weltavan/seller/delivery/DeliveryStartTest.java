@@ -667,4 +667,20 @@ public class DeliveryStartTest {
         tapRow(list(records.findViewById(R.id.filter_view_layout)), 2);
         await("none illegal", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
     }
+
+    /** Job 4: the by-order tab lists every consigned order of the session; confirming one leaves one pending. */
+    @Test
+    public void byOrderTabConfirmsAnOrder() {
+        Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
+        waitRows(list, 1);
+        list.findViewById(R.id.pending_confirm_order_list_by_order).performClick();
+        AppStart.idle();
+        Fragment byOrder = ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager()
+                .findFragmentByTag("ConfirmOrderListByOrderFragment");
+        RecyclerView rows = byOrder.requireView().findViewById(R.id.pending_confirm_order_list_recyclerView);
+        await("both orders listed", () -> shown(rows).contains("委托买家2"));
+        tapChild(rows, 0, R.id.pending_confirm_order_confirm_consignation);
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("one left", () -> pendingCount() == 1);
+    }
 }
