@@ -453,6 +453,11 @@ final class DeliveryEndpoints {
         JsonObject s2 = session(st, "常驻魔术秀", "欢乐剧场", "site-sh", "4", today, true);
         d.sessions.put(str(s1, "showSessionOID"), s1);
         d.sessions.put(str(s2, "showSessionOID"), s2);
+        // Tomorrow's session, for the week calendar; a second through-ticket show, for its filter.
+        JsonObject s3 = session(st, "城市话剧节", "人民剧场", "site-bj", "3", today + 24L * 3600 * 1000, false);
+        JsonObject s4 = session(st, "常驻相声专场", "德云剧场", "site-bj", "3", today, true);
+        d.sessions.put(str(s3, "showSessionOID"), s3);
+        d.sessions.put(str(s4, "showSessionOID"), s4);
         order(st, d, s1, "张三", "13900000001", 2, 380, "MANUAL", "A1");
         order(st, d, s1, "李四", "13900000002", 1, 580, "MANUAL", "A2");
         order(st, d, s1, "王五", "13900000003", 2, 380, "CABINET", "A3");

@@ -261,7 +261,7 @@ public class DeliveryStartTest {
         AppStart.idle();
         shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_show_list).performClick();
         Activity shows = next();
-        tapRow(waitRows(shows, 1), 0);
+        tapRow(waitRows(shows, 2), 0);
         Activity detail = next();
         assertTrue(detail instanceof PermanentShowDetailActivity);
         await("permanent show filled", () -> "常驻魔术秀".contentEquals(
@@ -682,5 +682,58 @@ public class DeliveryStartTest {
         tapChild(rows, 0, R.id.pending_confirm_order_confirm_consignation);
         latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         await("one left", () -> pendingCount() == 1);
+    }
+
+    /** The tappable day cell of {@code date} under {@code root} (the week calendar tags each cell with its day). */
+    private static View dayCell(View root, java.util.Calendar date) {
+        Object day = root.getTag(com.weltavan.niumowang.seller.app.widget.calendar.MTLAbstractCalendarView.DAY_TAG_KEY);
+        if (root.hasOnClickListeners() && day instanceof com.weltavan.android.libview.calendar.YearMonthDay
+                && ((com.weltavan.android.libview.calendar.YearMonthDay) day).day == date.get(java.util.Calendar.DATE)
+                && ((com.weltavan.android.libview.calendar.YearMonthDay) day).month == date.get(java.util.Calendar.MONTH)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = dayCell(((ViewGroup) root).getChildAt(i), date);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 1: tomorrow's cell of the week calendar lists the backend's session of tomorrow. */
+    @Test
+    public void weekCalendarListsTheDaysSessions() {
+        RecyclerView list = sessions();
+        View calendar = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene).requireView()
+                .findViewById(R.id.calendar_viewpager);
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DATE, 1);
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 200);
+        View day = dayCell(calendar, tomorrow);
+        assertNotNull("tomorrow in the calendar", day);
+        day.performClick();
+        await("tomorrow's session alone", () -> rows(list) == 1 && shown(list).contains("城市话剧节"));
+    }
+
+    /** Job 1: the through-ticket list's own filter sends the type and site picked; the backend's match is listed. */
+    @Test
+    public void throughTicketFilterListsTheMatchingShow() {
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        sessions();
+        tab.requireView().findViewById(R.id.iv_add).performClick();
+        AppStart.idle();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_show_list).performClick();
+        Activity shows = next();
+        RecyclerView list = waitRows(shows, 2);
+        Activity filter = tap(shows, R.id.iv_filter);
+        filter.findViewById(R.id.show_type_drama).performClick();
+        ViewGroup sites = filter.findViewById(R.id.show_filter_show_site_flexbox);
+        await("sites loaded", () -> sites.getChildCount() == 4);
+        // Buttons: 全部, then the backend's sites in order; the second is 北京.
+        sites.getChildAt(1).findViewById(R.id.show_type_site).performClick();
+        filter.findViewById(R.id.show_filter_condition_confirm).performClick();
+        shadowOf(shows).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        await("the drama show in 北京", () -> rows(list) == 1 && shown(list).contains("常驻相声专场"));
     }
 }
