@@ -89,23 +89,6 @@ final class DeliveryEndpoints {
         b.route("GET /sellerapi/v2/sellerSupply/showSessions/*", detail);
         b.route("GET /sellerapi/sellerSupply/showSessions/*", detail);
 
-        // The show filter reads the sites as a delivery page (from "result"), the launcher from "data":
-        // the same sites, answered both ways.
-        b.route("GET /showapi/sites", r -> {
-            JsonArray all = new JsonArray();
-            for (String[] site : st.sites) {
-                JsonObject o = new JsonObject();
-                o.addProperty("siteOID", site[0]);
-                o.addProperty("code", site[1]);
-                o.addProperty("name", site[2]);
-                o.addProperty("cityOID", site[3]);
-                o.addProperty("isDefault", all.size() == 0);
-                o.addProperty("siteStatus", "ONLINE");
-                all.add(o);
-            }
-            return page(all, r);
-        });
-
         b.route("GET /sellerapi/sellerSupply/showSessions/*/orders", r -> withData(st, data, r, (d, acc) -> {
             JsonArray rows = new JsonArray();
             for (JsonObject o : filteredOrders(d, r)) rows.add(o);

@@ -61,7 +61,9 @@ final class SellerEndpoints {
                 o.addProperty("siteStatus", "ONLINE");
                 all.add(o);
             }
-            return paged(all, r);
+            // The launcher reads the sites from "data", the delivery show filter (a delivery page)
+            // from "result": the same sites, answered both ways.
+            return DeliveryEndpoints.page(all, r);
         });
 
         b.route("GET /sellerapi/system", r -> {
