@@ -230,7 +230,7 @@ final class DeliveryEndpoints {
                 if (notEmpty(r.param("orderStatus")) && status(o) != Integer.parseInt(r.param("orderStatus"))) continue;
                 if (notEmpty(r.param("isBeenConsigned")) && "1".equals(r.param("isBeenConsigned")) != o.has("consignerNickName")) continue;
                 long day = notEmpty(r.param("completeTime")) ? Long.parseLong(r.param("completeTime")) : 0;
-                if (day > 0 && (o.get("completeTime").getAsLong() < day || o.get("completeTime").getAsLong() >= day + 86_400_000L)) continue;
+                if (day > 0 && (completedAt(o) < day || completedAt(o) >= day + 86_400_000L)) continue;
                 done.add(o);
             }
             if (r.path.endsWith("/statistics")) return envelope(OK, "", count(done));
@@ -809,6 +809,15 @@ final class DeliveryEndpoints {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(ms);
         return c.get(Calendar.YEAR) + "-" + c.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** A record's completion time (stored as the app shows it) in epoch milliseconds. */
+    private static long completedAt(JsonObject o) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(str(o, "completeTime")).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     private static String now() {
