@@ -1,6 +1,5 @@
 package com.weltavan.seller.other;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,17 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
-import com.weltavan.android.appupdate.config.UpdateConfig;
-import com.weltavan.android.appupdate.service.DownloadService;
 import com.weltavan.localbackend.BackendState;
 import com.weltavan.niumowang.seller.AppStart;
-import com.weltavan.seller.user.view.activity.AboutActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +27,10 @@ import java.time.Duration;
 
 import javax.net.ssl.HttpsURLConnection;
 
-/** The main screen's services, from the start: the location report every 15 minutes and the update check. */
+/**
+ * The main screen's location report every 15 minutes, from the start (the About screen's update
+ * check: user/UserStartTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocationAndUpdateTest {
 
@@ -46,22 +44,6 @@ public class LocationAndUpdateTest {
     @After
     public void tearDown() {
         start.stop();
-    }
-
-    @Test
-    public void theAboutScreensCheckOffersTheBackendsNewerRelease() throws Exception {
-        Activity main = start.toMain("13800000001", "seller123");
-        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_person).getView()
-                .findViewById(com.weltavan.seller.user.R.id.user_main_about_us_rl).performClick();
-        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
-        Activity about = start.followNext();
-        assertTrue(about instanceof AboutActivity);
-        about.findViewById(com.weltavan.seller.user.R.id.tv_check_version).performClick();
-        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedService() != null, 5000));
-        Intent download = shadowOf(start.app).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
-        UpdateConfig config = (UpdateConfig) download.getSerializableExtra("updateConfig");
-        assertEquals("https://" + start.backend.host() + "/download/seller-6.2.0.apk", config.getApkUrl());
     }
 
     private static Object field(Object o, String name) throws Exception {

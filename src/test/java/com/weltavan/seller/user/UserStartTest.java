@@ -1,6 +1,7 @@
 package com.weltavan.seller.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.weltavan.niumowang.seller.app.entity.api.SalePeriod;
+import com.weltavan.niumowang.seller.app.widget.DoubleListView;
 import com.weltavan.niumowang.seller.app.util.PreferenceStore;
 import android.widget.TextView;
 
@@ -46,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The user part's jobs as a seller reaches them: from the start, logged in, the Mine tab, its
- * rows and the screens they open, against the local backend.
+ * rows and the screens they open, against the local backend; then the refusals they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserStartTest {
@@ -147,18 +149,32 @@ public class UserStartTest {
         assertEquals("", PreferenceStore.getInstance(start.app).getString("user_info"));
     }
 
-    @Test
-    public void resetPasswordFromAccountIsTakenAndLogsOut() throws Exception {
+    /** From the account screen's reset button: {@code current} as the present password, a new one twice, confirmed. */
+    private void resetPassword(String current) throws Exception {
         toMine();
         ((com.hjq.bar.TitleBar) account().findViewById(R.id.titleView)).getRightView().performClick();
         Activity reset = next();
-        ((EditText) reset.findViewById(R.id.reset_password_current_pwd_Et)).setText("seller123");
+        ((EditText) reset.findViewById(R.id.reset_password_current_pwd_Et)).setText(current);
         ((EditText) reset.findViewById(R.id.reset_password_new_pwd_Et)).setText("newpass123");
         ((EditText) reset.findViewById(R.id.reset_password_confirm_new_pwd_Et)).setText("newpass123");
         reset.findViewById(R.id.reset_password_confirm_tv).performClick();
         ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void resetPasswordFromAccountIsTakenAndLogsOut() throws Exception {
+        resetPassword("seller123");
         assertTrue(AppStart.waitFor(() -> TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()), 5000));
         assertEquals("newpass123", start.backend.state.accountsByPhone.get("13800000001").password);
+    }
+
+    /** A wrong current password is refused by the server: its reason is shown and the session stays. */
+    @Test
+    public void resetPasswordWithAWrongCurrentOneIsRefused() throws Exception {
+        resetPassword("wrong-one");
+        assertTrue(AppStart.toastText(), AppStart.waitFor(() -> "当前密码错误".equals(AppStart.toastText()), 5000));
+        assertEquals("seller123", start.backend.state.accountsByPhone.get("13800000001").password);
+        assertFalse(TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()));
     }
 
     @Test
@@ -230,19 +246,37 @@ public class UserStartTest {
                 AppStart.waitFor(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == expected, 5000));
     }
 
-    @Test
-    public void depositWithdrawalFromTopUpIsRecorded() throws Exception {
-        toMine();
+    /** From the top-up screen's withdraw link, asks to withdraw {@code amount}; answers the withdraw screen. */
+    private Activity withdraw(String amount) throws Exception {
         Activity recharge = row(R.id.rl_deposit_manager);
         AppStart.waitFor(() -> false, 500);
         recharge.findViewById(R.id.tv_withdraw_operation).performClick();
         Activity screen = next();
-        ((EditText) screen.findViewById(R.id.et_withdrawal_amount)).setText("100");
+        ((EditText) screen.findViewById(R.id.et_withdrawal_amount)).setText(amount);
         screen.findViewById(R.id.tv_submit).performClick();
+        return screen;
+    }
+
+    @Test
+    public void depositWithdrawalFromTopUpIsRecorded() throws Exception {
+        toMine();
+        Activity screen = withdraw("100");
         assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
         JsonObject applied = ask("GET", "/sellerapi/sellers/deposit_withdraw_apply?length=20&offset=0", null)
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("100", plain(applied, "amount"));
+    }
+
+    /** An amount above the present deposit is refused on the screen, and nothing reaches the server. */
+    @Test
+    public void depositWithdrawalAboveThePresentDepositIsRefused() throws Exception {
+        toMine();
+        String present = plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "presentDeposit");
+        Activity screen = withdraw(new java.math.BigDecimal(present).add(new java.math.BigDecimal("0.01")).toPlainString());
+        assertTrue(AppStart.toastText(), AppStart.waitFor(() -> "金额超过可提现余额".equals(AppStart.toastText()), 5000));
+        assertFalse(screen.isFinishing());
+        JsonElement none = ask("GET", "/sellerapi/sellers/deposit_withdraw_apply?length=20&offset=0", null);
+        assertTrue("no withdrawal recorded", none == null || none.isJsonNull());
     }
 
     @Test
@@ -341,18 +375,28 @@ public class UserStartTest {
     }
 
     @Test
-    public void balanceDetailShowsTheWeeksTotalsAndRows() throws Exception {
+    public void balanceDetailShowsTheWeeksTotalsAndRowsOfThePickedType() throws Exception {
         Activity screen = cc("showBalancesDetailActivity");
-        String filter = "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}";
+        showsBalances(screen, "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}");
+        // A category and sub-type picked in the filter's two lists are what the server then filters and totals by.
+        DoubleListView<?, ?> lists = find(screen.getWindow().getDecorView(), DoubleListView.class);
+        lists.getLeftListView().performItemClick(null, 1, 1);
+        lists.getRightListView().performItemClick(null, 0, 0);
+        showsBalances(screen, "{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"WEEK\"}");
+    }
+
+    /** Waits until the balance detail shows the server's total and rows for {@code filter}. */
+    private void showsBalances(Activity screen, String filter) throws Exception {
         JsonObject totals = ask("POST", "/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
-        int rows = ask("POST", "/sellerapi/sellers/v1/old_transaction/list",
-                "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}").getAsJsonArray().size();
-        assertTrue(AppStart.waitFor(() -> {
+        JsonElement found = ask("POST", "/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}");
+        int rows = found != null && found.isJsonArray() ? found.getAsJsonArray().size() : 0;
+        assertTrue(filter, AppStart.waitFor(() -> {
             TextView add = screen.findViewById(R.id.tv_add_amount);
             return add != null && (plain(totals, "add") + "元").equals(add.getText().toString());
         }, 5000));
         RecyclerView list = screen.findViewById(R.id.rv_balance);
-        assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows, 5000));
+        assertTrue(filter, AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == rows, 5000));
     }
 
     @Test
