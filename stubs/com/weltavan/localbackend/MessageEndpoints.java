@@ -14,7 +14,6 @@ import static com.weltavan.localbackend.SellerEndpoints.EMPTY;
 import static com.weltavan.localbackend.SellerEndpoints.FAILED;
 import static com.weltavan.localbackend.SellerEndpoints.OK;
 import static com.weltavan.localbackend.SellerEndpoints.expired;
-import static com.weltavan.localbackend.SellerEndpoints.paged;
 
 /**
  * The local backend's endpoints for the messages part (stand-in for the seller's backend): the
@@ -136,14 +135,7 @@ final class MessageEndpoints {
                 list.add(notice(n, s.account));
             }
             // The notice list reads its page from result ({data, pagination}).
-            JsonObject o = paged(list, r);
-            if (o.has("data")) {
-                JsonObject result = new JsonObject();
-                result.add("data", o.get("data"));
-                result.add("pagination", o.get("pagination"));
-                o.add("result", result);
-            }
-            return o;
+            return TicketEndpoints.paged(list, r);
         });
 
         b.route("GET /sellerapi/seller/v1/im/need_connect", r -> {

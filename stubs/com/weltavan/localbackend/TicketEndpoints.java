@@ -72,10 +72,6 @@ final class TicketEndpoints {
     private TicketEndpoints() {
     }
 
-    /**
-     * A page as SellerEndpoints makes it, with {data, pagination} also under "result": the app's
-     * Volley repositories (JsonHelper.convertString2BaseListEn) read a page from there.
-     */
     /** The publish screen's show types and screenshot sources; SupplyEndpoints answers the supply tag types on the same route. */
     static JsonObject venueHelpTags(LocalBackend.Request r) {
         JsonArray list = new JsonArray();
@@ -87,6 +83,10 @@ final class TicketEndpoints {
         return paged(list, r);
     }
 
+    /**
+     * A page as SellerEndpoints makes it, with {data, pagination} also under "result": the app's
+     * Volley repositories (JsonHelper.convertString2BaseListEn) read a page from there.
+     */
     static JsonObject paged(JsonArray all, LocalBackend.Request r) {
         JsonObject o = SellerEndpoints.paged(all, r);
         if (o.has("data")) {
@@ -376,15 +376,6 @@ final class TicketEndpoints {
             d.addProperty("pendingSupplementSwitch", false);
             d.add("sellerPricingType", pricingTypes());
             d.addProperty("sellerPricingText", "按成本价报价时，平台在成本价上加收佣金后售卖");
-            return envelope(OK, "", d);
-        });
-
-        b.route("POST /sellerapi/seller/pricing/v1/find_seller_pricing_type", r -> {
-            BackendState.Session s = st.byAccessToken(r.header("access-token"));
-            if (s == null) return expired();
-            JsonObject d = new JsonObject();
-            d.addProperty("sellerPricingType", "COST_PRICE");
-            d.add("sellerPricingTypes", pricingTypes());
             return envelope(OK, "", d);
         });
 
