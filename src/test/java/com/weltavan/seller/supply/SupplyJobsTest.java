@@ -65,7 +65,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 /**
  * The supply jobs from the start: launcher, login as the demo seller, then supply.Component's CC
@@ -108,20 +107,13 @@ public class SupplyJobsTest {
         bids.getChildAt(0).performClick();
         BidDetailActivity detail = next(BidDetailActivity.class);
         waitUntil("detail shown", () -> "周末音乐会".equals(text(detail, R.id.tv_show_name)));
-        RecyclerView sessions = detail.findViewById(R.id.rv_layout);
-        Supplier<RecyclerView> items = () -> sessions.getChildAt(1).findViewById(R.id.rv_layout);
-        waitUntil("items", () -> sessions.getChildCount() == 2 && items.get().getChildCount() == 2);
-        items.get().getChildAt(0).findViewById(R.id.tv_operate).performClick();
-        idle();
-        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("bidQuoteDialog");
-        ((EditText) sheet.getView().findViewById(R.id.et_quote)).setText("400");
-        sheet.getView().findViewById(R.id.tv_submit).performClick();
-        waitUntil("offer shown", () -> items.get().getChildCount() == 2
-                && ((TextView) items.get().getChildAt(0).findViewById(R.id.tv_operate)).getText().toString().equals("已报价 400元×2"));
+        offer(detail, "400");
+        waitUntil("offer shown", () -> items(detail).getChildCount() == 2
+                && ((TextView) items(detail).getChildAt(0).findViewById(R.id.tv_operate)).getText().toString().equals("已报价 400元×2"));
         assertEquals(2, bidItem(detail.getIntent().getStringExtra("bidInvitationId")).get("matchedBidTicketcount").getAsInt());
 
         // An offered item links to the order part's bid offers of its status; the icon to the help page.
-        items.get().getChildAt(0).findViewById(R.id.tv_operate).performClick();
+        items(detail).getChildAt(0).findViewById(R.id.tv_operate).performClick();
         assertEquals("OFFERED", next(BidOrderActivity.class).getIntent().getStringExtra("status"));
         detail.findViewById(R.id.iv_declare).performClick();
         waitUntil("help page", () -> shadowOf(start.app).peekNextStartedActivity() != null);
@@ -314,14 +306,7 @@ public class SupplyJobsTest {
     public void quoteBelowTheDealPriceAsksFirst() throws Exception {
         String id = bidId();
         BidDetailActivity detail = open(BidDetailActivity.class, "openBidDetailActivity", "bidInvitationId", id);
-        RecyclerView sessions = detail.findViewById(R.id.rv_layout);
-        Supplier<RecyclerView> items = () -> sessions.getChildAt(1).findViewById(R.id.rv_layout);
-        waitUntil("items", () -> sessions.getChildCount() == 2 && items.get().getChildCount() == 2);
-        items.get().getChildAt(0).findViewById(R.id.tv_operate).performClick();
-        idle();
-        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("bidQuoteDialog");
-        ((EditText) sheet.getView().findViewById(R.id.et_quote)).setText("300");
-        sheet.getView().findViewById(R.id.tv_submit).performClick();
+        DialogFragment sheet = offer(detail, "300");
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -374,6 +359,23 @@ public class SupplyJobsTest {
         Activity a = start.followNext();
         assertTrue(String.valueOf(a), type.isInstance(a));
         return type.cast(a);
+    }
+
+    /** The quote items of the detail's session: the list in the second row (the first is the show). */
+    private static RecyclerView items(BidDetailActivity detail) {
+        return ((RecyclerView) detail.findViewById(R.id.rv_layout)).getChildAt(1).findViewById(R.id.rv_layout);
+    }
+
+    /** Offers {@code price} for the detail's first item through its quote sheet; answers the sheet. */
+    private static DialogFragment offer(BidDetailActivity detail, String price) {
+        RecyclerView sessions = detail.findViewById(R.id.rv_layout);
+        waitUntil("items", () -> sessions.getChildCount() == 2 && items(detail).getChildCount() == 2);
+        items(detail).getChildAt(0).findViewById(R.id.tv_operate).performClick();
+        idle();
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("bidQuoteDialog");
+        ((EditText) sheet.getView().findViewById(R.id.et_quote)).setText(price);
+        sheet.getView().findViewById(R.id.tv_submit).performClick();
+        return sheet;
     }
 
     /** A small PNG on the device's storage, as the gallery would hold it. */
