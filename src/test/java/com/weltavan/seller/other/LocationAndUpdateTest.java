@@ -15,8 +15,6 @@ import com.amap.api.location.AMapLocationListener;
 import com.weltavan.localbackend.BackendState;
 import com.weltavan.niumowang.seller.AppStart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +30,7 @@ import javax.net.ssl.HttpsURLConnection;
  * check: user/UserStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocationAndUpdateTest {
-
-    private AppStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new AppStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.stop();
-    }
+public class LocationAndUpdateTest extends FreshStart {
 
     private static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);

@@ -19,8 +19,6 @@ import com.weltavan.niumowang.seller.R;
 import com.weltavan.seller.main.func.map.MFMapActivity;
 import com.weltavan.seller.main.func.mapselect.MFMapSelectActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,19 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in): a location message's place with the navigation chooser, and the place picker.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MapsTest {
-
-    private AppStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new AppStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.stop();
-    }
+public class MapsTest extends FreshStart {
 
     @Test
     public void aLocationMessagesPlaceNavigatesWithTheInstalledMapApp() throws Exception {

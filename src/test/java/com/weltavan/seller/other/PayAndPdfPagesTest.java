@@ -20,8 +20,6 @@ import com.weltavan.seller.other.webpinganpay.WebPAPayActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +35,8 @@ import app.event.model.TicketSellEvent;
  * redirect to the app scheme tells the balance screens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PayAndPdfPagesTest {
+public class PayAndPdfPagesTest extends FreshStart {
 
-    private AppStart start;
     private final List<String> events = new ArrayList<>();
 
     @Subscribe
@@ -47,30 +44,17 @@ public class PayAndPdfPagesTest {
         events.add(event.getEventName());
     }
 
-    @Before
-    public void setUp() throws Exception {
-        start = new AppStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.stop();
-    }
-
     /** Taps {@code entry} on the order tab and navigates from the React Native screen it opens, as its script does. */
     private Activity navigateFromOrderTab(int entry, String module, WritableNativeMap properties) throws Exception {
         Activity main = start.toMain("13800000001", "seller123");
         View tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order).getView();
         tab.findViewById(entry).performClick();
-        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
-        Activity rn = start.followNext();
+        Activity rn = next();
         assertTrue(rn instanceof ReactNativeActivity);
         for (NativeModule m : ReactInstanceHolder.INSTANCE.getReactInstanceManager((ReactNativeActivity) rn).getNativeModules()) {
             if (m instanceof NMWSRNNavigationManager) ((NMWSRNNavigationManager) m).navigateToNativeModule(module, properties, true);
         }
-        // CC runs the asynchronous call off the main thread.
-        assertTrue(module, AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
-        return start.followNext();
+        return next();
     }
 
     @Test

@@ -22,8 +22,6 @@ import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.main.react.component.RNOkHttpManager;
 import com.weltavan.seller.main.tabprocure.ProcureFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * modules reach the same backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProcureTabTest {
-
-    private AppStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new AppStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.stop();
-    }
+public class ProcureTabTest extends FreshStart {
 
     @Test
     public void searchedShowOpensThePurchaseScreenWhoseHttpModuleReachesTheBackend() throws Exception {

@@ -2,8 +2,6 @@ package com.weltavan.seller.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,8 +18,6 @@ import com.weltavan.seller.main.react.ReactInstanceHolder;
 import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.main.react.component.NMWUserInfoManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,27 +30,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * screen asks for an area, and the area picker answers with the codes of the picked district.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReactNativeModulesTest {
-
-    private AppStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new AppStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.stop();
-    }
+public class ReactNativeModulesTest extends FreshStart {
 
     @Test
     public void theAreaPickerAnswersThePickedDistrict() throws Exception {
         Activity main = start.toMain("13800000001", "seller123");
         AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order).getView()
                 .findViewById(com.weltavan.niumowang.order.R.id.orderProcureLayout).performClick();
-        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
-        ReactNativeActivity rn = (ReactNativeActivity) start.followNext();
+        ReactNativeActivity rn = (ReactNativeActivity) next();
         NMWUserInfoManager user = null;
         for (NativeModule m : ReactInstanceHolder.INSTANCE.getReactInstanceManager(rn).getNativeModules()) {
             if (m instanceof NMWUserInfoManager) user = (NMWUserInfoManager) m;

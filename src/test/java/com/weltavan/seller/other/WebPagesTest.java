@@ -13,8 +13,6 @@ import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.other.view.ui.UserAgreementActivity;
 import com.weltavan.seller.other.view.ui.WebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,25 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * the seller agreement that the main screen opens while it is not accepted.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
-
-    private AppStart start;
-
-    @Before
-    public void setUp() throws Exception {
-        start = new AppStart();
-    }
-
-    @After
-    public void tearDown() {
-        start.stop();
-    }
-
-    private Activity next() {
-        // CC runs the asynchronous call off the main thread.
-        assertTrue(AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 3000));
-        return start.followNext();
-    }
+public class WebPagesTest extends FreshStart {
 
     @Test
     public void theMineTabsQuestionsPageLoadsFromTheBackend() throws Exception {
