@@ -72,7 +72,7 @@ final class TicketEndpoints {
     private TicketEndpoints() {
     }
 
-    /** The publish screen's show types and screenshot sources; SupplyEndpoints answers the supply tag types on the same route. */
+    /** The publish screen's show types and screenshot sources; SupplyEndpoints registers the route, answers the supply tag types and hands these here. */
     static JsonObject venueHelpTags(LocalBackend.Request r) {
         JsonArray list = new JsonArray();
         if ("SHOW_TYPE".equals(r.param("type"))) {
@@ -193,8 +193,6 @@ final class TicketEndpoints {
             }
             return paged(list, r);
         });
-
-        b.route("GET /userdataapi/v1/tags/venue_help", TicketEndpoints::venueHelpTags);
 
         b.route("GET /sellerapi/pub/v1/shows/show_clues/*", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));

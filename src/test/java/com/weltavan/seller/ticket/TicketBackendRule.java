@@ -1,11 +1,8 @@
 package com.weltavan.seller.ticket;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.billy.cc.core.component.CC;
@@ -24,7 +21,6 @@ import com.weltavan.niumowang.seller.app.network.NetworkHelper;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
 
 import org.junit.rules.ExternalResource;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
@@ -106,20 +102,6 @@ public class TicketBackendRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
-    }
-
-    /** Builds, starts and resumes the activity that the app last asked to start. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T startNext() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("an activity was started", intent);
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Runs the main looper until the condition holds or 15 s passed. */
