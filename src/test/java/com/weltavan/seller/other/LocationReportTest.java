@@ -30,7 +30,7 @@ import javax.net.ssl.HttpsURLConnection;
  * check: user/UserStartTest).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LocationAndUpdateTest extends FreshStart {
+public class LocationReportTest extends FreshStart {
 
     private static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
