@@ -5,17 +5,28 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import static com.weltavan.localbackend.LocalBackend.envelope;
 
 /**
  * The local backend's order endpoints (stand-in for the seller's backend): the order tab's counts,
  * the paged order lists and their summary, the order detail and the row actions (receive, lack of
- * ticket, ticket ready, notes, transfer with SMS code, self delivery, IM reasons, refund audit), and
+ * ticket, ticket ready, notes, transfer with SMS code, self delivery, IM reasons, refund audit, the
+ * buyer's number), and
  * the calls of issue 10 (address book, sites, venue phone, overdue orders, bid offers).
  * Every seller gets a few orders in different states the first time it asks; each action changes
  * that order, so lists, counts and the detail show the new state.
@@ -67,6 +78,8 @@ final class OrderEndpoints {
         boolean collectCanceled;
         /** Which e-ticket voucher form the order's show takes (V1 to V3; others open the RN page). */
         String voucherVersion = "V3";
+        /** The buyer's number, shown only decrypted on request (sensitive_data/view). */
+        final String receiverCellphone;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -80,6 +93,7 @@ final class OrderEndpoints {
             this.price = price;
             this.ticketForm = ticketForm;
             this.createTime = System.currentTimeMillis();
+            this.receiverCellphone = "1390000" + id.substring(Math.max(0, id.length() - 4));
         }
     }
 
@@ -89,43 +103,53 @@ final class OrderEndpoints {
     private OrderEndpoints() {
     }
 
-    /** The seller's orders, seeded once with one order per main state. */
+    /**
+     * The seller's orders, seeded once with one order per main state. Their sessions are counted in
+     * days from today, so the date filters find the same orders on any day.
+     */
     static synchronized List<Order> orders(BackendState.Account a) {
         List<Order> list = ORDERS.get(a);
         if (list == null) {
             list = new ArrayList<>();
             String p = a.sellerOID.replaceAll("\\D", "");
-            list.add(new Order(p + "001", "2026121500" + p + "01", WAIT_RECEIVE, "星空演唱会", "2026-12-24 19:30", "体育中心", 2, 380, "PAPER"));
-            Order collect = new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            list.add(new Order(p + "001", "2026121500" + p + "01", WAIT_RECEIVE, "星空演唱会", session(9, "19:30"), "体育中心", 2, 380, "PAPER"));
+            Order collect = new Order(p + "002", "2026121500" + p + "02", WAIT_RECEIVE, "城市交响夜", session(11, "20:00"), "大剧院", 1, 280, "ETICKET");
             collect.stubUserToCollect = true;
             collect.voucherVersion = "V1";
             list.add(collect);
-            list.add(new Order(p + "003", "2026121500" + p + "03", WAIT_TICKET, "星空演唱会", "2026-12-25 19:30", "体育中心", 3, 480, "PAPER"));
-            Order sent = new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", "2026-12-20 19:00", "艺术中心", 2, 180, "ETICKET");
+            list.add(new Order(p + "003", "2026121500" + p + "03", WAIT_TICKET, "星空演唱会", session(10, "19:30"), "体育中心", 3, 480, "PAPER"));
+            Order sent = new Order(p + "004", "2026121500" + p + "04", WAIT_PLATFORM_RECEIVE, "喜剧之夜", session(5, "19:00"), "艺术中心", 2, 180, "ETICKET");
             sent.express = "SF";
             sent.expressNo = "SF" + p + "04";
             sent.deliveryTime = sent.createTime;
             list.add(sent);
-            Order refund = new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", "2026-11-02 20:00", "大剧院", 1, 380, "PAPER");
+            Order refund = new Order(p + "005", "2026121500" + p + "05", SUCCEED, "城市交响夜", session(-43, "20:00"), "大剧院", 1, 380, "PAPER");
             refund.refundApplied = true;
             list.add(refund);
-            Order rejected = new Order(p + "006", "2026121500" + p + "06", WAIT_TICKET, "喜剧之夜", "2026-12-21 19:00", "艺术中心", 1, 180, "ETICKET");
+            Order rejected = new Order(p + "006", "2026121500" + p + "06", WAIT_TICKET, "喜剧之夜", session(6, "19:00"), "艺术中心", 1, 180, "ETICKET");
             rejected.auditStatus = "REJECTED";
             list.add(rejected);
-            Order soon = new Order(p + "007", "2026121500" + p + "07", WAIT_TICKET, "星空演唱会", "2026-12-18 19:30", "体育中心", 2, 380, "PAPER");
+            Order soon = new Order(p + "007", "2026121500" + p + "07", WAIT_TICKET, "星空演唱会", session(3, "19:30"), "体育中心", 2, 380, "PAPER");
             soon.overduePhase = "BE_GOING_TO_OVERDUE";
             soon.address = null;
             list.add(soon);
-            Order late = new Order(p + "008", "2026121500" + p + "08", WAIT_TICKET, "城市交响夜", "2026-12-10 20:00", "大剧院", 2, 280, "PAPER");
+            Order late = new Order(p + "008", "2026121500" + p + "08", WAIT_TICKET, "城市交响夜", session(-5, "20:00"), "大剧院", 2, 280, "PAPER");
             late.overduePhase = "OVERDUE";
             late.addressExpired = true;
             list.add(late);
-            Order v2 = new Order(p + "009", "2026121500" + p + "09", WAIT_TICKET, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            Order v2 = new Order(p + "009", "2026121500" + p + "09", WAIT_TICKET, "城市交响夜", session(11, "20:00"), "大剧院", 1, 280, "ETICKET");
             v2.voucherVersion = "V2";
             list.add(v2);
             ORDERS.put(a, list);
         }
         return list;
+    }
+
+    /** The session of the day {@code days} from today at {@code time}, named as sessions are ("yyyy-MM-dd HH:mm"). */
+    private static String session(int days, String time) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime()) + " " + time;
     }
 
     static void register(LocalBackend b) {
@@ -192,6 +216,15 @@ final class OrderEndpoints {
             JsonObject d = new JsonObject();
             d.addProperty("orderCount", count);
             d.addProperty("orderQty", qty);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        // The buyer's number of one of the seller's orders, for calling (VENUE), the detail and the delivery page.
+        b.route("POST /sellerapi/seller/v1/sensitive_data/view", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            JsonObject d = new JsonObject();
+            d.addProperty("encryptedCellphone", encrypted(o.receiverCellphone));
             return envelope(SellerEndpoints.OK, "", d);
         });
 
@@ -731,6 +764,8 @@ final class OrderEndpoints {
         String phase = str(param, "overduePhase");
         String form = str(param, "poTicketForm");
         String collected = str(param, "isStubUserCollected");
+        String range = str(param, "timeRange");
+        String day = str(param, "showTime");
         List<Order> hits = new ArrayList<>();
         synchronized (OrderEndpoints.class) {
             for (Order o : all) {
@@ -742,10 +777,35 @@ final class OrderEndpoints {
                 if (audit != null && !audit.equals(o.auditStatus)) continue;
                 if (phase != null && !phase.equals(o.overduePhase)) continue;
                 if (form != null && !form.equals(o.ticketForm)) continue;
+                if ((range != null || day != null) && !showsIn(o, range, day)) continue;
                 hits.add(o);
             }
         }
         return hits;
+    }
+
+    /**
+     * Whether the order's session falls in the dates of the list's date choice: one day (showTime,
+     * that day's millis), or the coming week or month from today (timeRange WEEK or MONTH).
+     */
+    private static boolean showsIn(Order o, String range, String day) {
+        Calendar from = Calendar.getInstance();
+        if (day != null) from.setTimeInMillis(Long.parseLong(day));
+        from.set(Calendar.HOUR_OF_DAY, 0);
+        from.set(Calendar.MINUTE, 0);
+        from.set(Calendar.SECOND, 0);
+        from.set(Calendar.MILLISECOND, 0);
+        Calendar to = (Calendar) from.clone();
+        if (day != null) to.add(Calendar.DAY_OF_MONTH, 1);
+        else if ("WEEK".equals(range)) to.add(Calendar.DAY_OF_MONTH, 7);
+        else if ("MONTH".equals(range)) to.add(Calendar.MONTH, 1);
+        else return true;
+        try {
+            long show = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(o.sessionName).getTime();
+            return show >= from.getTimeInMillis() && show < to.getTimeInMillis();
+        } catch (ParseException e) {
+            return false;
+        }
     }
 
     /** The account whose order {@code o} is. */
@@ -781,6 +841,7 @@ final class OrderEndpoints {
         show.addProperty("venueName", o.venueName);
         d.add("show", show);
         d.add("purchaseOrderOperationVOList", operations(o));
+        d.addProperty("zjhVisible", canCall(o));
         d.addProperty("needToCollectStubUser", o.stubUserToCollect);
         d.addProperty("canSellerCancel", o.stubUserToCollect && !o.collectCanceled);
         d.addProperty("isSellerAlreadyCanceled", o.collectCanceled);
@@ -809,8 +870,32 @@ final class OrderEndpoints {
         d.addProperty("auditStatus", o.auditStatus);
         d.addProperty("createTime", o.createTime);
         d.add("purchaseOrderOperationVOList", operations(o));
+        d.addProperty("zjhVisible", canCall(o));
         return d;
     }
+
+    /** The seller may call the buyer while the tickets are still to be issued. */
+    private static boolean canCall(Order o) {
+        return o.status == WAIT_TICKET;
+    }
+
+    /**
+     * The buyer's number as the app decrypts it (ApiHelper.decryptAES): AES/ECB/PKCS5Padding with the
+     * first 16 bytes of the SHA-1 of the key text, Base64 without line breaks. The key text is the one
+     * the app falls back to (PropertyConfig.serviceAesKey), as this backend serves no property_mjb.json.
+     */
+    static String encrypted(String plain) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-1").digest(SERVICE_AES_KEY.getBytes(StandardCharsets.UTF_8));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(java.util.Arrays.copyOf(hash, 16), "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final String SERVICE_AES_KEY = "your_aes_key_16b";
 
     /** The server-side buttons of an order in its current state. */
     static JsonArray operations(Order o) {

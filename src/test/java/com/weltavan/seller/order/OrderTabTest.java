@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.seller.gateway.message.MessageActivity;
 import com.weltavan.seller.order.orderlistmulti.OrderListV2Activity;
 
 import org.junit.After;
@@ -18,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 9 jobs 1 and 2, from the start: the order tab shows the counts the local backend computes,
- * a tile opens the list of its status, and the all-orders tile lists every order with the summary line
- * and narrows them with its filter drawer.
+ * a tile opens the list of its status, search and messages open their screens, and the all-orders tile
+ * lists every order with the summary line and narrows them with its filter drawer and its date choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest {
@@ -68,5 +71,34 @@ public class OrderTabTest {
         // The seller's four e-ticket orders, as the backend filters them.
         AppStart.waitFor(() -> OrderTabFlow.count(list) == 4, 5000);
         assertEquals(4, OrderTabFlow.count(list));
+    }
+
+    @Test
+    public void searchAndMessageTilesOpenTheirScreens() {
+        Activity search = flow.tile(R.id.ll_search);
+        EditText field = search.findViewById(R.id.etSearchOrder);
+        assertTrue(field.hasFocus());
+        field.setText("喜剧");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The two orders of the show the backend matched by the keyword.
+        AppStart.waitFor(() -> OrderTabFlow.count(search) == 2, 5000);
+        assertEquals(2, OrderTabFlow.count(search));
+
+        flow.tab.getView().findViewById(R.id.rl_message).performClick();
+        AppStart.idle();
+        assertTrue(flow.start.followNext() instanceof MessageActivity);
+    }
+
+    @Test
+    public void recentWeekListsTheOrdersShownThisWeek() {
+        Activity list = flow.tile(R.id.order_category_all);
+        list.findViewById(R.id.rlCalendarLabel).performClick();
+        AppStart.idle();
+        org.robolectric.Shadows.shadowOf(flow.start.app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_recent_week).performClick();
+        AppStart.idle();
+        // Three of the nine orders have their show in the coming seven days.
+        AppStart.waitFor(() -> OrderTabFlow.count(list) == 3, 5000);
+        assertEquals(3, OrderTabFlow.count(list));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 9 job 4, the row actions of the list of tickets to issue (rows 003, 006 rejected, 007, 008),
- * from the start: manual ticket, refund audit, cancelling a collection, transfer with an SMS code, asking to reach the buyer by IM, and the
+ * from the start: manual ticket, refund audit, cancelling a collection, transfer with an SMS code, asking to reach the buyer by IM, calling the buyer, and the
  * two that open React Native pages (re-issue, voucher upload) with their module and order.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +125,20 @@ public class RowActionTest {
         Activity again = flow.tile(R.id.orderCategoryAddRecordLayout);
         assertTrue(OrderTabFlow.button(OrderTabFlow.rows(again), "已取消") != null);
         assertNull(OrderTabFlow.button(OrderTabFlow.rows(again), "发起取消"));
+    }
+
+    @Test
+    public void callCustomerDialsTheBuyersNumber() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        OrderTabFlow.tap(list, 0, "联系用户");
+        View alert = OrderTabFlow.dialogView(list, "TwoButtonDialog");
+        alert.findViewById(com.weltavan.niumowang.seller.app.R.id.luxAlertConfirm).performClick();
+        AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(flow.start.app).peekNextStartedActivity() != null, 5000);
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(flow.start.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        // The backend keeps the buyer's number of order 003 and sends it only encrypted.
+        String id = flow.orderId("003");
+        assertEquals("tel:1390000" + id.substring(id.length() - 4), dial.getDataString());
     }
 
     /** The React Native host the app opened, checked for {@code module}; returns its properties. */
