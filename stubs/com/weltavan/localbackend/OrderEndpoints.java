@@ -80,6 +80,8 @@ final class OrderEndpoints {
         String voucherVersion = "V3";
         /** The buyer's number, shown only decrypted on request (sensitive_data/view). */
         final String receiverCellphone;
+        /** The seller has recorded viewing the receiver (purchase_order_audience/v1/view). */
+        boolean receiverViewed;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -226,6 +228,13 @@ final class OrderEndpoints {
             JsonObject d = new JsonObject();
             d.addProperty("encryptedCellphone", encrypted(o.receiverCellphone));
             return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/purchase_order_audience/v1/view", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            if ("SELLER_VIEW_RECEIVER".equals(jsonString(r, "sellerViewOrderInfoType"))) o.receiverViewed = true;
+            return envelope(SellerEndpoints.OK, "", null);
         });
 
         b.route("GET /sellerapi/purchaseOrders/*/detail", r -> {
@@ -871,6 +880,17 @@ final class OrderEndpoints {
         d.addProperty("createTime", o.createTime);
         d.add("purchaseOrderOperationVOList", operations(o));
         d.addProperty("zjhVisible", canCall(o));
+        // An order sent to an address shows its receiver, the number masked, behind a cover until the
+        // seller records viewing it.
+        d.addProperty("displayReceiveModel", o.address != null);
+        d.addProperty("displayViewReceiverButton", o.address != null && !o.receiverViewed);
+        if (o.address != null) {
+            String masked = o.receiverCellphone.substring(0, 3) + "****" + o.receiverCellphone.substring(7);
+            d.addProperty("receiverCellphoneSafeMode", masked);
+            d.addProperty("receiverCellphone", encrypted(masked));
+            d.addProperty("receiverName", encrypted("买家" + o.id.substring(Math.max(0, o.id.length() - 3))));
+            d.addProperty("receiverAddress", encrypted(o.address));
+        }
         return d;
     }
 

@@ -1,9 +1,11 @@
 package com.weltavan.seller.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.weltavan.niumowang.order.R;
@@ -19,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 9 jobs 3 and 5, from the start: a row of the list opens the order detail of the order the
- * local backend holds, and the single lists (rejected, about to be overdue) list what the backend
- * marked so.
+ * local backend holds, its receiver cover reveals the buyer's number, and the single lists (rejected,
+ * about to be overdue) list what the backend marked so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
@@ -55,5 +57,23 @@ public class OrderDetailTest {
         assertTrue(rejected instanceof OrderListSingleActivity);
         assertEquals(1, OrderTabFlow.count(rejected));
         assertEquals(1, OrderTabFlow.count(flow.tile(R.id.orderOverduePre)));
+    }
+
+    @Test
+    public void receiverCoverRevealsTheBuyersNumber() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        OrderTabFlow.rows(list).getChildAt(0).performClick();
+        AppStart.idle();
+        Activity detail = flow.start.followNext();
+        AppStart.waitFor(() -> detail.findViewById(R.id.ahcLayout) != null, 5000);
+        detail.findViewById(R.id.ahcLayout).performClick();
+        View alert = OrderTabFlow.dialogView(detail, "TwoButtonDialog");
+        alert.findViewById(com.weltavan.niumowang.seller.app.R.id.luxAlertConfirm).performClick();
+        // The detail holds only the masked number; the full one of order 003 comes decrypted on request.
+        String id = flow.orderId("003");
+        String number = "1390000" + id.substring(id.length() - 4);
+        View root = detail.getWindow().getDecorView();
+        AppStart.waitFor(() -> OrderTabFlow.button(root, number) != null, 5000);
+        assertNotNull(OrderTabFlow.button(root, number));
     }
 }
