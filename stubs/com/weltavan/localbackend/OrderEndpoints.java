@@ -221,10 +221,12 @@ final class OrderEndpoints {
             return envelope(SellerEndpoints.OK, "", d);
         });
 
-        // The buyer's number of one of the seller's orders, for calling (VENUE), the detail and the delivery page.
+        // The buyer's number of one of the seller's orders, for calling (VENUE), the detail and the delivery
+        // page; another part's orders go on to its handler.
+        LocalBackend.Handler otherNumbers = b.handler("POST /sellerapi/seller/v1/sensitive_data/view");
         b.route("POST /sellerapi/seller/v1/sensitive_data/view", r -> {
             Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
-            if (o == null) return missing(st, r);
+            if (o == null) return otherNumbers != null ? otherNumbers.handle(r) : missing(st, r);
             JsonObject d = new JsonObject();
             d.addProperty("encryptedCellphone", encrypted(o.receiverCellphone));
             return envelope(SellerEndpoints.OK, "", d);
