@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
@@ -43,11 +44,13 @@ public class ETicketV3Test {
         OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 1, "重新手工出票");
         Activity form = app.next();
         assertTrue(form instanceof PrepareETicketV3Activity);
-        EditText contact = form.findViewById(R.id.v3EntryContactInput);
-        assertTrue("dynamic-code form shown", AppStart.waitFor(() -> contact.isShown(), 5000));
+        // The inputs stand in the layout from the start; the voucher is bound (and would clear an
+        // input filled before) once the submit button carries the proposed fulfilment's flow.
+        TextView submit = form.findViewById(R.id.v3Submit);
+        assertTrue("voucher loaded", AppStart.waitFor(() -> "提交出票".contentEquals(submit.getText()), 5000));
 
-        contact.setText("13900000000");
-        form.findViewById(R.id.v3Submit).performClick();
+        ((EditText) form.findViewById(R.id.v3EntryContactInput)).setText("13900000000");
+        submit.performClick();
         assertTrue("issued; toast: " + AppStart.toastText(),
                 AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 10000));
     }
