@@ -123,6 +123,12 @@ final class OrderEndpoints {
             Order v2 = new Order(p + "009", "2026121500" + p + "09", WAIT_TICKET, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
             v2.voucherVersion = "V2";
             list.add(v2);
+            Order v1 = new Order(p + "010", "2026121500" + p + "10", WAIT_TICKET, "喜剧之夜", "2026-12-21 19:00", "艺术中心", 1, 180, "ETICKET");
+            v1.voucherVersion = "V1";
+            list.add(v1);
+            Order v4 = new Order(p + "011", "2026121500" + p + "11", WAIT_TICKET, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            v4.voucherVersion = "V4";
+            list.add(v4);
             ORDERS.put(a, list);
         }
         return list;
@@ -872,7 +878,7 @@ final class OrderEndpoints {
         return o;
     }
 
-    private static JsonObject keyValue(String key, String value) {
+    static JsonObject keyValue(String key, String value) {
         JsonObject o = new JsonObject();
         o.addProperty("commonKey", key);
         o.addProperty("commonValue", value);
@@ -880,7 +886,7 @@ final class OrderEndpoints {
         return o;
     }
 
-    private static JsonObject result(boolean value) {
+    static JsonObject result(boolean value) {
         JsonObject o = new JsonObject();
         o.addProperty("result", value);
         return o;
@@ -905,7 +911,7 @@ final class OrderEndpoints {
         return null;
     }
 
-    private static JsonObject missing(BackendState st, LocalBackend.Request r) {
+    static JsonObject missing(BackendState st, LocalBackend.Request r) {
         if (account(st, r) == null) return SellerEndpoints.expired();
         return envelope(SellerEndpoints.FAILED, "订单不存在", null);
     }

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 
 import static com.weltavan.localbackend.LocalBackend.envelope;
+import static com.weltavan.localbackend.OrderEndpoints.keyValue;
+import static com.weltavan.localbackend.OrderEndpoints.missing;
+import static com.weltavan.localbackend.OrderEndpoints.result;
 
 /**
  * The local backend's e-ticket preparation endpoints (stand-in for the seller's backend, issue 10):
@@ -52,6 +55,9 @@ public final class OrderPrepareEndpoints {
     };
     /** The V2 form's fulfillment types (FulfillmentTypeEnum's names), the first proposed. */
     private static final String[][] FULFILLMENTS_V2 = {{"OTHER", "其他"}, {"CELLPHONE", "手机"}, {"EXCHANGE_CODE", "兑换码"}};
+    /** The V1 form's tabs (VoucherTypeEnum's names), in the order the form shows them. */
+    private static final String[][] VOUCHER_TYPES_V1 = {{"ACCOUNT_PASSWORD_VOUCHER", "账号密码"},
+            {"DYNAMIC_VOUCHER", "动态码"}, {"STATIC_VOUCHER", "静态码"}, {"PRE_CHECK_VOUCHER", "预检验"}};
     private static final String[][] BRANDS = {{"OFFICIAL", "官方票务平台"}, {"PARTNER", "合作票务平台"}};
 
     private OrderPrepareEndpoints() {
@@ -156,6 +162,9 @@ public final class OrderPrepareEndpoints {
             JsonArray producers = new JsonArray();
             for (String[] p : BRANDS) producers.add(keyValue(p[0], p[1]));
             d.add("ticketVoucherProducers", producers);
+            JsonArray types = new JsonArray();
+            for (String[] t : VOUCHER_TYPES_V1) types.add(keyValue(t[0], t[1]));
+            d.add("voucherPrepareTypes", types);
             d.add("ticketStubHistorys", histories(o));
             return envelope(SellerEndpoints.OK, "", d);
         });
@@ -174,7 +183,9 @@ public final class OrderPrepareEndpoints {
                     || OrderEndpoints.jsonString(r, "accountNumber") != null
                     || (in.has("ticketImgs") && in.get("ticketImgs").isJsonArray() && in.getAsJsonArray("ticketImgs").size() > 0)
                     || (in.has("resources") && in.get("resources").isJsonArray() && in.getAsJsonArray("resources").size() > 0);
-            return prepared(o, in, hasContent ? null : "请填写电子票凭证");
+            // The V1 form reads no result flag: a refusal is a failed answer.
+            if (!hasContent) return envelope(SellerEndpoints.FAILED, "请填写电子票凭证", null);
+            return prepared(o, in, null);
         });
 
         // ---- stock tickets, V2
@@ -332,6 +343,14 @@ public final class OrderPrepareEndpoints {
             if (o.id.equals(orderId)) return o.status;
         }
         return -1;
+    }
+
+    /** The voucher the backend keeps for order {@code orderId} of the account, or null. */
+    public static JsonObject voucher(LocalBackend b, String cellphone, String orderId) {
+        for (OrderEndpoints.Order o : OrderEndpoints.orders(account(b, cellphone))) {
+            if (o.id.equals(orderId)) return saved(o);
+        }
+        return null;
     }
 
     /** The id of the account's first order in {@code status} with ticket form {@code form}, or null. */
@@ -645,25 +664,6 @@ public final class OrderPrepareEndpoints {
         }
         out.add("result", result);
         return out;
-    }
-
-    private static JsonObject missing(BackendState st, LocalBackend.Request r) {
-        if (OrderEndpoints.account(st, r) == null) return SellerEndpoints.expired();
-        return envelope(SellerEndpoints.FAILED, "订单不存在", null);
-    }
-
-    private static JsonObject keyValue(String key, String value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("commonKey", key);
-        o.addProperty("commonValue", value);
-        o.addProperty("enable", true);
-        return o;
-    }
-
-    private static JsonObject result(boolean value) {
-        JsonObject o = new JsonObject();
-        o.addProperty("result", value);
-        return o;
     }
 
     private static JsonObject body(LocalBackend.Request r) {

@@ -52,9 +52,9 @@ public class OrderTabTest {
         Activity list = flow.tile(R.id.order_category_all);
         TextView summary = list.findViewById(R.id.tv_order_list_desc);
         AppStart.waitFor(() -> summary.isShown() && summary.getText().length() > 0, 5000);
-        assertEquals(9, OrderTabFlow.count(list));
-        // Nine orders holding fifteen tickets.
-        assertEquals("共9单，15张票", summary.getText().toString());
+        assertEquals(11, OrderTabFlow.count(list));
+        // Eleven orders holding seventeen tickets.
+        assertEquals("共11单，17张票", summary.getText().toString());
     }
 
     @Test
@@ -65,8 +65,8 @@ public class OrderTabTest {
         list.findViewById(R.id.rbETicket).performClick();
         list.findViewById(R.id.tvConfirm).performClick();
         AppStart.idle();
-        // The seller's four e-ticket orders, as the backend filters them.
-        AppStart.waitFor(() -> OrderTabFlow.count(list) == 4, 5000);
-        assertEquals(4, OrderTabFlow.count(list));
+        // The seller's six e-ticket orders, as the backend filters them.
+        AppStart.waitFor(() -> OrderTabFlow.count(list) == 6, 5000);
+        assertEquals(6, OrderTabFlow.count(list));
     }
 }

@@ -50,7 +50,7 @@ final class PrepareStart {
         return OrderPrepareEndpoints.firstOrder(start.backend, SELLER, WAIT_TICKET, ticketForm);
     }
 
-    /** The seller's order id as the backend numbers it (the seeded orders end in 001 to 009). */
+    /** The seller's order id as the backend numbers it (the seeded orders end in 001 to 011). */
     String orderId(String suffix) {
         return start.backend.state.accountsByPhone.get(SELLER).sellerOID.replaceAll("\\D", "") + suffix;
     }

@@ -69,6 +69,12 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_prepare_ticket_new);
+    }
+
+    @Override
     public void init() {
         purchaseOrderId = getIntent().getStringExtra("purchaseOrderId");
         callId = getIntent().getStringExtra("callId");
