@@ -142,10 +142,10 @@ final class OrderEndpoints {
             Order v2 = new Order(p + "009", "2026121500" + p + "09", WAIT_TICKET, "城市交响夜", session(11, "20:00"), "大剧院", 1, 280, "ETICKET");
             v2.voucherVersion = "V2";
             list.add(v2);
-            Order v1 = new Order(p + "010", "2026121500" + p + "10", WAIT_TICKET, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            Order v1 = new Order(p + "010", "2026121500" + p + "10", WAIT_TICKET, "城市交响夜", session(11, "20:00"), "大剧院", 1, 280, "ETICKET");
             v1.voucherVersion = "V1";
             list.add(v1);
-            Order v4 = new Order(p + "011", "2026121500" + p + "11", WAIT_TICKET, "城市交响夜", "2026-12-26 20:00", "大剧院", 1, 280, "ETICKET");
+            Order v4 = new Order(p + "011", "2026121500" + p + "11", WAIT_TICKET, "城市交响夜", session(11, "20:00"), "大剧院", 1, 280, "ETICKET");
             v4.voucherVersion = "V4";
             list.add(v4);
             ORDERS.put(a, list);
