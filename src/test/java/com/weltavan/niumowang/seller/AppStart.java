@@ -190,7 +190,7 @@ public final class AppStart {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (t == null) return null;
         String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return text != null ? text : t.getView() == null ? "" : dump(t.getView());
+        return text != null && !text.isEmpty() ? text : t.getView() == null ? "" : dump(t.getView());
     }
 
     public void stop() {
