@@ -394,6 +394,20 @@ final class DeliveryEndpoints {
             v.addProperty("cabinetTicketReady", "READY".equals(str(o, "handoverStatus")));
             return envelope(OK, "", v);
         }));
+
+        // The buyer's number of a delivery order, for the lists' call button (bizType VENUE). The order
+        // part, registered after this, answers its own orders and hands the rest here.
+        b.route("POST /sellerapi/seller/v1/sensitive_data/view", r -> withData(st, data, r, (d, acc) -> {
+            String id = OrderEndpoints.jsonString(r, "purchaseOrderId");
+            JsonObject o = id == null ? null : find(d, "orderOID", id);
+            if (o == null) return envelope(FAILED, "订单不存在", null);
+            // An order that holds no number gets one made from its id, the same on every call.
+            String phone = notEmpty(str(o, "cellPhone")) ? str(o, "cellPhone")
+                    : "139" + String.format(Locale.ROOT, "%08d", Math.abs(str(o, "orderOID").hashCode()) % 100_000_000);
+            JsonObject n = new JsonObject();
+            n.addProperty("encryptedCellphone", OrderEndpoints.encrypted(phone));
+            return envelope(OK, "", n);
+        }));
     }
 
     /**

@@ -135,6 +135,51 @@ public class DeliveryRecordsTest {
         });
     }
 
+    /**
+     * Job 6: a row's call button in the orders awaiting delivery asks to confirm, then dials the
+     * buyer's number that the backend sent encrypted for that order.
+     */
+    @Test
+    public void awaitingRowCallDialsTheBuyer() throws Exception {
+        JsonObject contact = new JsonObject();
+        contact.addProperty("sessionId", todaysOrders().get(0).getAsJsonObject().get("showSessionOID").getAsString());
+        contact.addProperty("venueAddress", "星光剧场南门");
+        contact.addProperty("venueCellphone", "13800000001");
+        call("POST", "/sellerapi/v2/sellerSupply/contacts", contact);
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        RecyclerView sessions = tab.requireView().findViewById(R.id.rv_layout);
+        await("sessions listed", () -> sessions.getAdapter() != null && sessions.getAdapter().getItemCount() > 0);
+        sessions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sessions.layout(0, 0, 1080, 1920);
+        sessions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity page = next();
+        await("manual orders offered", () -> page.findViewById(R.id.manualLayout) != null
+                && page.findViewById(R.id.manualLayout).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.manualLayout).performClick();
+        Activity list = next();
+        RecyclerView rows = list.findViewById(R.id.rv_layout);
+        await("orders listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        String id = ((com.weltavan.seller.delivery.entity.api.DeliveryOrderEn)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getOrderOID();
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_contact).performClick();
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager();
+        await("confirm asked", () -> fm.findFragmentByTag("TwoButtonDialog") != null);
+        ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("TwoButtonDialog")).getDialog().getWindow().getDecorView()
+                .findViewById(com.weltavan.niumowang.seller.app.R.id.luxAlertConfirm).performClick();
+        await("dialled", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        String phone = null;
+        for (JsonElement o : todaysOrders()) {
+            if (id.equals(o.getAsJsonObject().get("orderOID").getAsString())) phone = o.getAsJsonObject().get("cellPhone").getAsString();
+        }
+        assertEquals("tel:" + phone, dial.getDataString());
+    }
+
     /** The screen that the app asked for next (CC calls arrive a little later than taps). */
     private Activity next() {
         await("a screen was opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
