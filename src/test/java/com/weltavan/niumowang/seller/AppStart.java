@@ -55,6 +55,10 @@ public final class AppStart {
         // The previous test's screens stay subscribed to the static default bus and would take
         // this test's events.
         setStatic(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        // The IM group cache, which holds the previous test's groups and screens' listeners.
+        Object groups = com.weltavan.niumowang.im.common.manager.IMGroupModelManager.Companion.getInstance();
+        ((java.util.Map<?, ?>) field(groups, "cachedGroups").get(groups)).clear();
+        ((java.util.List<?>) field(groups, "listeners").get(groups)).clear();
         // The activity stack is made once per JVM: it holds the previous test's screens and hears
         // only the first test's application.
         ActivityStack stack = ActivityStack.getInstance();
