@@ -135,7 +135,8 @@ final class OrderEndpoints {
             soon.overduePhase = "BE_GOING_TO_OVERDUE";
             soon.address = null;
             list.add(soon);
-            Order late = new Order(p + "008", "2026121500" + p + "08", WAIT_TICKET, "城市交响夜", session(-5, "20:00"), "大剧院", 2, 280, "PAPER");
+            // Its show is in the coming month but not the coming week, so the overdue list's date choices tell apart.
+            Order late = new Order(p + "008", "2026121500" + p + "08", WAIT_TICKET, "城市交响夜", session(20, "20:00"), "大剧院", 2, 280, "PAPER");
             late.overduePhase = "OVERDUE";
             late.addressExpired = true;
             list.add(late);
@@ -647,7 +648,8 @@ final class OrderEndpoints {
                 d.add("purchaseOrderOperationVOList", operations(o));
                 all.add(d);
             }
-            return SellerEndpoints.paged(all, r);
+            // The screen reads only a 200 answer and clears its list on an empty one (510 would leave the last rows).
+            return all.size() == 0 ? envelope(SellerEndpoints.OK, "", all) : SellerEndpoints.paged(all, r);
         });
 
         b.route("GET /sellerapi/v1/overdue/statistic_overdue_fee/self", r -> {
@@ -739,16 +741,19 @@ final class OrderEndpoints {
         return -1;
     }
 
-    /** Overdue orders matching the query's order number and keywords. */
+    /** Overdue orders matching the query's order number, keywords and date choice (timeRange or showTime). */
     private static List<Order> overdue(BackendState.Account a, LocalBackend.Request r) {
         List<Order> hits = new ArrayList<>();
         String number = r.param("orderNumber");
         String keywords = r.param("keywords");
+        String range = r.param("timeRange");
+        String day = r.param("showTime");
         synchronized (OrderEndpoints.class) {
             for (Order o : orders(a)) {
                 if (!"OVERDUE".equals(o.overduePhase)) continue;
                 if (number != null && !number.isEmpty() && !o.number.contains(number)) continue;
                 if (keywords != null && !keywords.isEmpty() && !o.showName.contains(keywords)) continue;
+                if ((range != null || day != null) && !showsIn(o, range, day)) continue;
                 hits.add(o);
             }
         }

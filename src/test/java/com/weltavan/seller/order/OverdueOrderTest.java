@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 9 job 3, overdue orders, from the start: the order tab's overdue tile lists the seller's
- * overdue order and the late-fee total the local backend computes; job 4, notes: a row's note, once
- * sent, is kept by the backend and shown on the next visit.
+ * overdue order and the late-fee total the local backend computes, for the date range the seller
+ * picks; job 4, notes: a row's note, once sent, is kept by the backend and shown on the next visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OverdueOrderTest {
@@ -50,6 +50,22 @@ public class OverdueOrderTest {
     }
 
     @Test
+    public void dateChoiceFiltersTheListAndTheFee() {
+        Activity overdue = flow.tile(R.id.rl_over_due);
+        TextView fee = overdue.findViewById(R.id.tv_amount);
+        // The seeded overdue order's show is twenty days away: outside the coming week, inside the month.
+        choose(overdue, R.id.tv_recent_week);
+        AppStart.waitFor(() -> listed(overdue) == 0 && fee.getText().toString().contains("：0"), 5000);
+        assertEquals(0, listed(overdue));
+        assertEquals("今日滞纳金总额：0元", fee.getText().toString());
+
+        choose(overdue, R.id.tv_recent_month);
+        AppStart.waitFor(() -> listed(overdue) == 1 && fee.getText().toString().contains("168"), 5000);
+        assertEquals(1, listed(overdue));
+        assertEquals("今日滞纳金总额：168元", fee.getText().toString());
+    }
+
+    @Test
     public void noteIsKeptForTheNextVisit() {
         FragmentActivity overdue = (FragmentActivity) flow.tile(R.id.rl_over_due);
         RecyclerView rows = overdue.findViewById(R.id.rv_layout);
@@ -63,6 +79,19 @@ public class OverdueOrderTest {
         RecyclerView again = flow.tile(R.id.rl_over_due).findViewById(R.id.rv_layout);
         AppStart.waitFor(() -> noteOf(again) != null, 5000);
         assertEquals("备注:周五前出票", noteOf(again));
+    }
+
+    /** Opens the screen's date popup and picks one of its ranges. */
+    private void choose(Activity overdue, int range) {
+        overdue.findViewById(R.id.rl_calendar_label).performClick();
+        AppStart.idle();
+        org.robolectric.Shadows.shadowOf(flow.start.app).getLatestPopupWindow().getContentView().findViewById(range).performClick();
+        AppStart.idle();
+    }
+
+    /** The orders the list holds (an empty list shows its empty view as its one item). */
+    private static int listed(Activity overdue) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) OrderTabFlow.rows(overdue).getAdapter()).getData().size();
     }
 
     private static String noteOf(RecyclerView rows) {
