@@ -456,13 +456,17 @@ public class DeliveryStartTest {
         waitRows(next(), 1);
     }
 
-    /** Job 7: a label printed with no printer connected is counted at the backend and opens the printer screen. */
+    /**
+     * Job 7: a label printed with no printer connected is counted at the backend and opens the printer screen; the
+     * (paired) printer found there is connected, and the order's label printed from the list reaches it.
+     */
     @Test
-    public void labelWithoutPrinterOpensPrinterScreen() throws Exception {
+    public void labelPrintedOnPrinterPickedFromPrinterScreen() throws Exception {
         // The system binds the printer service the screens ask for.
+        com.weltavan.seller.supply.listener.PrinterService service =
+                org.robolectric.Robolectric.setupService(com.weltavan.seller.supply.listener.PrinterService.class);
         shadowOf(start.app).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(start.app, com.weltavan.seller.supply.listener.PrinterService.class),
-                org.robolectric.Robolectric.setupService(com.weltavan.seller.supply.listener.PrinterService.class).onBind(null));
+                new android.content.ComponentName(start.app, com.weltavan.seller.supply.listener.PrinterService.class), service.onBind(null));
         Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
         tapRow(waitRows(list, 1), 0);
         Activity orders = next();
@@ -482,9 +486,25 @@ public class DeliveryStartTest {
         start.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
                 .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, device));
         RecyclerView found = waitRows(printer, R.id.rv_bluetooth, 1);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(device));
         tapChild(found, 0, R.id.device_status);
-        // The printer stand-in refuses the port; the picked address is kept for the slot.
         assertEquals("00:11:22:33:44:55", new com.gprinter.save.PortParamDataBase(printer).queryPortParamDataBase("0").getBluetoothAddr());
+        await("printer connected", () -> printer.getString(R.string.delivery_printer_cut).contentEquals(
+                ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.device_status)).getText()));
+
+        // Back on the list, the order's label (printed once already, so confirmed) goes to the printer.
+        printer.onBackPressed();
+        tapChild(waitRows(orders, 2), 0, R.id.pending_confirm_order_print);
+        await("asked to print again", () -> latestAlert() != null && latestAlert().isShowing());
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("label sent", () -> service.labels.size() == 1);
+        String label = new String(service.labels.get(0), java.nio.charset.Charset.forName("GB2312"));
+        assertTrue(label, label.contains(printed.get("orderNumber").getAsString() + "\""));
+        assertTrue(label, label.contains("TEXT 20,90,\"TSS24.BF2\",0,1,1,\"" + printed.get("showName").getAsString()));
+        assertEquals(2, backend("/sellerapi/sellerSupply/showSessions/" + ss + "/consignation/seller?consignerOID=seller-partner&offset=0&length=20")
+                .getAsJsonArray().get(0).getAsJsonObject().get("printTimes").getAsInt());
     }
 
     /** Job 4: consigned orders scanned into the list are confirmed in one batch; none stays pending. */
