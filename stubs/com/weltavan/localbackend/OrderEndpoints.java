@@ -717,12 +717,12 @@ final class OrderEndpoints {
     /** Offer statuses: name, display name; the first tab shows all offers. */
     private static final String[][] BID_STATUSES = {{"ALL", "全部"}, {"BIDDING", "竞价中"}, {"WON", "已中标"}, {"LOST", "未中标"}};
 
-    private static final Map<String, List<JsonObject>> ADDRESSES = new HashMap<>();
+    private static final Map<BackendState.Account, List<JsonObject>> ADDRESSES = new java.util.WeakHashMap<>();
     private static final Map<String, String> VENUE_PHONES = new HashMap<>();
 
     /** The seller's address book, starting with its own phone as the default receiver. */
     static synchronized List<JsonObject> addresses(BackendState.Account a) {
-        List<JsonObject> list = ADDRESSES.get(a.sellerOID);
+        List<JsonObject> list = ADDRESSES.get(a);
         if (list == null) {
             list = new ArrayList<>();
             JsonObject o = new JsonObject();
@@ -735,7 +735,7 @@ final class OrderEndpoints {
             o.addProperty("detailAddress", "建国路1号");
             o.addProperty("isDefault", true);
             list.add(o);
-            ADDRESSES.put(a.sellerOID, list);
+            ADDRESSES.put(a, list);
         }
         return list;
     }

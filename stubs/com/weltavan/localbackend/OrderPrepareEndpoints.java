@@ -361,6 +361,13 @@ public final class OrderPrepareEndpoints {
         return null;
     }
 
+    /** The account's address book as the backend keeps it. */
+    public static List<JsonObject> addresses(LocalBackend b, String cellphone) {
+        synchronized (OrderEndpoints.class) {
+            return new ArrayList<>(OrderEndpoints.addresses(account(b, cellphone)));
+        }
+    }
+
     private static BackendState.Account account(LocalBackend b, String cellphone) {
         synchronized (b.state) {
             BackendState.Account a = b.state.accountsByPhone.get(cellphone);

@@ -1,10 +1,22 @@
 package com.weltavan.seller.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.google.gson.JsonObject;
+import com.weltavan.localbackend.OrderPrepareEndpoints;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.entity.api.AddressBookEn;
@@ -20,6 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -60,6 +76,63 @@ public class AddressBookTest {
         assertTrue(book.isFinishing());
     }
 
+    /**
+     * A new address (area from the picker, made the default) is saved as the app sent it and
+     * listed; deleting the old one from its edit screen drops it from the backend's book.
+     */
+    @Test
+    public void addedAndDeletedAddressesReachTheBackend() {
+        CC.obtainBuilder("order.Component").setContext(app.main)
+                .setActionName("openAddressBookActivity").build().callAsync((cc, result) -> { });
+        AddressBookActivity book = (AddressBookActivity) app.next();
+        RecyclerView rows = book.findViewById(R.id.rv_layout);
+        assertTrue(AppStart.waitFor(() -> rows.getChildCount() == 1, 5000));
+
+        book.findViewById(R.id.btn_add_new).performClick();
+        Activity add = app.start.followNext();
+        ((EditText) add.findViewById(R.id.et_username)).setText("李四");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
+        ((EditText) add.findViewById(R.id.et_address_name)).setText("世纪大道8号");
+        add.findViewById(R.id.rl_area).performClick();
+        String[] places = {"上海市", "上海市", "浦东新区"};   // province, then its city (the second list), district
+        for (int i = 0; i < places.length; i++) {
+            AppStart.idle();
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+            AppStart.idle();
+            List<View> shown = new ArrayList<>();
+            rows(sheet, places[i], shown);
+            shown.get(i == 1 ? 1 : 0).performClick();
+        }
+        ((CompoundButton) add.findViewById(R.id.sb_set_default)).setChecked(true);
+        AppStart.waitFor(() -> false, 1000);   // past the fast-click guard
+        add.findViewById(R.id.btn_save).performClick();
+        assertTrue("saved; toast: " + AppStart.toastText(), AppStart.waitFor(add::isFinishing, 5000));
+        List<JsonObject> saved = OrderPrepareEndpoints.addresses(app.start.backend, PrepareStart.SELLER);
+        assertEquals(2, saved.size());
+        JsonObject added = saved.get(1);
+        assertEquals("浦东新区", added.get("district").getAsString());
+        assertEquals("世纪大道8号", added.get("detailAddress").getAsString());
+        assertTrue(added.get("isDefault").getAsBoolean());
+        assertFalse("one default", saved.get(0).get("isDefault").getAsBoolean());
+        shadowOf(book).receiveResult(shadowOf(book).getNextStartedActivityForResult().intent,
+                shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue("both listed", AppStart.waitFor(() -> rows.getChildCount() == 2, 5000));
+
+        AppStart.waitFor(() -> false, 1000);   // past the fast-click guard
+        rows.getChildAt(0).findViewById(R.id.tv_edit_address).performClick();
+        Activity edit = app.start.followNext();
+        AppStart.waitFor(() -> false, 1000);
+        edit.findViewById(R.id.tv_delete_address).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue("deleted", AppStart.waitFor(edit::isFinishing, 5000));
+        saved = OrderPrepareEndpoints.addresses(app.start.backend, PrepareStart.SELLER);
+        assertEquals(1, saved.size());
+        assertEquals("李四", saved.get(0).get("name").getAsString());
+    }
+
     /** The site list (openSiteListActivity) lists one site per venue of the seller's orders; a tapped one is the result. */
     @Test
     public void pickedSiteIsTheCallResult() {
@@ -75,5 +148,15 @@ public class AddressBookTest {
         assertTrue(AppStart.waitFor(() -> answer.get() != null, 3000));
         SiteListEn picked = answer.get().getDataItem("return_choose_result");
         assertEquals("大剧院", picked.getName());
+    }
+
+    /** The list rows under {@code v} that show {@code text}, in order: the picker listens on the row. */
+    private static void rows(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            if (v.getParent() instanceof RecyclerView) out.add(v);   // not the tab that names the pick
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) rows(((ViewGroup) v).getChildAt(i), text, out);
+        }
     }
 }
