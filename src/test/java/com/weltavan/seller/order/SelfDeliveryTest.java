@@ -11,10 +11,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
@@ -35,7 +38,7 @@ import java.util.ArrayList;
 /**
  * Issue 10 job 4, self delivery: from the order tab's list of orders to issue, the row's delivery
  * button opens the self-delivery form (after the backend's pre-check); with an express company
- * picked, a number, a seat and a photo uploaded through the signature and upload host, the
+ * picked, a number read by the scan screen, a seat and a photo uploaded through the signature and upload host, the
  * submitted delivery moves the order on and shows in the tab's delivery list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +68,15 @@ public class SelfDeliveryTest {
         assertTrue("express companies", AppStart.waitFor(() -> express.getChildCount() > 0, 5000));
 
         express.getChildAt(0).performClick();
-        ((EditText) form.findViewById(R.id.adsdDeliveryExpressNo)).setText("SF1234567890");
+        // The express number comes from the scan screen's camera.
+        shadowOf(app.start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        form.findViewById(R.id.adsdDeliveryScan).performClick();
+        Activity scan = app.next();
+        for (Fragment f : ((FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CaptureFragment) ((CaptureFragment) f).getAnalyzeCallback().onAnalyzeSuccess(null, "SF1234567890");
+        }
+        assertTrue("scanned number filled in", AppStart.waitFor(() -> "SF1234567890".equals(
+                ((EditText) form.findViewById(R.id.adsdDeliveryExpressNo)).getText().toString()), 3000));
         ((EditText) form.findViewById(R.id.adsdDeliveryExpressSeat)).setText("A区1排1座");
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(form, photo(form).getPath()));
