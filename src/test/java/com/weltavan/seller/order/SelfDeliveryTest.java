@@ -23,6 +23,7 @@ import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.delivery.DeliveryOrderListActivity;
 import com.weltavan.seller.order.delivery.DeliverySelfDoneActivity;
+import com.weltavan.seller.order.delivery.dialog.DeliveryLogisticsDialog;
 import com.weltavan.seller.order.common.data.entity.DeliveryListItemEn;
 
 import org.junit.After;
@@ -39,7 +40,8 @@ import java.util.ArrayList;
  * Issue 10 job 4, self delivery: from the order tab's list of orders to issue, the row's delivery
  * button opens the self-delivery form (after the backend's pre-check); with an express company
  * picked, a number read by the scan screen, a seat and a photo uploaded through the signature and upload host, the
- * submitted delivery moves the order on and shows in the tab's delivery list.
+ * submitted delivery moves the order on and shows in the tab's delivery list, whose logistics
+ * dialog shows the backend's trace of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfDeliveryTest {
@@ -94,6 +96,27 @@ public class SelfDeliveryTest {
         assertTrue("delivery listed", AppStart.waitFor(() -> rows.getAdapter() instanceof BaseQuickAdapter
                 && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
                         .anyMatch(row -> "SF1234567890".equals(((DeliveryListItemEn) row).getExpressNo())), 8000));
+
+        // Its logistics dialog shows the backend's trace of that delivery.
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int at = 0;
+        while (!"SF1234567890".equals(((DeliveryListItemEn) data.get(at)).getExpressNo())) at++;
+        rows.scrollToPosition(at);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.idlDeliveryDetail).performClick();
+        assertTrue("trace shown", AppStart.waitFor(() -> logistics(delivered) != null, 5000));
+        assertTrue(((TextView) logistics(delivered).getView().findViewById(R.id.qdlExpressNo)).getText().toString().endsWith("SF1234567890"));
+        RecyclerView trace = logistics(delivered).getView().findViewById(R.id.qdlTraceRecycler);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) trace.getAdapter()).getData().size());
+    }
+
+    private static DeliveryLogisticsDialog logistics(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeliveryLogisticsDialog && f.getView() != null) return (DeliveryLogisticsDialog) f;
+        }
+        return null;
     }
 
     /** A small picture on disk, as the picker hands over. */
