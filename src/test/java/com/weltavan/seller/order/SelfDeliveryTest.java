@@ -11,15 +11,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.delivery.DeliveryOrderListActivity;
 import com.weltavan.seller.order.delivery.DeliverySelfDoneActivity;
+import com.weltavan.seller.order.delivery.dialog.DeliveryLogisticsDialog;
 import com.weltavan.seller.order.common.data.entity.DeliveryListItemEn;
 
 import org.junit.After;
@@ -35,8 +39,9 @@ import java.util.ArrayList;
 /**
  * Issue 10 job 4, self delivery: from the order tab's list of orders to issue, the row's delivery
  * button opens the self-delivery form (after the backend's pre-check); with an express company
- * picked, a number, a seat and a photo uploaded through the signature and upload host, the
- * submitted delivery moves the order on and shows in the tab's delivery list.
+ * picked, a number read by the scan screen, a seat and a photo uploaded through the signature and upload host, the
+ * submitted delivery moves the order on and shows in the tab's delivery list, whose logistics
+ * dialog shows the backend's trace of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfDeliveryTest {
@@ -65,7 +70,15 @@ public class SelfDeliveryTest {
         assertTrue("express companies", AppStart.waitFor(() -> express.getChildCount() > 0, 5000));
 
         express.getChildAt(0).performClick();
-        ((EditText) form.findViewById(R.id.adsdDeliveryExpressNo)).setText("SF1234567890");
+        // The express number comes from the scan screen's camera.
+        shadowOf(app.start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        form.findViewById(R.id.adsdDeliveryScan).performClick();
+        Activity scan = app.next();
+        for (Fragment f : ((FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CaptureFragment) ((CaptureFragment) f).getAnalyzeCallback().onAnalyzeSuccess(null, "SF1234567890");
+        }
+        assertTrue("scanned number filled in", AppStart.waitFor(() -> "SF1234567890".equals(
+                ((EditText) form.findViewById(R.id.adsdDeliveryExpressNo)).getText().toString()), 3000));
         ((EditText) form.findViewById(R.id.adsdDeliveryExpressSeat)).setText("A区1排1座");
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(LocalMedia.generateLocalMedia(form, photo(form).getPath()));
@@ -83,6 +96,27 @@ public class SelfDeliveryTest {
         assertTrue("delivery listed", AppStart.waitFor(() -> rows.getAdapter() instanceof BaseQuickAdapter
                 && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
                         .anyMatch(row -> "SF1234567890".equals(((DeliveryListItemEn) row).getExpressNo())), 8000));
+
+        // Its logistics dialog shows the backend's trace of that delivery.
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        int at = 0;
+        while (!"SF1234567890".equals(((DeliveryListItemEn) data.get(at)).getExpressNo())) at++;
+        rows.scrollToPosition(at);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.idlDeliveryDetail).performClick();
+        assertTrue("trace shown", AppStart.waitFor(() -> logistics(delivered) != null, 5000));
+        assertTrue(((TextView) logistics(delivered).getView().findViewById(R.id.qdlExpressNo)).getText().toString().endsWith("SF1234567890"));
+        RecyclerView trace = logistics(delivered).getView().findViewById(R.id.qdlTraceRecycler);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) trace.getAdapter()).getData().size());
+    }
+
+    private static DeliveryLogisticsDialog logistics(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeliveryLogisticsDialog && f.getView() != null) return (DeliveryLogisticsDialog) f;
+        }
+        return null;
     }
 
     /** A small picture on disk, as the picker hands over. */
