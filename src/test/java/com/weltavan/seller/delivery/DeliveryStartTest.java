@@ -91,6 +91,17 @@ public class DeliveryStartTest {
         assertTrue(what + "; toast: " + AppStart.toastText(), AppStart.waitFor(done, 5000));
     }
 
+    /** As await, for a condition read from the backend. */
+    private static void awaitBackend(String what, java.util.concurrent.Callable<Boolean> done) {
+        await(what, () -> {
+            try {
+                return done.call();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     private static void tapRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -216,6 +227,21 @@ public class DeliveryStartTest {
         call("POST", "/sellerapi/v2/sellerSupply/contacts", contact);
     }
 
+    /** From the venue page, finds the partner seller by nickname and phone suffix and consigns by {@code way}. */
+    private void consignToPartner(int way) {
+        Activity find = tap(venuePage(), R.id.btnDelegation);
+        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
+        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
+        ((android.widget.RadioButton) find.findViewById(way)).setChecked(true);
+        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+    }
+
+    /** How many of today's session's orders are not consigned yet, as the backend holds them. */
+    private int unconsigned() throws Exception {
+        return backend("/sellerapi/v1/seller_supply/sessions/" + todaysSession().get("showSessionOID").getAsString()
+                + "/un_consign_orders?offset=0&length=20").getAsJsonArray().size();
+    }
+
     /** The venue page's session as the backend computes it now. */
     private JsonObject session(Activity page) throws Exception {
         String id = page.getIntent().getStringExtra("showSessionId");
@@ -328,43 +354,21 @@ public class DeliveryStartTest {
     /** Job 3: consigning all to another seller (found by nickname and phone suffix) leaves none unconsigned. */
     @Test
     public void consignAllToAnotherSeller() throws Exception {
-        Activity find = tap(venuePage(), R.id.btnDelegation);
-        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
-        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
-        ((android.widget.RadioButton) find.findViewById(R.id.default_rb)).setChecked(true);
-        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
-        String ss = todaysSession().get("showSessionOID").getAsString();
-        await("all consigned", () -> {
-            try {
-                return backend("/sellerapi/v1/seller_supply/sessions/" + ss + "/un_consign_orders?offset=0&length=20").getAsJsonArray().size() == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        consignToPartner(R.id.default_rb);
+        awaitBackend("all consigned", () -> unconsigned() == 0);
     }
 
     /** Job 3: picking one order in the delivery list consigns only that order. */
     @Test
     public void pickedOrderIsConsignedAlone() throws Exception {
-        Activity find = tap(venuePage(), R.id.btnDelegation);
-        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
-        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
-        ((android.widget.RadioButton) find.findViewById(R.id.batch_rb)).setChecked(true);
-        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        consignToPartner(R.id.batch_rb);
         Activity pick = next();
         RecyclerView list = waitRows(pick, 3);
         tapRow(list, 0);
         pick.findViewById(R.id.btConfirm).performClick();
         AppStart.idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.right_btn).performClick();
-        String ss = todaysSession().get("showSessionOID").getAsString();
-        await("one consigned", () -> {
-            try {
-                return backend("/sellerapi/v1/seller_supply/sessions/" + ss + "/un_consign_orders?offset=0&length=20").getAsJsonArray().size() == 2;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        awaitBackend("one consigned", () -> unconsigned() == 2);
     }
 
     /** Job 4: a partner's consigned order, confirmed from the by-seller list, leaves one pending. */
@@ -376,13 +380,7 @@ public class DeliveryStartTest {
         RecyclerView rows = waitRows(orders, 2);
         tapChild(rows, 0, R.id.pending_confirm_order_confirm_consignation);
         latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await("one left", () -> {
-            try {
-                return todaysSession().get("pendingConfirmOrderCount").getAsInt() == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        await("one left", () -> pendingCount() == 1);
     }
 
     /** Job 5: a typed fetch code opens its order; confirming the hand-over completes it at the backend. */
@@ -395,13 +393,7 @@ public class DeliveryStartTest {
         code.findViewById(R.id.ticket_fetch_code_next_btn).performClick();
         Activity pending = next();
         pending.findViewById(R.id.pending_ticket_confirm_btn).performClick();
-        await("handed over", () -> {
-            try {
-                return orders("MANUAL").size() == 1;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        awaitBackend("handed over", () -> orders("MANUAL").size() == 1);
     }
 
     /** Job 5: a scanned session code opens the order it belongs to. */
@@ -433,16 +425,12 @@ public class DeliveryStartTest {
         String id = ((com.weltavan.seller.delivery.entity.api.DeliveryOrderEn)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getOrderOID();
         tapChild(rows, 0, R.id.tv_prepare_ticket);
-        await("ticket readied", () -> {
-            try {
-                for (JsonElement o : orders("MANUAL")) {
-                    JsonObject order = o.getAsJsonObject();
-                    if (id.equals(order.get("orderOID").getAsString())) return order.getAsJsonObject("orderStatus").get("code").getAsInt() == 11;
-                }
-                return false;
-            } catch (Exception e) {
-                throw new AssertionError(e);
+        awaitBackend("ticket readied", () -> {
+            for (JsonElement o : orders("MANUAL")) {
+                JsonObject order = o.getAsJsonObject();
+                if (id.equals(order.get("orderOID").getAsString())) return order.getAsJsonObject("orderStatus").get("code").getAsInt() == 11;
             }
+            return false;
         });
     }
 
@@ -524,13 +512,7 @@ public class DeliveryStartTest {
         scannedList.findViewById(R.id.scan_pending_confirm_confirm).performClick();
         shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvConfirm).performClick();
         latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await("none pending", () -> {
-            try {
-                return todaysSession().get("pendingConfirmOrderCount").getAsInt() == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        await("none pending", () -> pendingCount() == 0);
     }
 
     /** Job 1: a keyword that no session of the day has empties the tab's list. */
@@ -557,14 +539,8 @@ public class DeliveryStartTest {
         AppStart.idle();
         latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         String ss = todaysSession().get("showSessionOID").getAsString();
-        await("marked", () -> {
-            try {
-                return backend("/sellerapi/sellerSupply/v2/order?ticketFetchType=2&showSessionOID=" + ss + "&ticketFetchCode=" + code)
-                        .getAsJsonObject().get("terminatorMarkTime").getAsLong() > 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        awaitBackend("marked", () -> backend("/sellerapi/sellerSupply/v2/order?ticketFetchType=2&showSessionOID=" + ss + "&ticketFetchCode=" + code)
+                .getAsJsonObject().get("terminatorMarkTime").getAsLong() > 0);
     }
 
     /** Job 2: the template's change-position screen saves the pickup point; the backend confirms it. */
@@ -642,11 +618,7 @@ public class DeliveryStartTest {
     /** Job 3: the delivery list's seat plan filter lists only the orders of the plan picked. */
     @Test
     public void deliveryListFiltersBySeatPlan() throws Exception {
-        Activity find = tap(venuePage(), R.id.btnDelegation);
-        ((TextView) find.findViewById(R.id.find_venue_delivery_edit)).setText("StarTickets");
-        ((TextView) find.findViewById(R.id.find_venue_phone_edit)).setText("0003");
-        ((android.widget.RadioButton) find.findViewById(R.id.batch_rb)).setChecked(true);
-        find.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        consignToPartner(R.id.batch_rb);
         Activity pick = next();
         RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
         pick.findViewById(R.id.tvFilter).performClick();
@@ -755,5 +727,101 @@ public class DeliveryStartTest {
         filter.findViewById(R.id.show_filter_condition_confirm).performClick();
         shadowOf(shows).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         await("the drama show in 北京", () -> rows(list) == 1 && shown(list).contains("常驻相声专场"));
+    }
+
+    /** Job 6: a completed record's row opens its consignation detail as the backend computes it. */
+    @Test
+    public void recordRowOpensConsignationDetail() throws Exception {
+        JsonObject order = orders("MANUAL").get(0).getAsJsonObject();
+        call("PUT", "/sellerapi/sellerSupply/order/" + order.get("orderOID").getAsString(), null);
+        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene).requireView()
+                .findViewById(R.id.iv_session_ticket_record).performClick();
+        tapRow(waitRows(next(), R.id.delivery_ticket_record_recyclerView, 1), 0);
+        Activity detail = next();
+        TextView number = detail.findViewById(com.weltavan.niumowang.order.R.id.tv_order_number);
+        await("detail loaded", () -> number.getText().length() > 0);
+        assertEquals(order.get("orderNumber").getAsString(), number.getText().toString());
+        assertEquals(order.get("total").getAsInt() + "元",
+                ((TextView) detail.findViewById(com.weltavan.niumowang.order.R.id.tv_total_amount)).getText().toString());
+        assertEquals("交易成功", ((TextView) detail.findViewById(com.weltavan.niumowang.order.R.id.tv_order_status)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(com.weltavan.niumowang.order.R.id.ll_complete_time_layout).getVisibility());
+    }
+
+    /**
+     * Job 2: self pickup set from the venue page: the address field opens the place search (an
+     * online service, so its result is handed back as that screen returns it), the phone is typed
+     * and confirmed; the backend keeps the point and the page shows it when the user comes back.
+     */
+    @Test
+    public void selfPickupPointSetFromVenuePage() throws Exception {
+        JsonObject contacts = JsonParser.parseString("{\"contacts\":[{\"name\":\"王经理\",\"cellphone\":\"13700001111\"}]}").getAsJsonObject();
+        call("POST", "/sellerapi/v1/sellers/self/emergency_contacts", contacts);
+        tapRow(sessions(), 0);
+        // The page is kept by its controller, so that the user's return to it can be played.
+        await("venue page opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        android.content.Intent pageIntent = shadowOf(start.app).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<PermanentShowDetailActivity> pageController =
+                org.robolectric.Robolectric.buildActivity(PermanentShowDetailActivity.class, pageIntent).setup();
+        Activity page = pageController.get();
+        await("self pickup offered", () -> page.findViewById(R.id.btnOneself) != null
+                && page.findViewById(R.id.btnOneself).getVisibility() == View.VISIBLE);
+        Activity set = tap(page, R.id.btnOneself);
+        await("form filled", () -> ((TextView) set.findViewById(R.id.venue_delivery_set_connection_show_name)).getText().length() > 0);
+
+        set.findViewById(R.id.venue_delivery_set_connection_address_edit).requestFocus();
+        android.content.Intent search = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(com.weltavan.seller.delivery.view.ui.SearchVenueDeliveryConnectionActivity.class.getName(), search.getComponent().getClassName());
+        SearchVenueDeliveryEn place = new SearchVenueDeliveryEn("星光剧场南广场", "星光路1号南广场东侧", "120m",
+                new com.amap.api.maps2d.model.LatLng(39.9071, 116.3969));
+        shadowOf(set).receiveResult(search, Activity.RESULT_OK, new android.content.Intent().putExtra("search_result", place));
+        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_address_env_edit)).setText("蓝色帐篷");
+        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_cellphone_one)).setText("13911112222");
+        set.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        AppStart.idle();
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("point saved", set::isFinishing);
+
+        JsonObject contact = session(page).getAsJsonObject("contactInfo");
+        assertEquals("星光路1号南广场东侧", contact.get("address").getAsString());
+        assertEquals("13911112222", contact.get("cellPhone").getAsString());
+        assertEquals("蓝色帐篷", contact.get("envDescription").getAsString());
+        assertEquals(39.9071, contact.get("lat").getAsDouble(), 1e-6);
+
+        // Back on the venue page: it reloads and shows the pickup point.
+        pageController.pause().resume();
+        await("page shows the point", () -> {
+            TextView shown = page.findViewById(R.id.tvManualAddress);
+            return shown != null && "星光路1号南广场东侧".contentEquals(shown.getText());
+        });
+    }
+
+    /**
+     * Job 6: a row's call button in the orders awaiting delivery asks to confirm, then dials the
+     * buyer's number that the backend sent encrypted for that order.
+     */
+    @Test
+    public void awaitingRowCallDialsTheBuyer() throws Exception {
+        selfPickupSet();
+        PermanentShowDetailActivity page = venuePage();
+        await("manual orders offered", () -> page.findViewById(R.id.manualLayout) != null
+                && page.findViewById(R.id.manualLayout).getVisibility() == View.VISIBLE);
+        Activity list = tap(page, R.id.manualLayout);
+        RecyclerView rows = list.findViewById(R.id.rv_layout);
+        await("orders listed", () -> rows(rows) > 0);
+        String id = ((com.weltavan.seller.delivery.entity.api.DeliveryOrderEn)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getOrderOID();
+        tapChild(rows, 0, R.id.tv_contact);
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager();
+        await("confirm asked", () -> fm.findFragmentByTag("TwoButtonDialog") != null);
+        ((androidx.fragment.app.DialogFragment) fm.findFragmentByTag("TwoButtonDialog")).getDialog().getWindow().getDecorView()
+                .findViewById(com.weltavan.niumowang.seller.app.R.id.luxAlertConfirm).performClick();
+        await("dialled", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        android.content.Intent dial = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        String phone = null;
+        for (JsonElement o : orders("MANUAL")) {
+            if (id.equals(o.getAsJsonObject().get("orderOID").getAsString())) phone = o.getAsJsonObject().get("cellPhone").getAsString();
+        }
+        assertEquals("tel:" + phone, dial.getDataString());
     }
 }
