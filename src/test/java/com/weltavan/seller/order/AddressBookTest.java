@@ -26,8 +26,6 @@ import com.weltavan.seller.order.view.ui.activity.SiteListActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,26 +42,14 @@ import java.util.concurrent.atomic.AtomicReference;
  * the caller as the CC result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddressBookTest {
-
-    private PrepareStart app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new PrepareStart();
-    }
-
-    @After
-    public void tearDown() {
-        app.start.stop();
-    }
+public class AddressBookTest extends OrderTabStart {
 
     @Test
     public void pickedAddressIsTheCallResult() {
         AtomicReference<CCResult> answer = new AtomicReference<>();
-        CC.obtainBuilder("order.Component").setContext(app.main)
+        CC.obtainBuilder("order.Component").setContext(flow.main)
                 .setActionName("openAddressBookActivity").build().callAsync((cc, result) -> answer.set(result));
-        AddressBookActivity book = (AddressBookActivity) app.next();
+        AddressBookActivity book = (AddressBookActivity) flow.next();
         RecyclerView rows = book.findViewById(R.id.rv_layout);
         assertTrue("address listed", AppStart.waitFor(
                 () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1, 5000));
@@ -82,14 +68,14 @@ public class AddressBookTest {
      */
     @Test
     public void addedAndDeletedAddressesReachTheBackend() {
-        CC.obtainBuilder("order.Component").setContext(app.main)
+        CC.obtainBuilder("order.Component").setContext(flow.main)
                 .setActionName("openAddressBookActivity").build().callAsync((cc, result) -> { });
-        AddressBookActivity book = (AddressBookActivity) app.next();
+        AddressBookActivity book = (AddressBookActivity) flow.next();
         RecyclerView rows = book.findViewById(R.id.rv_layout);
         assertTrue(AppStart.waitFor(() -> rows.getChildCount() == 1, 5000));
 
         book.findViewById(R.id.btn_add_new).performClick();
-        Activity add = app.start.followNext();
+        Activity add = flow.start.followNext();
         ((EditText) add.findViewById(R.id.et_username)).setText("李四");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) add.findViewById(R.id.et_address_name)).setText("世纪大道8号");
@@ -110,7 +96,7 @@ public class AddressBookTest {
         AppStart.waitFor(() -> false, 1000);   // past the fast-click guard
         add.findViewById(R.id.btn_save).performClick();
         assertTrue("saved; toast: " + AppStart.toastText(), AppStart.waitFor(add::isFinishing, 5000));
-        List<JsonObject> saved = OrderPrepareEndpoints.addresses(app.start.backend, PrepareStart.SELLER);
+        List<JsonObject> saved = OrderPrepareEndpoints.addresses(flow.start.backend, OrderTabFlow.SELLER);
         assertEquals(2, saved.size());
         JsonObject added = saved.get(1);
         assertEquals("浦东新区", added.get("district").getAsString());
@@ -123,12 +109,12 @@ public class AddressBookTest {
 
         AppStart.waitFor(() -> false, 1000);   // past the fast-click guard
         rows.getChildAt(0).findViewById(R.id.tv_edit_address).performClick();
-        Activity edit = app.start.followNext();
+        Activity edit = flow.start.followNext();
         AppStart.waitFor(() -> false, 1000);
         edit.findViewById(R.id.tv_delete_address).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue("deleted", AppStart.waitFor(edit::isFinishing, 5000));
-        saved = OrderPrepareEndpoints.addresses(app.start.backend, PrepareStart.SELLER);
+        saved = OrderPrepareEndpoints.addresses(flow.start.backend, OrderTabFlow.SELLER);
         assertEquals(1, saved.size());
         assertEquals("李四", saved.get(0).get("name").getAsString());
     }
@@ -137,9 +123,9 @@ public class AddressBookTest {
     @Test
     public void pickedSiteIsTheCallResult() {
         AtomicReference<CCResult> answer = new AtomicReference<>();
-        CC.obtainBuilder("order.Component").setContext(app.main)
+        CC.obtainBuilder("order.Component").setContext(flow.main)
                 .setActionName("openSiteListActivity").build().callAsync((cc, result) -> answer.set(result));
-        SiteListActivity sites = (SiteListActivity) app.next();
+        SiteListActivity sites = (SiteListActivity) flow.next();
         RecyclerView rows = sites.findViewById(R.id.rv_layout);
         assertTrue("three venues listed", AppStart.waitFor(
                 () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3, 5000));

@@ -12,8 +12,6 @@ import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.view.ui.activity.BidOrderActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,25 +22,13 @@ import org.robolectric.RobolectricTestRunner;
  * offers in that status.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BidOrderTest {
-
-    private PrepareStart app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new PrepareStart();
-    }
-
-    @After
-    public void tearDown() {
-        app.start.stop();
-    }
+public class BidOrderTest extends OrderTabStart {
 
     @Test
     public void askedStatusTabListsItsOffers() {
-        CC.obtainBuilder("order.Component").setContext(app.main)
+        CC.obtainBuilder("order.Component").setContext(flow.main)
                 .setActionName("openBidOrderActivity").addParam("status", "BIDDING").build().call();
-        BidOrderActivity bids = (BidOrderActivity) app.next();
+        BidOrderActivity bids = (BidOrderActivity) flow.next();
         ViewPager pager = bids.findViewById(R.id.view_pager);
         assertTrue("status tabs", AppStart.waitFor(() -> pager.getAdapter() != null, 5000));
         assertEquals(4, pager.getAdapter().getCount());

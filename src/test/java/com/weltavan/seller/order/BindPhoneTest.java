@@ -12,7 +12,6 @@ import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.view.ui.activity.BindPhoneNumberActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,34 +25,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * SMS code the local backend sent is verified; a wrong code binds nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BindPhoneTest {
+public class BindPhoneTest extends OrderTabStart {
 
     private static final String PHONE = "13912345678";
-
-    private PrepareStart app;
 
     private final AtomicReference<CCResult> answer = new AtomicReference<>();
     private BindPhoneNumberActivity screen;
 
     @Before
     public void open() throws Exception {
-        app = new PrepareStart();
-        CC.obtainBuilder("order.Component").setContext(app.main)
+        CC.obtainBuilder("order.Component").setContext(flow.main)
                 .setActionName("openBindPhoneNumberActivity").build().callAsync((cc, result) -> answer.set(result));
-        screen = (BindPhoneNumberActivity) app.next();
+        screen = (BindPhoneNumberActivity) flow.next();
         ((EditText) screen.findViewById(R.id.et_cellphone)).setText(PHONE);
         screen.findViewById(R.id.tv_get_code).performClick();
-        assertTrue("code sent", AppStart.waitFor(() -> SupplyEndpoints.smsCode(app.start.backend, PHONE) != null, 5000));
-    }
-
-    @After
-    public void tearDown() {
-        app.start.stop();
+        assertTrue("code sent", AppStart.waitFor(() -> SupplyEndpoints.smsCode(flow.start.backend, PHONE) != null, 5000));
     }
 
     @Test
     public void sentCodeBindsThePhone() {
-        submit(SupplyEndpoints.smsCode(app.start.backend, PHONE));
+        submit(SupplyEndpoints.smsCode(flow.start.backend, PHONE));
         assertTrue("bound", AppStart.waitFor(() -> answer.get() != null, 5000));
         assertTrue(answer.get().isSuccess());
         assertTrue(screen.isFinishing());
@@ -61,7 +52,7 @@ public class BindPhoneTest {
 
     @Test
     public void wrongCodeKeepsTheScreen() {
-        String code = SupplyEndpoints.smsCode(app.start.backend, PHONE);
+        String code = SupplyEndpoints.smsCode(flow.start.backend, PHONE);
         int toasts = ShadowToast.shownToastCount();
         submit(code.equals("000000") ? "111111" : "000000");
         assertTrue("refusal shown", AppStart.waitFor(() -> ShadowToast.shownToastCount() > toasts, 5000));

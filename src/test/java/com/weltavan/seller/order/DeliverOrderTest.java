@@ -13,8 +13,6 @@ import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.delivery.DeliverySelfDoneActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +25,9 @@ import org.robolectric.shadows.ShadowToast;
  * the city. A shipped order shows its trace.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeliverOrderTest {
+public class DeliverOrderTest extends OrderTabStart {
 
-    private OrderTabFlow flow;
     private Activity list;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new OrderTabFlow();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
 
     /** The tickets-to-issue list: rows 003 (address), 006, 007 (no address), 008 (expired address). */
     private void tapDeliver(int row) {

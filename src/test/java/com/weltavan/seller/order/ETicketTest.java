@@ -23,8 +23,6 @@ import com.weltavan.seller.order.view.ui.activity.PrepareETicketNewActivity;
 import com.weltavan.seller.order.view.ui.activity.PrepareTicketNewActivity;
 import com.weltavan.seller.order.view.ui.fragment.VoucherAccountFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,28 +37,16 @@ import org.robolectric.Shadows;
  * on to the platform. V4 has no native form: the React Native page order_prepare_ticket_v4.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ETicketTest {
-
-    private PrepareStart app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new PrepareStart();
-    }
-
-    @After
-    public void tearDown() {
-        app.start.stop();
-    }
+public class ETicketTest extends OrderTabStart {
 
     @Test
     public void accountTabVoucherIssuesTheOrder() {
-        String orderId = app.orderId("010");
-        Activity list = app.tile(R.id.order_category_waiting);
+        String orderId = flow.orderId("010");
+        Activity list = flow.tile(R.id.order_category_waiting);
         int waiting = OrderTabFlow.count(list);
         // The V1 order stands second to last (the V4 order is last).
         OrderTabFlow.tap(list, waiting - 2, "手工出票");
-        Activity form = app.next();
+        Activity form = flow.next();
         assertTrue(form instanceof PrepareTicketNewActivity);
         assertTrue("voucher tabs shown", AppStart.waitFor(() -> account(form) != null, 5000));
         View tab = account(form).getView();
@@ -79,8 +65,8 @@ public class ETicketTest {
         form.findViewById(R.id.btnInvoiceSure).performClick();
 
         assertTrue("issued; toast: " + AppStart.toastText(),
-                AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
-        JsonObject voucher = OrderPrepareEndpoints.voucher(app.start.backend, PrepareStart.SELLER, orderId);
+                AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
+        JsonObject voucher = OrderPrepareEndpoints.voucher(flow.start.backend, OrderTabFlow.SELLER, orderId);
         assertEquals("ACCOUNT_PASSWORD_VOUCHER", voucher.get("prepareType").getAsString());
         assertEquals("fan2026", voucher.get("accountNumber").getAsString());
         assertEquals("OFFICIAL", voucher.get("producer").getAsString());
@@ -97,9 +83,9 @@ public class ETicketTest {
 
     @Test
     public void rowOpensTheV2FormWhoseVoucherIssuesTheOrder() {
-        String orderId = app.orderId("009");
-        OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 4, "手工出票");
-        Activity form = app.next();
+        String orderId = flow.orderId("009");
+        OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 4, "手工出票");
+        Activity form = flow.next();
         assertTrue(form instanceof PrepareETicketNewActivity);
         TextView show = form.findViewById(R.id.show_name_tv);
         assertTrue("order shown", AppStart.waitFor(() -> show.getText().length() > 0, 5000));
@@ -109,14 +95,14 @@ public class ETicketTest {
         ((EditText) form.findViewById(R.id.entry_guidance_et)).setText("北门入场");
         form.findViewById(R.id.prepare_eticket_submit_tv).performClick();
         assertTrue("issued; toast: " + AppStart.toastText(),
-                AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
+                AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
     }
 
     @Test
     public void submittedVoucherMovesTheOrderOn() {
-        String orderId = app.orderToIssue("ETICKET");
-        OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 1, "重新手工出票");
-        Activity form = app.next();
+        String orderId = flow.orderToIssue("ETICKET");
+        OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 1, "重新手工出票");
+        Activity form = flow.next();
         assertTrue(form instanceof PrepareETicketV3Activity);
         // The inputs stand in the layout from the start; the voucher is bound (and would clear an
         // input filled before) once the submit button carries the proposed fulfilment's flow.
@@ -126,18 +112,18 @@ public class ETicketTest {
         ((EditText) form.findViewById(R.id.v3EntryContactInput)).setText("13900000000");
         submit.performClick();
         assertTrue("issued; toast: " + AppStart.toastText(),
-                AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 10000));
+                AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 10000));
     }
 
     @Test
     public void rowOpensTheReactNativeV4Page() {
-        Activity list = app.tile(R.id.order_category_waiting);
+        Activity list = flow.tile(R.id.order_category_waiting);
         // The V4 order is the last one seeded.
         OrderTabFlow.tap(list, OrderTabFlow.count(list) - 1, "手工出票");
-        assertTrue("page opened", AppStart.waitFor(() -> Shadows.shadowOf(app.start.app).peekNextStartedActivity() != null, 5000));
-        Intent next = Shadows.shadowOf(app.start.app).getNextStartedActivity();
+        assertTrue("page opened", AppStart.waitFor(() -> Shadows.shadowOf(flow.start.app).peekNextStartedActivity() != null, 5000));
+        Intent next = Shadows.shadowOf(flow.start.app).getNextStartedActivity();
         assertEquals(ReactNativeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("order_prepare_ticket_v4", next.getStringExtra("module"));
-        assertEquals(app.orderId("011"), next.getBundleExtra("properties").getString("purchaseOrderId"));
+        assertEquals(flow.orderId("011"), next.getBundleExtra("properties").getString("purchaseOrderId"));
     }
 }

@@ -17,8 +17,6 @@ import com.weltavan.seller.order.view.ui.activity.ChooseTicketConditionsActivity
 import com.weltavan.seller.order.view.ui.activity.FindWaitingOrderConditionActivity;
 import com.weltavan.seller.order.view.ui.activity.PrepareOrderListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,30 +27,18 @@ import org.robolectric.RobolectricTestRunner;
  * show's orders waiting for tickets, where a row's button marks its order ticket-ready.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ETicketUploadTest {
-
-    private PrepareStart app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new PrepareStart();
-    }
-
-    @After
-    public void tearDown() {
-        app.start.stop();
-    }
+public class ETicketUploadTest extends OrderTabStart {
 
     @Test
     public void pickedShowAndSessionOpenItsOrders() {
-        app.orderTab.getView().findViewById(R.id.order_category_batch_ticket_readied).performClick();
-        Activity shows = app.start.followNext();
+        flow.tab.getView().findViewById(R.id.order_category_batch_ticket_readied).performClick();
+        Activity shows = flow.start.followNext();
         assertTrue(shows instanceof ChooseTicketConditionsActivity);
         RecyclerView showRows = shows.findViewById(R.id.order_choose_ticket_conditions_recyclerView);
         assertTrue("shows listed", AppStart.waitFor(() -> showRows.getChildCount() > 0, 5000));
         showRows.getChildAt(0).performClick();
 
-        Activity find = app.start.followNext();
+        Activity find = flow.start.followNext();
         assertTrue(find instanceof FindWaitingOrderConditionActivity);
         find.findViewById(R.id.find_waiting_order_condition_show_sessions).performClick();
         NumberPicker sessions = find.findViewById(R.id.find_waiting_order_condition_wheel_show_session_name);
@@ -60,7 +46,7 @@ public class ETicketUploadTest {
         find.findViewById(R.id.find_waiting_order_condition_wheel_confirm).performClick();
         find.findViewById(R.id.find_waiting_order_result_find_btn).performClick();
 
-        Activity orders = app.start.followNext();
+        Activity orders = flow.start.followNext();
         assertTrue(orders instanceof PrepareOrderListActivity);
         TextView show = orders.findViewById(R.id.prepare_order_list_show_name);
         assertEquals("星空演唱会", show.getText().toString());
@@ -70,7 +56,7 @@ public class ETicketUploadTest {
                 AppStart.waitFor(() -> orderRows.findViewById(R.id.prepare_order_list_order_prepare_ticket) != null, 5000));
         String orderId = ((OrderDetail) ((LoadMoreListAdapter<?>) orderRows.getAdapter()).getItemData(0)).getOrderOID();
         orderRows.findViewById(R.id.prepare_order_list_order_prepare_ticket).performClick();
-        assertTrue("marked ticket-ready", AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
+        assertTrue("marked ticket-ready", AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
         assertTrue("the list asked again and no longer holds it",
                 AppStart.waitFor(() -> orderRows.findViewById(R.id.prepare_order_list_order_prepare_ticket) == null, 5000));
     }

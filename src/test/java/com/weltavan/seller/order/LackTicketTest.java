@@ -9,8 +9,6 @@ import android.content.DialogInterface;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,19 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * the list to receive and shows in the list of lacking orders.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LackTicketTest {
-
-    private OrderTabFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new OrderTabFlow();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+public class LackTicketTest extends OrderTabStart {
 
     @Test
     public void lackingOrderMovesToTheLackList() {

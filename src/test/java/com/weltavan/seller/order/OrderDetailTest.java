@@ -13,8 +13,6 @@ import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.orderinfo.OrderInfoActivity;
 import com.weltavan.seller.order.orderlistsingle.OrderListSingleActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * about to be overdue) list what the backend marked so.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderDetailTest {
-
-    private OrderTabFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new OrderTabFlow();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+public class OrderDetailTest extends OrderTabStart {
 
     @Test
     public void rowOpensTheDetailOfItsOrder() {

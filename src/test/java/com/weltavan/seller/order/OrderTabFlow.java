@@ -8,13 +8,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weltavan.localbackend.OrderPrepareEndpoints;
 import com.weltavan.niumowang.seller.AppStart;
 
 /**
- * The way a seller goes to the orders in the issue 9 tests: from the start, logged in, to the order
- * tab, a tile, and the rows and buttons of the list that the tile opens.
+ * The way a seller goes to the orders in the order tests: from the start, logged in, to the order
+ * tab, a tile, and the rows and buttons of the list that the tile opens; and what the backend now
+ * holds for an order.
  */
 final class OrderTabFlow {
+
+    static final String SELLER = "13800000001";
+    /** OrderStatusEnum codes the backend keeps. */
+    static final int WAIT_TICKET = 1;
+    static final int WAIT_PLATFORM_RECEIVE = 11;
 
     final AppStart start;
     final Activity main;
@@ -22,7 +29,7 @@ final class OrderTabFlow {
 
     OrderTabFlow() throws Exception {
         start = new AppStart();
-        main = start.toMain("13800000001", "seller123");
+        main = start.toMain(SELLER, "seller123");
         tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_order);
     }
 
@@ -50,9 +57,26 @@ final class OrderTabFlow {
         return next;
     }
 
-    /** The seller's order ids as the backend numbers them (the seeded orders end in 001 to 008). */
+    /** The seller's order ids as the backend numbers them (the seeded orders end in 001 to 011). */
     String orderId(String suffix) {
-        return start.backend.state.accountsByPhone.get("13800000001").sellerOID.replaceAll("\\D", "") + suffix;
+        return start.backend.state.accountsByPhone.get(SELLER).sellerOID.replaceAll("\\D", "") + suffix;
+    }
+
+    /** The screen the app asked for, once its asynchronous CC call has asked. */
+    Activity next() {
+        if (!AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity() != null, 5000)) {
+            throw new AssertionError("no screen opened; toast: " + AppStart.toastText());
+        }
+        return start.followNext();
+    }
+
+    /** The seller's first order waiting for tickets in this ticket form. */
+    String orderToIssue(String ticketForm) {
+        return OrderPrepareEndpoints.firstOrder(start.backend, SELLER, WAIT_TICKET, ticketForm);
+    }
+
+    int status(String orderId) {
+        return OrderPrepareEndpoints.orderStatus(start.backend, SELLER, orderId);
     }
 
     /** The list the screen shows (the status page the pager shows, or the screen's only list). */

@@ -13,8 +13,6 @@ import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.gateway.message.MessageActivity;
 import com.weltavan.seller.order.orderlistmulti.OrderListV2Activity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * lists every order with the summary line and narrows them with its filter drawer and its date choice.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderTabTest {
-
-    private OrderTabFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new OrderTabFlow();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+public class OrderTabTest extends OrderTabStart {
 
     @Test
     public void tileCountMatchesTheListItOpens() {

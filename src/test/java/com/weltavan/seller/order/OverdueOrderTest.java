@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * picks; job 4, notes: a row's note, once sent, is kept by the backend and shown on the next visit.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OverdueOrderTest {
-
-    private OrderTabFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new OrderTabFlow();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+public class OverdueOrderTest extends OrderTabStart {
 
     @Test
     public void overdueTileListsOrdersAndLateFee() {

@@ -9,8 +9,6 @@ import android.content.DialogInterface;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,19 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * tab's counts follow.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReceiveOrderTest {
-
-    private OrderTabFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new OrderTabFlow();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+public class ReceiveOrderTest extends OrderTabStart {
 
     @Test
     public void receivedOrderMovesToTicketsToIssue() {

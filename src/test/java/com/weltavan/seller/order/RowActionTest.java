@@ -16,8 +16,6 @@ import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.order.view.ui.activity.TransferSuccessActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * two that open React Native pages (re-issue, voucher upload) with their module and order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RowActionTest {
-
-    private OrderTabFlow flow;
-
-    @Before
-    public void setUp() throws Exception {
-        flow = new OrderTabFlow();
-    }
-
-    @After
-    public void tearDown() {
-        flow.stop();
-    }
+public class RowActionTest extends OrderTabStart {
 
     @Test
     public void manualTicketSendsThePaperOrderToThePlatform() {

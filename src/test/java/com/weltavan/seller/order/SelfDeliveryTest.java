@@ -26,8 +26,6 @@ import com.weltavan.seller.order.delivery.DeliverySelfDoneActivity;
 import com.weltavan.seller.order.delivery.dialog.DeliveryLogisticsDialog;
 import com.weltavan.seller.order.common.data.entity.DeliveryListItemEn;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,36 +42,24 @@ import java.util.ArrayList;
  * dialog shows the backend's trace of it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SelfDeliveryTest {
-
-    private PrepareStart app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new PrepareStart();
-    }
-
-    @After
-    public void tearDown() {
-        app.start.stop();
-    }
+public class SelfDeliveryTest extends OrderTabStart {
 
     @Test
     public void submittedDeliveryShowsInTheDeliveryList() throws Exception {
-        app.orderTab.getView().findViewById(R.id.order_category_waiting).performClick();
-        Activity list = app.start.followNext();
+        flow.tab.getView().findViewById(R.id.order_category_waiting).performClick();
+        Activity list = flow.start.followNext();
         assertTrue("delivery offered", AppStart.waitFor(() -> button(list.getWindow().getDecorView(), "发货") != null, 5000));
         button(list.getWindow().getDecorView(), "发货").performClick();
-        Activity form = app.next();
+        Activity form = flow.next();
         assertTrue(form instanceof DeliverySelfDoneActivity);
         ViewGroup express = form.findViewById(R.id.adsdDeliveryExpress);
         assertTrue("express companies", AppStart.waitFor(() -> express.getChildCount() > 0, 5000));
 
         express.getChildAt(0).performClick();
         // The express number comes from the scan screen's camera.
-        shadowOf(app.start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(flow.start.app).grantPermissions(android.Manifest.permission.CAMERA);
         form.findViewById(R.id.adsdDeliveryScan).performClick();
-        Activity scan = app.next();
+        Activity scan = flow.next();
         for (Fragment f : ((FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
             if (f instanceof CaptureFragment) ((CaptureFragment) f).getAnalyzeCallback().onAnalyzeSuccess(null, "SF1234567890");
         }
@@ -88,8 +74,8 @@ public class SelfDeliveryTest {
             return form.isFinishing();
         }, 8000));
 
-        app.orderTab.getView().findViewById(R.id.tv_invoice_order).performClick();
-        Activity delivered = app.start.followNext();
+        flow.tab.getView().findViewById(R.id.tv_invoice_order).performClick();
+        Activity delivered = flow.start.followNext();
         assertTrue(delivered instanceof DeliveryOrderListActivity);
         RecyclerView rows = delivered.findViewById(R.id.adlRecycler);
         // The list holds every shipped order; the one just submitted is among them.

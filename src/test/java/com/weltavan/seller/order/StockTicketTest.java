@@ -13,8 +13,6 @@ import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.preparestock.StockPrepareTicketActivity;
 import com.weltavan.seller.order.preparestockv3.StockPrepareTicketV3Activity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,38 +26,26 @@ import org.robolectric.shadows.ShadowActivity;
  * order, which then waits for the platform.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StockTicketTest {
-
-    private PrepareStart app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new PrepareStart();
-    }
-
-    @After
-    public void tearDown() {
-        app.start.stop();
-    }
+public class StockTicketTest extends OrderTabStart {
 
     @Test
     public void v2StockShownIsSubmitted() {
-        String orderId = app.orderId("009");
-        OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 4, "库存出票");
-        Activity stock = app.next();
+        String orderId = flow.orderId("009");
+        OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 4, "库存出票");
+        Activity stock = flow.next();
         assertTrue(stock instanceof StockPrepareTicketActivity);
         RecyclerView rows = stock.findViewById(R.id.rvTypeList);
         assertTrue("stock listed", AppStart.waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
 
         stock.findViewById(R.id.tvSubmit).performClick();
-        assertTrue(AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
+        assertTrue(AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
     }
 
     @Test
     public void v3StockPickedOnTheListIsSubmitted() {
-        String orderId = app.orderToIssue("ETICKET");
-        OrderTabFlow.tap(app.tile(R.id.order_category_waiting), 1, "库存出票");
-        Activity stock = app.next();
+        String orderId = flow.orderToIssue("ETICKET");
+        OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 1, "库存出票");
+        Activity stock = flow.next();
         assertTrue(stock instanceof StockPrepareTicketV3Activity);
         RecyclerView shown = stock.findViewById(R.id.rvTypeList);
         assertTrue("stock listed", AppStart.waitFor(() -> shown.getAdapter().getItemCount() == 2, 5000));
@@ -67,7 +53,7 @@ public class StockTicketTest {
         // The list screen comes with the shown vouchers ticked; untick one, the other comes back.
         stock.findViewById(R.id.tvMoreTicket).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(stock).peekNextStartedActivityForResult();
-        Activity list = app.start.followNext();
+        Activity list = flow.start.followNext();
         RecyclerView all = list.findViewById(R.id.rvTypeList);
         assertTrue("list filled", AppStart.waitFor(() -> all.getChildCount() == 2, 5000));
         all.getChildAt(0).performClick();
@@ -76,6 +62,6 @@ public class StockTicketTest {
         assertEquals(1, shown.getAdapter().getItemCount());
 
         stock.findViewById(R.id.tvSubmit).performClick();
-        assertTrue(AppStart.waitFor(() -> app.status(orderId) == PrepareStart.WAIT_PLATFORM_RECEIVE, 5000));
+        assertTrue(AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
     }
 }
