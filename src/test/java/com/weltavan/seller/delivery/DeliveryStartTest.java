@@ -72,6 +72,16 @@ public class DeliveryStartTest {
         return page;
     }
 
+    /** The through-ticket show list, opened from the scene tab's "+" popup. */
+    private Activity throughTicketShows() {
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        sessions();
+        tab.requireView().findViewById(R.id.iv_add).performClick();
+        AppStart.idle();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_show_list).performClick();
+        return next();
+    }
+
     /** The screen that the app asked for next (CC calls arrive a little later than taps). */
     private Activity next() {
         await("a screen was opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
@@ -281,12 +291,7 @@ public class DeliveryStartTest {
     /** Job 1: the "+" popup's show list lists the through-ticket show; its row opens its detail. */
     @Test
     public void throughTicketShowOpensItsDetail() {
-        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
-        sessions();
-        tab.requireView().findViewById(R.id.iv_add).performClick();
-        AppStart.idle();
-        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_show_list).performClick();
-        Activity shows = next();
+        Activity shows = throughTicketShows();
         tapRow(waitRows(shows, 2), 0);
         Activity detail = next();
         assertTrue(detail instanceof PermanentShowDetailActivity);
@@ -711,12 +716,7 @@ public class DeliveryStartTest {
     /** Job 1: the through-ticket list's own filter sends the type and site picked; the backend's match is listed. */
     @Test
     public void throughTicketFilterListsTheMatchingShow() {
-        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
-        sessions();
-        tab.requireView().findViewById(R.id.iv_add).performClick();
-        AppStart.idle();
-        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_show_list).performClick();
-        Activity shows = next();
+        Activity shows = throughTicketShows();
         RecyclerView list = waitRows(shows, 2);
         Activity filter = tap(shows, R.id.iv_filter);
         filter.findViewById(R.id.show_type_drama).performClick();

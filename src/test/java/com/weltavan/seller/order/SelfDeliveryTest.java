@@ -48,8 +48,8 @@ public class SelfDeliveryTest extends OrderTabStart {
     public void submittedDeliveryShowsInTheDeliveryList() throws Exception {
         flow.tab.getView().findViewById(R.id.order_category_waiting).performClick();
         Activity list = flow.start.followNext();
-        assertTrue("delivery offered", AppStart.waitFor(() -> button(list.getWindow().getDecorView(), "发货") != null, 5000));
-        button(list.getWindow().getDecorView(), "发货").performClick();
+        assertTrue("delivery offered", AppStart.waitFor(() -> OrderTabFlow.button(list.getWindow().getDecorView(), "发货") != null, 5000));
+        OrderTabFlow.button(list.getWindow().getDecorView(), "发货").performClick();
         Activity form = flow.next();
         assertTrue(form instanceof DeliverySelfDoneActivity);
         ViewGroup express = form.findViewById(R.id.adsdDeliveryExpress);
@@ -114,19 +114,5 @@ public class SelfDeliveryTest extends OrderTabStart {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
-    }
-
-    /** The first shown view under root with this text. */
-    static TextView button(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = button(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }
