@@ -401,11 +401,8 @@ final class DeliveryEndpoints {
             String id = OrderEndpoints.jsonString(r, "purchaseOrderId");
             JsonObject o = id == null ? null : find(d, "orderOID", id);
             if (o == null) return envelope(FAILED, "订单不存在", null);
-            // An order that holds no number gets one made from its id, the same on every call.
-            String phone = notEmpty(str(o, "cellPhone")) ? str(o, "cellPhone")
-                    : "139" + String.format(Locale.ROOT, "%08d", Math.abs(str(o, "orderOID").hashCode()) % 100_000_000);
             JsonObject n = new JsonObject();
-            n.addProperty("encryptedCellphone", OrderEndpoints.encrypted(phone));
+            n.addProperty("encryptedCellphone", OrderEndpoints.encrypted(str(o, "cellPhone")));
             return envelope(OK, "", n);
         }));
     }
@@ -439,11 +436,7 @@ final class DeliveryEndpoints {
                 po.addProperty("seatPlanUnitDesc", "元");
                 po.addProperty("total", str(o, "total"));
                 po.addProperty("createTime", o.get("orderCreateTime").getAsLong());
-                try {
-                    po.addProperty("completedTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(str(o, "completeTime")).getTime());
-                } catch (java.text.ParseException ignored) {
-                    // No completion time shown.
-                }
+                po.addProperty("completedTime", completedAt(o));
                 JsonObject d = new JsonObject();
                 d.addProperty("demandMarketOrderId", str(o, "demandMarketId"));
                 d.add("purchaseOrder", po);
