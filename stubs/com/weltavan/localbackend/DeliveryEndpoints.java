@@ -18,6 +18,7 @@ import static com.weltavan.localbackend.SellerEndpoints.EMPTY;
 import static com.weltavan.localbackend.SellerEndpoints.FAILED;
 import static com.weltavan.localbackend.SellerEndpoints.OK;
 import static com.weltavan.localbackend.SellerEndpoints.expired;
+import static com.weltavan.localbackend.TicketEndpoints.paged;
 
 /**
  * The local backend's venue-delivery endpoints (stand-in for the seller's backend): show sessions
@@ -75,7 +76,7 @@ final class DeliveryEndpoints {
                         .filter(o -> o.get("orderStatus").getAsJsonObject().get("code").getAsInt() == WAITING).count());
                 rows.add(row);
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         LocalBackend.Handler detail = r -> withData(st, data, r, (d, acc) -> {
@@ -92,7 +93,7 @@ final class DeliveryEndpoints {
         b.route("GET /sellerapi/sellerSupply/showSessions/*/orders", r -> withData(st, data, r, (d, acc) -> {
             JsonArray rows = new JsonArray();
             for (JsonObject o : filteredOrders(d, r)) rows.add(o);
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("GET /sellerapi/sellerSupply/showSessions/*/ordersStatistics", r -> withData(st, data, r,
@@ -158,7 +159,7 @@ final class DeliveryEndpoints {
             }
             JsonArray rows = new JsonArray();
             byConsigner.values().forEach(rows::add);
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("GET /sellerapi/sellerSupply/showSessions/*/consignation/seller", r -> withData(st, data, r, (d, acc) -> {
@@ -167,7 +168,7 @@ final class DeliveryEndpoints {
                 if (notEmpty(r.param("seatPlanOID")) && !r.param("seatPlanOID").equals(str(c, "seatPlanOID"))) continue;
                 rows.add(c);
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("GET /sellerapi/sellerSupply/showSessions/*/consignation/seller/statistics", r -> withData(st, data, r,
@@ -215,7 +216,7 @@ final class DeliveryEndpoints {
         }));
 
         b.route("GET /sellerapi/seller_supply/demand_market_historys", r -> withData(st, data, r,
-                (d, acc) -> page(d.history.getOrDefault(r.param("purchaseOrderId"), new JsonArray()), r)));
+                (d, acc) -> paged(d.history.getOrDefault(r.param("purchaseOrderId"), new JsonArray()), r)));
 
         LocalBackend.Handler completed = r -> withData(st, data, r, (d, acc) -> {
             List<JsonObject> done = new ArrayList<>();
@@ -240,7 +241,7 @@ final class DeliveryEndpoints {
                 t.addProperty("demandMarketId", str(o, "demandOID"));
                 rows.add(t);
             }
-            return page(rows, r);
+            return paged(rows, r);
         });
         b.route("GET /sellerapi/sellerSupply/completedOrders", completed);
         b.route("GET /sellerapi/sellerSupply/completedOrders/statistics", completed);
@@ -776,18 +777,6 @@ final class DeliveryEndpoints {
         s.addProperty("code", code);
         s.addProperty("displayName", name);
         o.add("consignStatus", s);
-    }
-
-    /** A delivery page: the rows in {@code result} (where the app reads them) and at the top level. */
-    static JsonObject page(JsonArray all, LocalBackend.Request r) {
-        JsonObject o = SellerEndpoints.paged(all, r);
-        if (o.get("statusCode").getAsInt() == OK) {
-            JsonObject result = new JsonObject();
-            result.add("data", o.get("data"));
-            result.add("pagination", o.get("pagination"));
-            o.add("result", result);
-        }
-        return o;
     }
 
     /** A page answered as a plain array in {@code data}. */

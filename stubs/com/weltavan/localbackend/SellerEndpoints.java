@@ -63,7 +63,7 @@ final class SellerEndpoints {
             }
             // The launcher reads the sites from "data", the delivery show filter (a delivery page)
             // from "result": the same sites, answered both ways.
-            return DeliveryEndpoints.page(all, r);
+            return TicketEndpoints.paged(all, r);
         });
 
         b.route("GET /sellerapi/system", r -> {

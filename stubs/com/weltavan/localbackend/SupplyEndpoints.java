@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import static com.weltavan.localbackend.DeliveryEndpoints.notEmpty;
-import static com.weltavan.localbackend.DeliveryEndpoints.page;
+import static com.weltavan.localbackend.TicketEndpoints.paged;
 import static com.weltavan.localbackend.DeliveryEndpoints.str;
 import static com.weltavan.localbackend.LocalBackend.envelope;
 import static com.weltavan.localbackend.SellerEndpoints.FAILED;
@@ -93,7 +93,7 @@ public final class SupplyEndpoints {
                 if (!hit) continue;
                 rows.add(view(p, acc, mine));
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("POST " + DEMAND + "/demands", r -> as(st, r, acc -> {
@@ -209,7 +209,7 @@ public final class SupplyEndpoints {
                 if (v.get("anonymous").getAsBoolean() && !v.get("ifSelf").getAsBoolean()) v.addProperty("clientName", "匿名卖家");
                 rows.add(v);
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("POST " + DEMAND + "/v1/demand_comments", r -> as(st, r, acc -> {
@@ -257,7 +257,7 @@ public final class SupplyEndpoints {
                 v.add("cityName", city.get("cityDisplayName"));
                 rows.add(v);
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("GET " + DEMAND + "/show_projects", r -> as(st, r, acc -> {
@@ -267,7 +267,7 @@ public final class SupplyEndpoints {
                 if (notEmpty(kw) && !str(p, "showProjectName").contains(kw)) continue;
                 rows.add(p);
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         // One route for every tag type: the ticket part's types go to TicketEndpoints.
@@ -281,7 +281,7 @@ public final class SupplyEndpoints {
                 o.addProperty("name", t[1]);
                 rows.add(o);
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("POST " + DEMAND + "/v1/get/bid_invitations", r -> as(st, r, acc -> {
@@ -294,7 +294,7 @@ public final class SupplyEndpoints {
                 if (notEmpty(kw) && !str(info, "showName").contains(kw)) continue;
                 rows.add(info);
             }
-            return page(rows, r);
+            return paged(rows, r);
         }));
 
         b.route("GET " + DEMAND + "/v1/bid_invitations/*/with_bid_invitation_item", r -> as(st, r, acc -> {

@@ -83,6 +83,9 @@ public class MessageJobsTest {
         }
         ((Map<?, ?>) field(V2TIMManager.getConversationManager().getClass(), "conversations")
                 .get(V2TIMManager.getConversationManager())).clear();
+        // Message lists of earlier tests' screens (the order tab's messages tile opens one) listen still.
+        ((java.util.List<?>) field(V2TIMManager.getConversationManager().getClass(), "listeners")
+                .get(V2TIMManager.getConversationManager())).clear();
         Object im = com.weltavan.niumowang.im.third.IMThirdManager.getInstance();
         field(im.getClass(), "initialized").set(im, null);
         field(app.seller.init.AppInitializer.class, "initDone").set(null, false);
