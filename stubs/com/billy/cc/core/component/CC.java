@@ -8,6 +8,8 @@ import android.util.Log;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -15,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * registers its {@link IComponent}s at start with {@link #registerComponent}; a call finds the component by name,
  * runs its {@link IComponent#onCall}, and returns or delivers the {@link CCResult} the component sends through
  * {@link #sendCCResult}. Async calls run the component on the main looper after the call returns, as the library
- * runs them apart from the caller.
+ * runs them apart from the caller; their result reaches the callback apart from the sender too.
  */
 public class CC {
     private static final String TAG = "CC";
@@ -28,6 +30,12 @@ public class CC {
     private static final Map<String, CC> PENDING = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
     private static Handler mainHandler;
+    /** Where the result of a plain async call reaches its callback: a thread of its own, as the library's pool. */
+    private static final ExecutorService CALLBACK_THREAD = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "CC-callback");
+        t.setDaemon(true);
+        return t;
+    });
 
     private final String componentName;
     private final String actionName;
@@ -96,7 +104,7 @@ public class CC {
         return callAsync(null);
     }
 
-    /** Starts the call and returns its id at once; the callback gets the result on the thread that sends it. */
+    /** Starts the call and returns its id at once; the callback gets the result on a thread of its own. */
     public String callAsync(IComponentCallback callback) {
         this.callback = callback;
         PENDING.put(callId, this);
@@ -170,10 +178,19 @@ public class CC {
         if (cb == null) {
             return;
         }
-        if (callbackOnMainThread && Looper.myLooper() != Looper.getMainLooper()) {
-            mainHandler().post(() -> cb.onResult(this, ccResult));
+        // The library hands the result to the caller apart from the sender's flow and logs what the
+        // callback throws, so a failing receiver never breaks the screen that sent the result.
+        Runnable deliver = () -> {
+            try {
+                cb.onResult(this, ccResult);
+            } catch (RuntimeException e) {
+                Log.e(TAG, "callback of " + this + " failed", e);
+            }
+        };
+        if (callbackOnMainThread) {
+            mainHandler().post(deliver);
         } else {
-            cb.onResult(this, ccResult);
+            CALLBACK_THREAD.execute(deliver);
         }
     }
 

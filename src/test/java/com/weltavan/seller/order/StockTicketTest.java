@@ -39,6 +39,8 @@ public class StockTicketTest extends OrderTabStart {
 
         stock.findViewById(R.id.tvSubmit).performClick();
         assertTrue(AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
+        // The order list's callback gets the result apart from the stock screen, which closes.
+        assertTrue("stock screen closed", AppStart.waitFor(stock::isFinishing, 5000));
     }
 
     @Test
@@ -63,5 +65,7 @@ public class StockTicketTest extends OrderTabStart {
 
         stock.findViewById(R.id.tvSubmit).performClick();
         assertTrue(AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
+        // The order list's callback gets the result apart from the stock screen, which closes.
+        assertTrue("stock screen closed", AppStart.waitFor(stock::isFinishing, 5000));
     }
 }
