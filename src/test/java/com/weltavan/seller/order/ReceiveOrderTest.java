@@ -29,7 +29,10 @@ public class ReceiveOrderTest extends OrderTabStart {
         Activity list = flow.tile(R.id.order_category_receiving_layout);
         OrderTabFlow.tap(list, "接单");
         int toasts = ShadowToast.shownToastCount();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        // The dialog asks in words, not in its resource names.
+        assertEquals("取消", confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The answer shows a toast.
         AppStart.waitFor(() -> ShadowToast.shownToastCount() > toasts, 5000);
 
