@@ -65,6 +65,11 @@ final class OrderEndpoints {
         String sellerCellphone;
         /** The buyer's delivery address; null when the buyer gave none. */
         String address = "示例路 1 号";
+        /** The city and district of that address (the self-delivery form shows them before it). */
+        String city = "北京市";
+        String district = "朝阳区";
+        /** The seat the seller wrote on the self-delivery form. */
+        String zoneRowSeat;
         boolean addressExpired;
         /** Why the buyer was asked to add or update the address, once the seller asked. */
         String addressNotified;
@@ -458,15 +463,17 @@ final class OrderEndpoints {
             if (o == null) return missing(st, r);
             JsonObject d = new JsonObject();
             d.addProperty("purchaseOrderId", o.id);
-            d.addProperty("receiver", "张三");
-            d.addProperty("cellphone", "138****0000");
-            d.addProperty("address", "示例路 1 号");
+            d.addProperty("receiver", receiverName(o));
+            d.addProperty("cellphone", maskedCellphone(o));
+            d.addProperty("locationAddress", o.city + o.district);
+            d.addProperty("address", o.address);
             d.addProperty("showName", o.showName);
             d.addProperty("sessionTime", o.sessionName);
             d.addProperty("qty", o.qty);
+            d.addProperty("originalPrice", o.price);
+            d.addProperty("seatPlanUnitDesc", "张");
             JsonArray expresses = new JsonArray();
-            expresses.add(keyValue("SF", "顺丰速运"));
-            expresses.add(keyValue("JD", "京东快递"));
+            for (String[] e : EXPRESSES) expresses.add(keyValue(e[0], e[1]));
             d.add("expressList", expresses);
             return envelope(SellerEndpoints.OK, "", d);
         });
@@ -480,6 +487,7 @@ final class OrderEndpoints {
             if (expressNo == null || expressNo.isEmpty()) return envelope(SellerEndpoints.FAILED, "请填写快递单号", null);
             o.express = jsonString(r, "express");
             o.expressNo = expressNo;
+            o.zoneRowSeat = jsonString(r, "zoneRowSeat");
             o.deliveryTime = System.currentTimeMillis();
             o.status = WAIT_PLATFORM_RECEIVE;
             return envelope(SellerEndpoints.OK, "发货成功", new com.google.gson.JsonPrimitive("OK"));
@@ -491,15 +499,9 @@ final class OrderEndpoints {
             if (o.expressNo == null) return envelope(SellerEndpoints.FAILED, "暂无物流信息", null);
             JsonObject d = new JsonObject();
             d.addProperty("express", o.express);
-            d.addProperty("expressDesc", o.express);
+            d.addProperty("expressDesc", expressName(o.express));
             d.addProperty("expressNo", o.expressNo);
-            JsonArray items = new JsonArray();
-            JsonObject item = new JsonObject();
-            item.addProperty("traceName", "已揽收");
-            item.addProperty("traceDesc", "快递员已揽收");
-            item.addProperty("traceTime", o.deliveryTime);
-            items.add(item);
-            d.add("traceItems", items);
+            d.add("traceItems", trace(o));
             return envelope(SellerEndpoints.OK, "", d);
         });
 
@@ -513,11 +515,19 @@ final class OrderEndpoints {
                 d.addProperty("purchaseOrderId", o.id);
                 d.addProperty("purchaseOrderNumber", o.number);
                 d.addProperty("purchaseOrderStatus", o.status);
+                d.addProperty("purchaseOrderStatusDesc", statusName(o.status));
                 d.addProperty("deliveryTime", o.deliveryTime);
                 d.addProperty("express", o.express);
+                d.addProperty("expressDesc", expressName(o.express));
                 d.addProperty("expressNo", o.expressNo);
+                d.addProperty("receiver", receiverName(o));
+                d.addProperty("cellphone", maskedCellphone(o));
+                d.addProperty("cityName", o.city);
+                d.addProperty("zoneRowSeat", o.zoneRowSeat);
                 d.addProperty("showName", o.showName);
                 d.addProperty("sessionTime", o.sessionName);
+                d.addProperty("originalPrice", o.price);
+                d.addProperty("seatPlanUnitDesc", "张");
                 d.addProperty("qty", o.qty);
                 list.add(d);
             }
@@ -649,7 +659,9 @@ final class OrderEndpoints {
                 d.addProperty("purchaseOrderStatus", o.status == WAIT_RECEIVE ? "RECEIVING" : o.status == WAIT_TICKET ? "TAKE_ORDER" : String.valueOf(o.status));
                 d.addProperty("purchaseOrderStatusCode", String.valueOf(o.status));
                 d.addProperty("purchaseOrderStatusDisplayName", statusName(o.status));
-                d.addProperty("overdueText", "违约金 " + lateFee(o) + " 元");
+                d.addProperty("overdueText", "违约金 " + money(lateFee(o)) + " 元");
+                d.addProperty("overduePoint", LATE_FEE_PERCENT + "%");
+                d.addProperty("seatPlanUnitDisplayName", "张");
                 d.addProperty("orderCreateTime", o.createTime);
                 d.add("purchaseOrderOperationVOList", operations(o));
                 all.add(d);
@@ -768,7 +780,52 @@ final class OrderEndpoints {
 
     /** The late fee: thirty percent of the order's total. */
     private static double lateFee(Order o) {
-        return Math.round(o.price * o.qty * 30) / 100.0;
+        return Math.round(o.price * o.qty * LATE_FEE_PERCENT) / 100.0;
+    }
+
+    /** The late fee's share of the order's amount, in percent (the overdue rows show it beside the fee). */
+    private static final int LATE_FEE_PERCENT = 30;
+
+    /** An amount as the screens write it: 168.0 as "168", 52.5 as "52.5". */
+    static String money(double v) {
+        return java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
+    }
+
+    /** The express companies the self-delivery form offers: code, name. */
+    private static final String[][] EXPRESSES = {{"SF", "顺丰速运"}, {"JD", "京东快递"}};
+
+    /** The express company's name for its code (the code itself when the form offers no such company). */
+    private static String expressName(String code) {
+        for (String[] e : EXPRESSES) if (e[0].equals(code)) return e[1];
+        return code;
+    }
+
+    /** The buyer's name and masked number, as the order's delivery screens show them. */
+    static String receiverName(Order o) {
+        return "买家" + o.id.substring(Math.max(0, o.id.length() - 3));
+    }
+
+    static String maskedCellphone(Order o) {
+        return o.receiverCellphone.substring(0, 3) + "****" + o.receiverCellphone.substring(7);
+    }
+
+    /** A time as the screens show it (yyyy-MM-dd HH:mm). */
+    static String minute(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(millis);
+    }
+
+    /**
+     * The steps of a shipped order as this backend knows them: the one hand-over to the express
+     * company that the seller's delivery recorded, with its company, number and time.
+     */
+    private static JsonArray trace(Order o) {
+        JsonObject item = new JsonObject();
+        item.addProperty("traceName", "已揽收");
+        item.addProperty("traceDesc", expressName(o.express) + "已揽收，运单号 " + o.expressNo);
+        item.addProperty("traceTime", minute(o.deliveryTime));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        return items;
     }
 
     /** Orders matching the list parameters the app sends (status list, keywords, order number, ...). */
@@ -886,6 +943,7 @@ final class OrderEndpoints {
         d.addProperty("qty", o.qty);
         d.addProperty("seatPlanPrice", String.valueOf(o.price));
         d.addProperty("total", o.price * o.qty);
+        d.addProperty("purchaseOrderAmount", o.price * o.qty);
         d.addProperty("comments", o.comments);
         d.addProperty("ticketForm", o.ticketForm);
         d.addProperty("voucherVersion", o.voucherVersion);
@@ -898,10 +956,10 @@ final class OrderEndpoints {
         d.addProperty("displayReceiveModel", o.address != null);
         d.addProperty("displayViewReceiverButton", o.address != null && !o.receiverViewed);
         if (o.address != null) {
-            String masked = o.receiverCellphone.substring(0, 3) + "****" + o.receiverCellphone.substring(7);
+            String masked = maskedCellphone(o);
             d.addProperty("receiverCellphoneSafeMode", masked);
             d.addProperty("receiverCellphone", encrypted(masked));
-            d.addProperty("receiverName", encrypted("买家" + o.id.substring(Math.max(0, o.id.length() - 3))));
+            d.addProperty("receiverName", encrypted(receiverName(o)));
             d.addProperty("receiverAddress", encrypted(o.address));
         }
         return d;

@@ -299,7 +299,7 @@ public final class OrderPrepareEndpoints {
                 d.addProperty("seatPlanName", (int) o.price + "元");
                 d.addProperty("seatPlanOID", oid("plan", o.sessionName + o.price));
                 d.addProperty("showSessionOID", oid("session", o.sessionName));
-                d.addProperty("orderCreateTime", String.valueOf(o.createTime));
+                d.addProperty("orderCreateTime", OrderEndpoints.minute(o.createTime));
                 JsonObject unit = new JsonObject();
                 unit.addProperty("code", 1);
                 unit.addProperty("name", "TICKET");
@@ -493,8 +493,10 @@ public final class OrderPrepareEndpoints {
         d.addProperty("originalPrice", o.price);
         d.addProperty("seatPlanName", (int) o.price + "元");
         d.addProperty("ticketForm", o.ticketForm);
-        d.addProperty("receiver", "张三");
-        d.addProperty("receiverCellphoneSafeMode", "138****0000");
+        d.addProperty("seatPlanUnitDesc", "张");
+        d.addProperty("receiver", OrderEndpoints.receiverName(o));
+        d.addProperty("receiverCellphone", OrderEndpoints.maskedCellphone(o));
+        d.addProperty("receiverCellphoneSafeMode", OrderEndpoints.maskedCellphone(o));
         return d;
     }
 
@@ -562,6 +564,7 @@ public final class OrderPrepareEndpoints {
                     d.addProperty("entranceCode", v.id);
                 } else {
                     d.addProperty("fulfillmentTypeDesc", desc(v.fulfillmentType));
+                    d.addProperty("eTicketTypeDesc", voucherDesc(v.fulfillmentType, v.voucherType));
                     d.addProperty("voucherType", v.voucherType);
                     d.addProperty("voucherTypeDesc", voucherDesc(v.fulfillmentType, v.voucherType));
                     d.addProperty("code", v.id);
