@@ -48,7 +48,14 @@ final class OrderTabFlow {
 
     /** Taps the tab's tile {@code id} and returns the screen it opens, once its rows are listed. */
     Activity tile(int id) {
-        tab.getView().findViewById(id).performClick();
+        View tile = tab.getView().findViewById(id);
+        // The seller taps only what the tab lays out with a size.
+        View root = tab.getView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        if (!tile.isShown() || tile.getWidth() == 0 || tile.getHeight() == 0) throw new AssertionError("tile not laid out: " + tile);
+        tile.performClick();
         AppStart.idle();
         Activity next = start.followNext();
         if (next == null) throw new AssertionError("the tile opened no screen");

@@ -52,6 +52,27 @@ public class OverdueOrderTest extends OrderTabStart {
     }
 
     @Test
+    public void searchByShowNameKeepsItsOverdueOrders() {
+        Activity overdue = flow.tile(R.id.rl_over_due);
+        EditText search = overdue.findViewById(R.id.et_search_order);
+        // The overdue order's show is 城市交响夜; a part of another show's name matches none.
+        search.setText("喜剧");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppStart.waitFor(() -> listed(overdue) == 0, 5000);
+        assertEquals(0, listed(overdue));
+
+        search.setText("交响");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppStart.waitFor(() -> listed(overdue) == 1, 5000);
+        assertEquals(1, listed(overdue));
+        // The row reads the fields the backend computed: the unit and the late-fee rate.
+        RecyclerView rows = overdue.findViewById(R.id.rv_layout);
+        AppStart.waitFor(() -> rows.getChildCount() == 1, 5000);
+        assertEquals("560元 (280元 x 2张)", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_order_price_qty)).getText().toString());
+        assertEquals("违约金 168 元(30%)", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_overdue_point)).getText().toString());
+    }
+
+    @Test
     public void noteIsKeptForTheNextVisit() {
         FragmentActivity overdue = (FragmentActivity) flow.tile(R.id.rl_over_due);
         RecyclerView rows = overdue.findViewById(R.id.rv_layout);

@@ -37,8 +37,13 @@ public class StockTicketTest extends OrderTabStart {
         RecyclerView rows = stock.findViewById(R.id.rvTypeList);
         assertTrue("stock listed", AppStart.waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
 
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         stock.findViewById(R.id.tvSubmit).performClick();
         assertTrue(AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
+        // The screen closes on the backend's answer, with no error shown.
+        assertTrue("closed; toast: " + AppStart.toastText(), AppStart.waitFor(stock::isFinishing, 5000));
+        assertTrue(AppStart.toastText(), org.robolectric.shadows.ShadowToast.shownToastCount() == toasts
+                || AppStart.toastText().contains("成功"));
     }
 
     @Test
