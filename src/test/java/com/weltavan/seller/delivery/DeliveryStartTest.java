@@ -681,35 +681,47 @@ public class DeliveryStartTest {
         await("one left", () -> pendingCount() == 1);
     }
 
-    /** The tappable day cell of {@code date} under {@code root} (the week calendar tags each cell with its day). */
-    private static View dayCell(View root, java.util.Calendar date) {
-        Object day = root.getTag(com.weltavan.niumowang.seller.app.widget.calendar.MTLAbstractCalendarView.DAY_TAG_KEY);
-        if (root.hasOnClickListeners() && day instanceof com.weltavan.android.libview.calendar.YearMonthDay
-                && ((com.weltavan.android.libview.calendar.YearMonthDay) day).day == date.get(java.util.Calendar.DATE)
-                && ((com.weltavan.android.libview.calendar.YearMonthDay) day).month == date.get(java.util.Calendar.MONTH)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = dayCell(((ViewGroup) root).getChildAt(i), date);
-                if (found != null) return found;
+    /**
+     * The day texts a user sees in the week page the calendar shows, by column (Monday first),
+     * once laid out on a phone's width.
+     */
+    private static TextView[] weekShown(View calendar) {
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 200);
+        ViewGroup pager = (ViewGroup) ((ViewGroup) calendar).getChildAt(0);
+        TextView[] columns = new TextView[7];
+        for (int p = 0; p < pager.getChildCount(); p++) {
+            ViewGroup page = (ViewGroup) pager.getChildAt(p);
+            if (page.getLeft() != pager.getScrollX()) continue;
+            for (int i = 0; i < page.getChildCount(); i++) {
+                View cell = page.getChildAt(i);
+                if (cell.getTop() > 0) columns[cell.getLeft() / (page.getWidth() / 7)] = (TextView) ((ViewGroup) cell).getChildAt(0);
             }
         }
-        return null;
+        return columns;
     }
 
-    /** Job 1: tomorrow's cell of the week calendar lists the backend's session of tomorrow. */
+    /**
+     * Job 1: the week calendar shows one week, Monday to Sunday, each day in its own column; tomorrow's
+     * column lists the backend's session of tomorrow.
+     */
     @Test
     public void weekCalendarListsTheDaysSessions() {
         RecyclerView list = sessions();
         View calendar = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene).requireView()
                 .findViewById(R.id.calendar_viewpager);
-        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
-        tomorrow.add(java.util.Calendar.DATE, 1);
-        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        calendar.layout(0, 0, 1080, 200);
-        View day = dayCell(calendar, tomorrow);
-        assertNotNull("tomorrow in the calendar", day);
-        day.performClick();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 1);
+        int column = (day.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7;
+        TextView[] week = weekShown(calendar);
+        day.add(java.util.Calendar.DATE, -column);
+        for (int c = 0; c < 7; c++, day.add(java.util.Calendar.DATE, 1)) {
+            assertNotNull("column " + c, week[c]);
+            assertEquals("column " + c, String.valueOf(day.get(java.util.Calendar.DATE)),
+                    week[c].getText().toString().replaceAll("(?s)\\D.*", ""));
+        }
+        week[column].performClick();
         await("tomorrow's session alone", () -> rows(list) == 1 && shown(list).contains("城市话剧节"));
     }
 

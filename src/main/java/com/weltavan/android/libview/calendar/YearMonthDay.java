@@ -5,7 +5,7 @@ import java.util.Calendar;
 
 /**
  * A calendar day as the calendar views page and select it. {@code month} is zero-based like
- * {@link Calendar#MONTH}; weeks run Monday to Sunday, the order of the views' columns.
+ * {@link Calendar#MONTH}; weeks run Sunday to Saturday, as the week pages are keyed.
  */
 public class YearMonthDay implements Serializable {
 
@@ -43,7 +43,10 @@ public class YearMonthDay implements Serializable {
         return other != null && year == other.year && month == other.month;
     }
 
-    /** Whether both days fall in the same Monday-to-Sunday week. */
+    /**
+     * Whether both days fall in the same Sunday-to-Saturday week: the week pages are keyed by the
+     * Sunday that starts it (CalendarDateUtils.getFristDayForWeekday), so a day finds its page.
+     */
     public static boolean equalsWeekday(YearMonthDay one, YearMonthDay two) {
         if (one == null || two == null) {
             return false;
@@ -51,11 +54,10 @@ public class YearMonthDay implements Serializable {
         return getEqualWeekdayLastDay(one).equalsYearMonthDay(getEqualWeekdayLastDay(two));
     }
 
-    /** The Sunday that ends the day's week. */
+    /** The Saturday that ends the day's Sunday-to-Saturday week. */
     public static YearMonthDay getEqualWeekdayLastDay(YearMonthDay yearMonthDay) {
         int dayOfWeek = yearMonthDay.toCalendar().get(Calendar.DAY_OF_WEEK);
-        int toSunday = dayOfWeek == Calendar.SUNDAY ? 0 : 8 - dayOfWeek;
-        return yearMonthDay.getDayOffset(toSunday);
+        return yearMonthDay.getDayOffset(Calendar.SATURDAY - dayOfWeek);
     }
 
     /** The day {@code offset} days later (earlier when negative), across months and years. */

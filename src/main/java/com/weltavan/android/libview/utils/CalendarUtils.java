@@ -47,8 +47,12 @@ public class CalendarUtils {
         return new int[]{weekdayColumn(year, month, day), 1};
     }
 
-    /** The Monday that starts the day's week. */
+    /**
+     * The Sunday that starts the day's week, as CalendarDateUtils.getFristDayForWeekday keys the
+     * week pages: the weekday strip lays out the six days after it and takes its Sunday cell from
+     * the next week's first day, so each column shows its own day.
+     */
     public static YearMonthDay getFristDayInWeekday(int year, int month, int day) {
-        return new YearMonthDay(year, month, day).getDayOffset(-weekdayColumn(year, month, day));
+        return new YearMonthDay(year, month, day).getDayOffset(-((weekdayColumn(year, month, day) + 1) % 7));
     }
 }
