@@ -203,7 +203,7 @@ final class DeliveryEndpoints {
             o.addProperty("deliveryFinished", true);
             o.addProperty("completeTime", now());
             consignStatus(o, 3, "已完成");
-            addHistory(d, str(o, "orderOID"), "交票", acc.nickName);
+            addHistory(d, o, "交票", acc);
             return envelope(OK, "交票成功", null);
         }));
 
@@ -211,7 +211,7 @@ final class DeliveryEndpoints {
             JsonObject o = byDemand(d, r.pathArgs[0]);
             if (o == null) return envelope(FAILED, "订单不存在", null);
             o.addProperty("terminatorMarkTime", System.currentTimeMillis());
-            addHistory(d, str(o, "orderOID"), "标记终止", acc.nickName);
+            addHistory(d, o, "标记终止", acc);
             return envelope(OK, "已标记", null);
         }));
 
@@ -747,12 +747,23 @@ final class DeliveryEndpoints {
         return null;
     }
 
-    private static void addHistory(Data d, String orderOID, String what, String who) {
+    /**
+     * A history row of the order, as the fetch-code screen reads it: who proposed the demand and who
+     * received it (the consigner and this seller for an order consigned in, this seller and the
+     * consignee for one consigned out, this seller twice otherwise), the consignation's status and
+     * the order's, as they stand after the operation.
+     */
+    private static void addHistory(Data d, JsonObject o, String what, BackendState.Account who) {
+        String orderOID = str(o, "orderOID");
         JsonObject h = new JsonObject();
         h.addProperty("purchaseOrderId", orderOID);
         h.addProperty("createTime", now());
         h.addProperty("completeTime", now());
-        h.addProperty("operatorName", who);
+        h.addProperty("operatorName", who.nickName);
+        h.addProperty("proposer", o.has("consignerNickName") ? str(o, "consignerNickName") : who.nickName);
+        h.addProperty("recipient", o.has("consigneeNickName") ? str(o, "consigneeNickName") : who.nickName);
+        h.add("demandStatus", o.get("consignStatus").deepCopy());
+        h.add("purchaseOrderStatus", o.get("orderStatus").deepCopy());
         JsonObject type = new JsonObject();
         type.addProperty("code", 1);
         type.addProperty("name", "PREPARE_PAY_TICKET");

@@ -388,7 +388,10 @@ public class DeliveryStartTest {
         await("one left", () -> pendingCount() == 1);
     }
 
-    /** Job 5: a typed fetch code opens its order; confirming the hand-over completes it at the backend. */
+    /**
+     * Job 5: a typed fetch code opens its order; confirming the hand-over completes it at the backend.
+     * Typed again, the code opens the order with its hand-over in the history.
+     */
     @Test
     public void fetchCodeHandsOverTheOrder() throws Exception {
         selfPickupSet();
@@ -399,6 +402,13 @@ public class DeliveryStartTest {
         Activity pending = next();
         pending.findViewById(R.id.pending_ticket_confirm_btn).performClick();
         awaitBackend("handed over", () -> orders("MANUAL").size() == 1);
+
+        // The user types the code again, later than the fast-click guard's 800 ms.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((TextView) code.findViewById(R.id.ticket_fetch_code_edit)).setText(order.get("ticketFetchCode").getAsString());
+        ViewGroup history = tap(code, R.id.ticket_fetch_code_next_btn).findViewById(R.id.pending_ticket_confirm_record_ll);
+        await("hand-over in the history", () -> history.getChildCount() == 1);
+        assertEquals("交易成功", ((TextView) history.getChildAt(0).findViewById(R.id.prepare_pay_order_status)).getText().toString());
     }
 
     /** Job 5: a scanned session code opens the order it belongs to. */
