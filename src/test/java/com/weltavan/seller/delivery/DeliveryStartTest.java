@@ -481,21 +481,27 @@ public class DeliveryStartTest {
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1, printed.get("printTimes").getAsInt());
 
-        // Discovery: a printer (an imaging device) is found nearby, listed, and picked to connect.
-        android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(device).setName("GP-Label");
-        shadowOf(device).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.Major.IMAGING)));
-        start.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
-                .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, device));
-        RecyclerView found = waitRows(printer, R.id.rv_bluetooth, 1);
+        // Discovery: two printers (imaging devices) are found nearby and listed; the second is picked to connect.
+        java.util.Set<android.bluetooth.BluetoothDevice> paired = new java.util.LinkedHashSet<>();
+        for (String[] p : new String[][]{{"00:11:22:33:44:55", "GP-2120TU"}, {"00:11:22:33:44:66", "GP-3120TL"}}) {
+            android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(p[0]);
+            shadowOf(device).setName(p[1]);
+            shadowOf(device).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.Major.IMAGING)));
+            start.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+                    .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, device));
+            paired.add(device);
+        }
+        RecyclerView found = waitRows(printer, R.id.rv_bluetooth, 2);
         android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
-        shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(device));
-        tapChild(found, 0, R.id.device_status);
-        assertEquals("00:11:22:33:44:55", new com.gprinter.save.PortParamDataBase(printer).queryPortParamDataBase("0").getBluetoothAddr());
-        await("printer connected", () -> printer.getString(R.string.delivery_printer_cut).contentEquals(
-                ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.device_status)).getText()));
+        shadowOf(adapter).setBondedDevices(paired);
+        tapChild(found, 1, R.id.device_status);
+        assertEquals("00:11:22:33:44:66", new com.gprinter.save.PortParamDataBase(printer).queryPortParamDataBase("0").getBluetoothAddr());
+        await("second printer connected", () -> printer.getString(R.string.delivery_printer_cut).contentEquals(
+                ((TextView) found.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.device_status)).getText()));
+        assertEquals(printer.getString(R.string.delivery_printer_connect),
+                ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.device_status)).getText().toString());
 
         // Back on the list, the order's label (printed once already, so confirmed) goes to the printer.
         printer.onBackPressed();

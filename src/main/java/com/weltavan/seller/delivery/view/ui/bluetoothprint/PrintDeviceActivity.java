@@ -45,8 +45,8 @@ public class PrintDeviceActivity extends BaseTrackActivity {
     private BluetoothAdapter bluetoothAdapter;
     private static final int REQUEST_ENABLE_BLUETOOTH = 2;
     /**
-     * Indexes portParameters, the database row and deviceList at once. Its only assignment sets it
-     * to the value passed in, and the click handler passes the field itself, so here it stays 0.
+     * Indexes portParameters and the database row. Its only assignment sets it to the value passed
+     * in, and the click handler passes the field itself, so here it stays 0.
      */
     private int selectedPrinterId = 0;
 
@@ -272,10 +272,9 @@ public class PrintDeviceActivity extends BaseTrackActivity {
                 // change nothing, but the list is still refreshed.
                 int type = intent.getIntExtra("connect.status", 0);
                 int id = intent.getIntExtra("printer.id", 0);
-                if (deviceList.size() > 0) {
-                    // The row is picked by selectedPrinterId, while the port slot is picked by the
-                    // broadcast's printer.id.
-                    BluetoothDeviceInfo info = deviceList.get(selectedPrinterId);
+                // The row is the listed device that the broadcast's port slot is set to.
+                BluetoothDeviceInfo info = rowOfPort(id);
+                if (info != null) {
                     if (type == 2) {
                         // 正在连接
                         portParameters[id].setPortOpenState(false);
@@ -329,6 +328,19 @@ public class PrintDeviceActivity extends BaseTrackActivity {
         return isCorrect;
     }
 
+    /**
+     * The listed row of the device whose address port slot {@code id} holds, or null when that
+     * device is not listed: slots and rows are counted apart, so a row is found by its address.
+     */
+    private BluetoothDeviceInfo rowOfPort(int id) {
+        for (BluetoothDeviceInfo dev : deviceList) {
+            if (dev.address.equals(portParameters[id].getBluetoothAddr())) {
+                return dev;
+            }
+        }
+        return null;
+    }
+
     //连接或断开设备
     public void connectOrDisConnectToDevice(int i) {
         int rel = 0;
@@ -353,7 +365,7 @@ public class PrintDeviceActivity extends BaseTrackActivity {
                     // used for a valid connected printer.
                     if (r == GpCom.ERROR_CODE.DEVICE_ALREADY_OPEN) {
                         portParameters[i].setPortOpenState(true);
-                        deviceList.get(i).status = getString(R.string.delivery_printer_cut);
+                        rowOfPort(i).status = getString(R.string.delivery_printer_cut);
                     } else {
                         ToastUtils.show(this, GpCom.getErrorText(r));
                     }
@@ -365,7 +377,7 @@ public class PrintDeviceActivity extends BaseTrackActivity {
             // Closing only sets the in-progress label here. The final label comes later from an
             // "action.connect.status" broadcast, where code 0 restores the connect label.
             setProgressBarIndeterminateVisibility(true);
-            deviceList.get(i).status = getString(R.string.delivery_printer_cutting);
+            rowOfPort(i).status = getString(R.string.delivery_printer_cutting);
             adapter.notifyDataSetChanged();
             try {
                 gpService.closePort(i);   // 关闭端口
