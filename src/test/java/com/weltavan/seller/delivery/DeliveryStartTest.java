@@ -388,7 +388,10 @@ public class DeliveryStartTest {
         await("one left", () -> pendingCount() == 1);
     }
 
-    /** Job 5: a typed fetch code opens its order; confirming the hand-over completes it at the backend. */
+    /**
+     * Job 5: a typed fetch code opens its order; confirming the hand-over completes it at the backend.
+     * Typed again, the code opens the order with its hand-over in the history.
+     */
     @Test
     public void fetchCodeHandsOverTheOrder() throws Exception {
         selfPickupSet();
@@ -399,6 +402,13 @@ public class DeliveryStartTest {
         Activity pending = next();
         pending.findViewById(R.id.pending_ticket_confirm_btn).performClick();
         awaitBackend("handed over", () -> orders("MANUAL").size() == 1);
+
+        // The user types the code again, later than the fast-click guard's 800 ms.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((TextView) code.findViewById(R.id.ticket_fetch_code_edit)).setText(order.get("ticketFetchCode").getAsString());
+        ViewGroup history = tap(code, R.id.ticket_fetch_code_next_btn).findViewById(R.id.pending_ticket_confirm_record_ll);
+        await("hand-over in the history", () -> history.getChildCount() == 1);
+        assertEquals("交易成功", ((TextView) history.getChildAt(0).findViewById(R.id.prepare_pay_order_status)).getText().toString());
     }
 
     /** Job 5: a scanned session code opens the order it belongs to. */
@@ -471,21 +481,27 @@ public class DeliveryStartTest {
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1, printed.get("printTimes").getAsInt());
 
-        // Discovery: a printer (an imaging device) is found nearby, listed, and picked to connect.
-        android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        shadowOf(device).setName("GP-Label");
-        shadowOf(device).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.Major.IMAGING)));
-        start.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
-                .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, device));
-        RecyclerView found = waitRows(printer, R.id.rv_bluetooth, 1);
+        // Discovery: two printers (imaging devices) are found nearby and listed; the second is picked to connect.
+        java.util.Set<android.bluetooth.BluetoothDevice> paired = new java.util.LinkedHashSet<>();
+        for (String[] p : new String[][]{{"00:11:22:33:44:55", "GP-2120TU"}, {"00:11:22:33:44:66", "GP-3120TL"}}) {
+            android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance(p[0]);
+            shadowOf(device).setName(p[1]);
+            shadowOf(device).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.Major.IMAGING)));
+            start.app.sendBroadcast(new android.content.Intent(android.bluetooth.BluetoothDevice.ACTION_FOUND)
+                    .putExtra(android.bluetooth.BluetoothDevice.EXTRA_DEVICE, device));
+            paired.add(device);
+        }
+        RecyclerView found = waitRows(printer, R.id.rv_bluetooth, 2);
         android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
-        shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(device));
-        tapChild(found, 0, R.id.device_status);
-        assertEquals("00:11:22:33:44:55", new com.gprinter.save.PortParamDataBase(printer).queryPortParamDataBase("0").getBluetoothAddr());
-        await("printer connected", () -> printer.getString(R.string.delivery_printer_cut).contentEquals(
-                ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.device_status)).getText()));
+        shadowOf(adapter).setBondedDevices(paired);
+        tapChild(found, 1, R.id.device_status);
+        assertEquals("00:11:22:33:44:66", new com.gprinter.save.PortParamDataBase(printer).queryPortParamDataBase("0").getBluetoothAddr());
+        await("second printer connected", () -> printer.getString(R.string.delivery_printer_cut).contentEquals(
+                ((TextView) found.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.device_status)).getText()));
+        assertEquals(printer.getString(R.string.delivery_printer_connect),
+                ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.device_status)).getText().toString());
 
         // Back on the list, the order's label (printed once already, so confirmed) goes to the printer.
         printer.onBackPressed();
@@ -681,35 +697,47 @@ public class DeliveryStartTest {
         await("one left", () -> pendingCount() == 1);
     }
 
-    /** The tappable day cell of {@code date} under {@code root} (the week calendar tags each cell with its day). */
-    private static View dayCell(View root, java.util.Calendar date) {
-        Object day = root.getTag(com.weltavan.niumowang.seller.app.widget.calendar.MTLAbstractCalendarView.DAY_TAG_KEY);
-        if (root.hasOnClickListeners() && day instanceof com.weltavan.android.libview.calendar.YearMonthDay
-                && ((com.weltavan.android.libview.calendar.YearMonthDay) day).day == date.get(java.util.Calendar.DATE)
-                && ((com.weltavan.android.libview.calendar.YearMonthDay) day).month == date.get(java.util.Calendar.MONTH)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = dayCell(((ViewGroup) root).getChildAt(i), date);
-                if (found != null) return found;
+    /**
+     * The day texts a user sees in the week page the calendar shows, by column (Monday first),
+     * once laid out on a phone's width.
+     */
+    private static TextView[] weekShown(View calendar) {
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        calendar.layout(0, 0, 1080, 200);
+        ViewGroup pager = (ViewGroup) ((ViewGroup) calendar).getChildAt(0);
+        TextView[] columns = new TextView[7];
+        for (int p = 0; p < pager.getChildCount(); p++) {
+            ViewGroup page = (ViewGroup) pager.getChildAt(p);
+            if (page.getLeft() != pager.getScrollX()) continue;
+            for (int i = 0; i < page.getChildCount(); i++) {
+                View cell = page.getChildAt(i);
+                if (cell.getTop() > 0) columns[cell.getLeft() / (page.getWidth() / 7)] = (TextView) ((ViewGroup) cell).getChildAt(0);
             }
         }
-        return null;
+        return columns;
     }
 
-    /** Job 1: tomorrow's cell of the week calendar lists the backend's session of tomorrow. */
+    /**
+     * Job 1: the week calendar shows one week, Monday to Sunday, each day in its own column; tomorrow's
+     * column lists the backend's session of tomorrow.
+     */
     @Test
     public void weekCalendarListsTheDaysSessions() {
         RecyclerView list = sessions();
         View calendar = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene).requireView()
                 .findViewById(R.id.calendar_viewpager);
-        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
-        tomorrow.add(java.util.Calendar.DATE, 1);
-        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        calendar.layout(0, 0, 1080, 200);
-        View day = dayCell(calendar, tomorrow);
-        assertNotNull("tomorrow in the calendar", day);
-        day.performClick();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, 1);
+        int column = (day.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7;
+        TextView[] week = weekShown(calendar);
+        day.add(java.util.Calendar.DATE, -column);
+        for (int c = 0; c < 7; c++, day.add(java.util.Calendar.DATE, 1)) {
+            assertNotNull("column " + c, week[c]);
+            assertEquals("column " + c, String.valueOf(day.get(java.util.Calendar.DATE)),
+                    week[c].getText().toString().replaceAll("(?s)\\D.*", ""));
+        }
+        week[column].performClick();
         await("tomorrow's session alone", () -> rows(list) == 1 && shown(list).contains("城市话剧节"));
     }
 
