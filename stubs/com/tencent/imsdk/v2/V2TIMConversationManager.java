@@ -1,5 +1,8 @@
 package com.tencent.imsdk.v2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -100,6 +103,9 @@ public class V2TIMConversationManager {
             callback.onError(V2TIMManager.ERR_INVALID_CONVERSATION, "conversation not found");
             return;
         }
+        for (V2TIMConversationListener listener : new ArrayList<>(listeners)) {
+            listener.onConversationDeleted(new ArrayList<>(Collections.singletonList(conversationID)));
+        }
         notifyUnread();
         callback.onSuccess();
     }
@@ -129,8 +135,17 @@ public class V2TIMConversationManager {
         }
     }
 
+    /**
+     * Like the IM once logged in, the total the filter counts follows the subscription (after the
+     * caller returns, so a listener it adds next hears it), and every change after.
+     */
     public void subscribeUnreadMessageCountByFilter(V2TIMConversationListFilter filter) {
         unreadFilters.add(filter);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (V2TIMManager.getInstance().getLoginUser() != null && unreadFilters.contains(filter)) {
+                notifyUnread(filter);
+            }
+        });
     }
 
     /** A message sent to the group: its conversation is made or updated. */
@@ -164,14 +179,18 @@ public class V2TIMConversationManager {
     }
 
     private void notifyUnread() {
-        for (V2TIMConversationListFilter filter : unreadFilters) {
-            long total = 0;
-            for (V2TIMConversation conversation : sorted(filter)) {
-                total += conversation.unreadCount;
-            }
-            for (V2TIMConversationListener listener : new ArrayList<>(listeners)) {
-                listener.onUnreadMessageCountChangedByFilter(filter, total);
-            }
+        for (V2TIMConversationListFilter filter : new ArrayList<>(unreadFilters)) {
+            notifyUnread(filter);
+        }
+    }
+
+    private void notifyUnread(V2TIMConversationListFilter filter) {
+        long total = 0;
+        for (V2TIMConversation conversation : sorted(filter)) {
+            total += conversation.unreadCount;
+        }
+        for (V2TIMConversationListener listener : new ArrayList<>(listeners)) {
+            listener.onUnreadMessageCountChangedByFilter(filter, total);
         }
     }
 }

@@ -243,6 +243,10 @@ public class MessageJobsTest {
         confirmDialog(centre);
         assertTrue(AppStart.waitFor(() -> indexOf(centre, chat(group(2))) < 0, 3000));
         assertEquals(List.of(group(1) + "*:1"), imConversations());
+        // The next change of another chat leaves the deleted one off the screen.
+        buyerSays(group(1), "还在吗");
+        assertTrue(AppStart.waitFor(() -> AppStart.dump(centre.findViewById(R.id.rvMessage)).contains("还在吗"), 3000));
+        assertTrue(!AppStart.dump(centre.findViewById(R.id.rvMessage)).contains("订单群 NO.order-2"));
     }
 
     @Test
@@ -250,9 +254,15 @@ public class MessageJobsTest {
         buyerSays(group(1), "在吗");
         MessageActivity centre = toCentre();
         assertTrue(AppStart.waitFor(() -> centre.getAdapter().getData().size() == 5, 5000));
+        assertTrue(AppStart.dump(centre.getWindow().getDecorView()).contains("消息中心(5)"));
         centre.findViewById(R.id.tvMarkRead).performClick();
         assertTrue(AppStart.waitFor(() -> seller().messages.stream().allMatch(m -> m.hasRead), 5000));
         assertEquals(List.of(group(1) + ":0"), imConversations());
+        // The screen shows the counts as the backend and the IM now hold them: none.
+        assertTrue(AppStart.waitFor(() -> AppStart.dump(centre.getWindow().getDecorView()).contains("\"消息中心\""), 3000));
+        for (int i = 0; i < 5; i++) {
+            assertEquals(View.GONE, row(centre, R.id.rvMessage, i).findViewById(R.id.mcCount).getVisibility());
+        }
     }
 
     @Test
@@ -286,12 +296,16 @@ public class MessageJobsTest {
 
     @Test
     public void imStartLogsInAndTheBellCountsNoticesAndChats() throws Exception {
+        // Three chat messages wait unread before the login.
+        buyerSays(group(1), "在吗");
+        buyerSays(group(1), "票到了吗");
+        buyerSays(group(2), "几点取票");
         Fragment tab = orderTab();
         TextView badge = tab.getView().findViewById(com.weltavan.niumowang.order.R.id.tv_msg_count);
-        // The four unread notices the backend counts.
-        assertTrue(AppStart.waitFor(() -> "4".equals(badge.getText().toString()), 8000));
+        // The four unread notices the backend counts and the three the IM counts.
+        assertTrue(AppStart.waitFor(() -> "7".equals(badge.getText().toString()), 8000));
         buyerSays(group(1), "在吗");
-        assertTrue(AppStart.waitFor(() -> "5".equals(badge.getText().toString()), 3000));
+        assertTrue(AppStart.waitFor(() -> "8".equals(badge.getText().toString()), 3000));
     }
 
     @Test

@@ -172,8 +172,9 @@ class MessageActivity : BaseActivity2() {
         binding?.tvMarkRead?.setOnClickListener {
             Tracker.onClick(it)
             // Marking all read sends two requests, and each redraws the whole list when its
-            // callback runs.
-            viewModel?.readAllMessage({ adapter.notifyDataSetChanged() })
+            // callback runs. The notices' counts are the server's: the event that other read
+            // actions post fetches them again.
+            viewModel?.readAllMessage({ EventBus.getDefault().post(UpdateMessageEvent()) })
             viewModel?.clearMessageUnreadList(adapter.data) { adapter.notifyDataSetChanged() }
         }
         binding?.notifyHintBtn?.setOnClickListener {
