@@ -63,21 +63,21 @@ final class MessageEndpoints {
         }
     }
 
-    /** One order group chat of a seller. */
+    /** One order group chat of a seller: the chat of one of the seller's orders, named by it. */
     static final class Group {
         final String groupId;
         final String groupName;
         final String showName;
         final String session;
-        final String orderId;
+        final OrderEndpoints.Order order;
         final List<Member> members = new ArrayList<>();
 
-        Group(String groupId, String groupName, String showName, String session, String orderId) {
+        Group(String groupId, OrderEndpoints.Order order) {
             this.groupId = groupId;
-            this.groupName = groupName;
-            this.showName = showName;
-            this.session = session;
-            this.orderId = orderId;
+            this.groupName = "订单群 NO." + order.number;
+            this.showName = order.showName;
+            this.session = order.sessionName + " " + Math.round(order.price) + "元";
+            this.order = order;
         }
     }
 
@@ -178,16 +178,21 @@ final class MessageEndpoints {
             if (s == null) return expired();
             Group g = group(ms, s.account, r.param("groupId"));
             if (g == null) return envelope(FAILED, "群不存在", null);
+            // The group's order as the order part holds it now (its status follows the seller's actions).
+            OrderEndpoints.Order o = g.order;
             JsonObject order = new JsonObject();
             order.addProperty("businessID", "CARD_MSG");
-            order.addProperty("orderId", g.orderId);
-            order.addProperty("orderNumber", "NO." + g.orderId);
-            order.addProperty("showName", g.showName);
+            order.addProperty("orderId", o.id);
+            order.addProperty("orderNumber", o.number);
+            order.addProperty("createTime", o.createTime);
+            order.addProperty("showName", o.showName);
+            order.addProperty("showSessionName", o.sessionName);
             order.addProperty("showSessionAndSeatPlanDesc", g.session);
-            order.addProperty("total", 380);
-            order.addProperty("qty", 2);
-            order.addProperty("orderStatus", "PAID");
-            order.addProperty("orderStatusDisplayName", "已付款");
+            order.addProperty("seatDesc", Math.round(o.price) + "元 × " + o.qty + "张");
+            order.addProperty("total", o.price * o.qty);
+            order.addProperty("qty", o.qty);
+            order.addProperty("orderStatus", String.valueOf(o.status));
+            order.addProperty("orderStatusDisplayName", OrderEndpoints.statusName(o.status));
             JsonObject d = new JsonObject();
             d.addProperty("groupName", g.groupName);
             d.add("orderInfo", order);
@@ -351,18 +356,22 @@ final class MessageEndpoints {
         return o;
     }
 
-    /** The seller's order groups; a seller new to the part has two, with buyers and staff. */
+    /**
+     * The seller's order groups; a seller new to the part has two, the chats of its first two
+     * orders, with buyers and staff.
+     */
     static synchronized List<Group> groups(State ms, BackendState.Account a) {
         List<Group> list = ms.groups.get(a.sellerOID);
         if (list != null) return list;
         list = new ArrayList<>();
-        Group g = new Group("group-" + a.sellerOID + "-1", "订单群 NO.order-1", "演唱会 北京站", "2026-12-31 19:30 内场", "order-1");
+        List<OrderEndpoints.Order> orders = OrderEndpoints.orders(a);
+        Group g = new Group("group-" + a.sellerOID + "-1", orders.get(0));
         g.members.add(new Member(a.sellerOID, "SELLER", a.nickName, true));
         g.members.add(new Member("buyer-1", "BUYER", "买家", true));
         g.members.add(new Member("staff-1", "STAFF", "客服", true));
         g.members.add(new Member("staff-2", "STAFF", "配送员", false));
         list.add(g);
-        Group g2 = new Group("group-" + a.sellerOID + "-2", "订单群 NO.order-2", "话剧 上海站", "2027-01-08 14:00 一层", "order-2");
+        Group g2 = new Group("group-" + a.sellerOID + "-2", orders.get(1));
         g2.members.add(new Member(a.sellerOID, "SELLER", a.nickName, true));
         g2.members.add(new Member("buyer-2", "BUYER", "买家", true));
         list.add(g2);

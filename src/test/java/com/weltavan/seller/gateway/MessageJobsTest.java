@@ -105,6 +105,11 @@ public class MessageJobsTest {
         return "group-" + seller().sellerOID + "-" + n;
     }
 
+    /** The number of the seller's {@code n}th order, whose chat group {@code n} is. */
+    private String orderNumber(int n) {
+        return "2026121500" + seller().sellerOID.replaceAll("\\D", "") + "0" + n;
+    }
+
     /** Another member of the group writes to it (the IM server delivers it). */
     private void buyerSays(String groupId, String text) {
         V2TIMManager.getInstance().receiveGroupMessage(V2TIMMessage.createText(text), groupId, "buyer-1");
@@ -206,6 +211,10 @@ public class MessageJobsTest {
         return chat;
     }
 
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     private static List<String> texts(String groupId) {
         List<String> out = new ArrayList<>();
         for (V2TIMMessage m : V2TIMManager.getInstance().getGroupMessages(groupId)) {
@@ -231,7 +240,7 @@ public class MessageJobsTest {
         // Each chat row named by the backend's group info.
         assertTrue(AppStart.waitFor(() -> {
             String shown = AppStart.dump(centre.findViewById(R.id.rvMessage));
-            return shown.contains("订单群 NO.order-1") && shown.contains("订单群 NO.order-2");
+            return shown.contains("订单群 NO." + orderNumber(1)) && shown.contains("订单群 NO." + orderNumber(2));
         }, 3000));
 
         row(centre, R.id.rvMessage, indexOf(centre, chat(group(1)))).findViewById(R.id.msgTopBtn).performClick();
@@ -246,7 +255,7 @@ public class MessageJobsTest {
         // The next change of another chat leaves the deleted one off the screen.
         buyerSays(group(1), "还在吗");
         assertTrue(AppStart.waitFor(() -> AppStart.dump(centre.findViewById(R.id.rvMessage)).contains("还在吗"), 3000));
-        assertTrue(!AppStart.dump(centre.findViewById(R.id.rvMessage)).contains("订单群 NO.order-2"));
+        assertTrue(!AppStart.dump(centre.findViewById(R.id.rvMessage)).contains("订单群 NO." + orderNumber(2)));
     }
 
     @Test
@@ -314,8 +323,12 @@ public class MessageJobsTest {
         Activity chat = toChat(group(1));
         MessageRecyclerView messages = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
         assertEquals(1, messages.getMessages().size());
-        // The order notice above the messages is the group's order as the backend gives it.
-        assertTrue(AppStart.dump(chat.getWindow().getDecorView()).contains("NO.order-1"));
+        // The order notice above the messages is the group's order as the order part holds it.
+        chat.findViewById(com.weltavan.niumowang.im.R.id.orderLayout).performClick();
+        assertEquals(orderNumber(1), text(chat, com.weltavan.niumowang.im.R.id.orderNumberText));
+        assertEquals("待接单", text(chat, com.weltavan.niumowang.im.R.id.orderStatusText));
+        long traded = Long.parseLong(text(chat, com.weltavan.niumowang.im.R.id.orderTimeText));
+        assertTrue(traded > System.currentTimeMillis() - 600_000L && traded <= System.currentTimeMillis());
 
         InputView input = find(chat.getWindow().getDecorView(), InputView.class);
         input.getInputText().setText("明天送到");
