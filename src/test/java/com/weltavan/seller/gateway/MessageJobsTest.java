@@ -435,7 +435,11 @@ public class MessageJobsTest {
     @Test
     public void aNotificationTapOpensThePageItNames() throws Exception {
         start.toMain("13800000001", "seller123");
-        AppPushHelper.INSTANCE.openPushMessage(start.app, "{\"toPage\":\"maijiabao://seller/balance\"}");
+        // The push service hands the tapped notification's message to the app's push service.
+        com.igexin.sdk.message.GTTransmitMessage tapped = new com.igexin.sdk.message.GTTransmitMessage();
+        tapped.setPayload("{\"toPage\":\"maijiabao://seller/balance\"}".getBytes(StandardCharsets.UTF_8));
+        org.robolectric.Robolectric.buildService(PushIntentService.class).create().get()
+                .onReceiveMessageData(start.app, tapped);
         Intent page = shadowOf(start.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         android.content.pm.ResolveInfo handler = start.app.getPackageManager().resolveActivity(page, 0);
