@@ -105,6 +105,11 @@ public class MessageJobsTest {
         return "group-" + seller().sellerOID + "-" + n;
     }
 
+    /** The number of the seller's {@code n}th order, whose chat group {@code n} is. */
+    private String orderNumber(int n) {
+        return "2026121500" + seller().sellerOID.replaceAll("\\D", "") + "0" + n;
+    }
+
     /** Another member of the group writes to it (the IM server delivers it). */
     private void buyerSays(String groupId, String text) {
         V2TIMManager.getInstance().receiveGroupMessage(V2TIMMessage.createText(text), groupId, "buyer-1");
@@ -206,6 +211,10 @@ public class MessageJobsTest {
         return chat;
     }
 
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     private static List<String> texts(String groupId) {
         List<String> out = new ArrayList<>();
         for (V2TIMMessage m : V2TIMManager.getInstance().getGroupMessages(groupId)) {
@@ -231,7 +240,7 @@ public class MessageJobsTest {
         // Each chat row named by the backend's group info.
         assertTrue(AppStart.waitFor(() -> {
             String shown = AppStart.dump(centre.findViewById(R.id.rvMessage));
-            return shown.contains("订单群 NO.order-1") && shown.contains("订单群 NO.order-2");
+            return shown.contains("订单群 NO." + orderNumber(1)) && shown.contains("订单群 NO." + orderNumber(2));
         }, 3000));
 
         row(centre, R.id.rvMessage, indexOf(centre, chat(group(1)))).findViewById(R.id.msgTopBtn).performClick();
@@ -243,6 +252,10 @@ public class MessageJobsTest {
         confirmDialog(centre);
         assertTrue(AppStart.waitFor(() -> indexOf(centre, chat(group(2))) < 0, 3000));
         assertEquals(List.of(group(1) + "*:1"), imConversations());
+        // The next change of another chat leaves the deleted one off the screen.
+        buyerSays(group(1), "还在吗");
+        assertTrue(AppStart.waitFor(() -> AppStart.dump(centre.findViewById(R.id.rvMessage)).contains("还在吗"), 3000));
+        assertTrue(!AppStart.dump(centre.findViewById(R.id.rvMessage)).contains("订单群 NO." + orderNumber(2)));
     }
 
     @Test
@@ -250,9 +263,15 @@ public class MessageJobsTest {
         buyerSays(group(1), "在吗");
         MessageActivity centre = toCentre();
         assertTrue(AppStart.waitFor(() -> centre.getAdapter().getData().size() == 5, 5000));
+        assertTrue(AppStart.dump(centre.getWindow().getDecorView()).contains("消息中心(5)"));
         centre.findViewById(R.id.tvMarkRead).performClick();
         assertTrue(AppStart.waitFor(() -> seller().messages.stream().allMatch(m -> m.hasRead), 5000));
         assertEquals(List.of(group(1) + ":0"), imConversations());
+        // The screen shows the counts as the backend and the IM now hold them: none.
+        assertTrue(AppStart.waitFor(() -> AppStart.dump(centre.getWindow().getDecorView()).contains("\"消息中心\""), 3000));
+        for (int i = 0; i < 5; i++) {
+            assertEquals(View.GONE, row(centre, R.id.rvMessage, i).findViewById(R.id.mcCount).getVisibility());
+        }
     }
 
     @Test
@@ -286,12 +305,16 @@ public class MessageJobsTest {
 
     @Test
     public void imStartLogsInAndTheBellCountsNoticesAndChats() throws Exception {
+        // Three chat messages wait unread before the login.
+        buyerSays(group(1), "在吗");
+        buyerSays(group(1), "票到了吗");
+        buyerSays(group(2), "几点取票");
         Fragment tab = orderTab();
         TextView badge = tab.getView().findViewById(com.weltavan.niumowang.order.R.id.tv_msg_count);
-        // The four unread notices the backend counts.
-        assertTrue(AppStart.waitFor(() -> "4".equals(badge.getText().toString()), 8000));
+        // The four unread notices the backend counts and the three the IM counts.
+        assertTrue(AppStart.waitFor(() -> "7".equals(badge.getText().toString()), 8000));
         buyerSays(group(1), "在吗");
-        assertTrue(AppStart.waitFor(() -> "5".equals(badge.getText().toString()), 3000));
+        assertTrue(AppStart.waitFor(() -> "8".equals(badge.getText().toString()), 3000));
     }
 
     @Test
@@ -300,8 +323,12 @@ public class MessageJobsTest {
         Activity chat = toChat(group(1));
         MessageRecyclerView messages = find(chat.getWindow().getDecorView(), MessageRecyclerView.class);
         assertEquals(1, messages.getMessages().size());
-        // The order notice above the messages is the group's order as the backend gives it.
-        assertTrue(AppStart.dump(chat.getWindow().getDecorView()).contains("NO.order-1"));
+        // The order notice above the messages is the group's order as the order part holds it.
+        chat.findViewById(com.weltavan.niumowang.im.R.id.orderLayout).performClick();
+        assertEquals(orderNumber(1), text(chat, com.weltavan.niumowang.im.R.id.orderNumberText));
+        assertEquals("待接单", text(chat, com.weltavan.niumowang.im.R.id.orderStatusText));
+        long traded = Long.parseLong(text(chat, com.weltavan.niumowang.im.R.id.orderTimeText));
+        assertTrue(traded > System.currentTimeMillis() - 600_000L && traded <= System.currentTimeMillis());
 
         InputView input = find(chat.getWindow().getDecorView(), InputView.class);
         input.getInputText().setText("明天送到");
@@ -408,7 +435,11 @@ public class MessageJobsTest {
     @Test
     public void aNotificationTapOpensThePageItNames() throws Exception {
         start.toMain("13800000001", "seller123");
-        AppPushHelper.INSTANCE.openPushMessage(start.app, "{\"toPage\":\"maijiabao://seller/balance\"}");
+        // The push service hands the tapped notification's message to the app's push service.
+        com.igexin.sdk.message.GTTransmitMessage tapped = new com.igexin.sdk.message.GTTransmitMessage();
+        tapped.setPayload("{\"toPage\":\"maijiabao://seller/balance\"}".getBytes(StandardCharsets.UTF_8));
+        org.robolectric.Robolectric.buildService(PushIntentService.class).create().get()
+                .onReceiveMessageData(start.app, tapped);
         Intent page = shadowOf(start.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         android.content.pm.ResolveInfo handler = start.app.getPackageManager().resolveActivity(page, 0);
