@@ -60,6 +60,9 @@ public class ProcureTabTest extends FreshStart {
 
         list.scrollToPosition(0);
         list.layout(0, 0, 1080, 1920);
+        // A show of several sessions reads first~last; one of a single session, its time.
+        assertEquals("2026-12-31 19:30~2027-01-02 19:30", date(list.getChildAt(0)));
+        assertEquals("2027-01-15 19:30", date(list.getChildAt(1)));
         list.getChildAt(0).performClick();
         AppStart.waitFor(() -> false, 300);
         Activity rn = start.followNext();
@@ -86,6 +89,10 @@ public class ProcureTabTest extends FreshStart {
         ReadableArray shows = answer.get().getArray("data");
         assertEquals(1, shows.size());
         assertEquals("show-7", shows.getMap(0).getString("showOID"));
+    }
+
+    private static String date(View row) {
+        return ((android.widget.TextView) row.findViewById(com.weltavan.seller.ticket.R.id.tvShowDate)).getText().toString();
     }
 
     private static int count(View page) {
