@@ -181,8 +181,15 @@ public final class SupplyEndpoints {
             return true;
         })));
 
-        b.route("GET " + DEMAND + "/demands/seller/certification", r -> as(st, r, acc ->
-                acc.rider ? envelope(FAILED, "骑手账号不能发布供求信息", null) : envelope(OK, "已认证", null)));
+        // A seller may publish once certified, as the user part's certification endpoint holds it:
+        // a form waiting for audit, or no real name (a seller who registered here), does not pass.
+        b.route("GET " + DEMAND + "/demands/seller/certification", r -> as(st, r, acc -> {
+            if (acc.rider) return envelope(FAILED, "骑手账号不能发布供求信息", null);
+            JsonObject c = b.handler("GET /sellerapi/seller/certification").handle(r).getAsJsonObject("data");
+            if ("AUDITING".equals(str(c, "certificationStatus"))) return envelope(FAILED, "认证审核中，审核通过后可发布", null);
+            if (!notEmpty(str(c, "realName"))) return envelope(FAILED, "请先完成实名认证", null);
+            return envelope(OK, "已认证", null);
+        }));
 
         LocalBackend.Handler collect = r -> as(st, r, acc -> {
             if (!d.posts.containsKey(r.pathArgs[0])) return envelope(FAILED, "信息不存在", null);
@@ -364,9 +371,16 @@ public final class SupplyEndpoints {
         return envelope(OK, "", data);
     }
 
-    /** A post as a reader sees it: an anonymous post hides its seller and phone from others. */
+    /**
+     * A post as a reader sees it: an anonymous post hides its seller and phone from others. The
+     * lists read the cities under "cities", and type and status as the words they show and compare
+     * ("求购", "已下架"); the backend keeps the codes it filters by.
+     */
     private static JsonObject view(JsonObject p, BackendState.Account acc, Set<String> collected) {
         JsonObject v = p.deepCopy();
+        v.addProperty("cities", str(p, "cityStr"));
+        v.addProperty("type", "DEMAND".equals(str(p, "type")) ? "求购" : "供应");
+        v.addProperty("status", "DOWN".equals(str(p, "status")) ? "已下架" : "展示中");
         boolean own = acc.sellerOID.equals(str(p, "sellerId"));
         if (p.get("anonymous").getAsBoolean() && !own) v.addProperty("sellerName", "匿名卖家");
         v.addProperty("engageType", collected.contains(str(p, "demandId")) ? "COLLECTION" : "");

@@ -179,22 +179,34 @@ public class SupplyJobsTest {
         String id = postId("可验票");
         SupplyDetailActivity detail = open(SupplyDetailActivity.class, "openSupplyDetailActivity", "demandId", id);
         waitUntil("post shown", () -> text(detail, R.id.tv_content).contains("可验票"));
-        detail.findViewById(R.id.tv_leave_word).performClick();
-        LeaveWordActivity leave = next(LeaveWordActivity.class);
-        assertEquals("13800000001", text(leave, R.id.tv_cellphone));
-        ((EditText) leave.findViewById(R.id.et_content)).setText("想要两张");
-        ((CompoundButton) leave.findViewById(R.id.sb_anonymous)).setChecked(true);
-        leave.findViewById(R.id.tv_submit).performClick();
-        waitUntil("comment sent", leave::isFinishing);
+        leaveWord(detail, "想要两张", true);
+        leaveWord(detail, "再要一张", false);
         RecyclerView list = detail.findViewById(R.id.recycler_view);
-        waitUntil("comment under the post", () -> shows(laidOut(list), "想要两张"));
-        assertTrue(comments(id).get(0).getAsJsonObject().get("anonymous").getAsBoolean());
+        waitUntil("both comments under the post", () -> shows(laidOut(list), "想要两张") && shows(list, "再要一张"));
+        // Newest first: the anonymous one was left first.
+        assertTrue(comments(id).get(1).getAsJsonObject().get("anonymous").getAsBoolean());
 
         View row = row(list, "想要两张");
         row.findViewById(R.id.tv_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("comment gone", () -> !shows(laidOut(list), "想要两张"));
-        assertEquals(0, comments(id).size());
+        assertEquals(1, comments(id).size());
+        // One comment header counting the one left, that comment, and the related post once.
+        assertEquals(1, rowsShowing(list, "留言"));
+        assertTrue(shows(row(list, "留言"), "1条"));
+        assertEquals(1, rowsShowing(list, "再要一张"));
+        assertEquals(1, rowsShowing(list, "看台三张"));
+    }
+
+    /** Leaves a comment from the detail's button; the detail reloads when it is sent. */
+    private void leaveWord(SupplyDetailActivity detail, String words, boolean anonymous) {
+        detail.findViewById(R.id.tv_leave_word).performClick();
+        LeaveWordActivity leave = next(LeaveWordActivity.class);
+        assertEquals("13800000001", text(leave, R.id.tv_cellphone));
+        ((EditText) leave.findViewById(R.id.et_content)).setText(words);
+        ((CompoundButton) leave.findViewById(R.id.sb_anonymous)).setChecked(anonymous);
+        leave.findViewById(R.id.tv_submit).performClick();
+        waitUntil("comment sent", leave::isFinishing);
     }
 
     @Test
@@ -235,13 +247,17 @@ public class SupplyJobsTest {
         String mine = publishAsSeller();
         long stamped = detail(mine).get("updateTimeL").getAsLong();
         PersonalSupplyActivity personal = open(PersonalSupplyActivity.class, "openPersonalSupplyActivity");
-        waitUntil("own post listed", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "常驻魔术秀"));
+        waitUntil("own post listed", () -> visibleList(personal) != null && shows(laidOut(visibleList(personal)), "常驻魔术秀  在上海的门票"));
+        View row = visibleList(personal).getChildAt(0);
+        assertEquals("求购", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
         Thread.sleep(5);
-        visibleList(personal).getChildAt(0).findViewById(R.id.tv_refresh).performClick();
+        row.findViewById(R.id.tv_refresh).performClick();
         waitUntil("post refreshed", () -> detail(mine).get("updateTimeL").getAsLong() > stamped);
-        visibleList(personal).getChildAt(0).findViewById(R.id.tv_unshalve).performClick();
+        row.findViewById(R.id.tv_unshalve).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("post down", () -> detail(mine).get("status").getAsString().equals("DOWN"));
+        waitUntil("post down", () -> detail(mine).get("status").getAsString().equals("已下架"));
+        waitUntil("row shows it down", () -> laidOut(visibleList(personal)).getChildAt(0).findViewById(R.id.iv_unshalve).isShown()
+                && !visibleList(personal).getChildAt(0).findViewById(R.id.ll_onsale).isShown());
     }
 
     @Test
@@ -394,6 +410,15 @@ public class SupplyJobsTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** How many laid-out rows of the list show this text. */
+    private static int rowsShowing(RecyclerView list, String text) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) n++;
+        }
+        return n;
+    }
+
     private static String text(Activity a, int id) {
         View v = a.findViewById(id);
         return v == null ? "" : ((TextView) v).getText().toString();
@@ -515,7 +540,7 @@ public class SupplyJobsTest {
     /** Posts a demand as the logged-in seller and answers its id. */
     private String publishAsSeller() throws Exception {
         request(session, "POST", "/demands", "{\"anonymous\":0,\"cellphone\":\"13800000001\",\"content\":\"求两张常驻魔术秀\","
-                + "\"showProjectID\":\"proj-2\",\"projectName\":\"常驻魔术秀\",\"type\":\"DEMAND\"}");
+                + "\"showProjectID\":\"proj-2\",\"projectName\":\"常驻魔术秀\",\"type\":\"DEMAND\",\"cities\":[\"city-sh\"]}");
         return get("/demands?sellerId=000&length=20&offset=0").getAsJsonArray("data").get(0).getAsJsonObject().get("demandId").getAsString();
     }
 

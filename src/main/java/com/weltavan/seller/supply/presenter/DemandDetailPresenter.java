@@ -200,8 +200,8 @@ public class DemandDetailPresenter extends BasePresenter2<DemandDetailView, Dema
     }
 
     /**
-     * comment must be non-null, since its id forms the path. position is returned so the view can
-     * remove that row.
+     * comment must be non-null, since its id forms the path. The comment is returned so the view
+     * removes that row wherever it stands now.
      */
     public void deleteLeaveMessage(DemandComment comment, int position) {
         String detailUrl = ApiUrls.getDemandUrl("/v1/demand_comments/%s");
@@ -214,7 +214,7 @@ public class DemandDetailPresenter extends BasePresenter2<DemandDetailView, Dema
 
             @Override
             public void onSuccess(ApiResponse baseEn, @Nullable String msg) {
-                getUiView().deleteLeaveMessageSuccess(position);
+                getUiView().deleteLeaveMessageSuccess(comment);
             }
         });
     }

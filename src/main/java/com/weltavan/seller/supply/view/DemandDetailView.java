@@ -81,9 +81,9 @@ public interface DemandDetailView extends IBaseView {
     /**
      * 删除留言成功
      *
-     * @param position 删除哪条在list中的位置
+     * @param comment 删除的留言
      */
-    void deleteLeaveMessageSuccess(int position);
+    void deleteLeaveMessageSuccess(DemandComment comment);
 
     /**
      * 删除留言失败

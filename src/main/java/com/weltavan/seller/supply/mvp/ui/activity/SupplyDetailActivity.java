@@ -390,6 +390,8 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
     @Override
     public void setDemandsRelative(PagedResult<SupplyDemandEn> baseListEn) {
         List<SupplyDemandEn> supplyDemandEns = baseListEn.data;
+        // A reload replaces the related posts (header type 3) rather than adding them again.
+        items.removeIf(item -> item instanceof SupplyDemandEn || item.getItemType() == 3);
         if (supplyDemandEns != null && supplyDemandEns.size() > 0) {
             DeclareItem declareItem = new DeclareItem();
             declareItem.setDeclare("相关信息");
@@ -405,9 +407,9 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
 
     @Override
     public void setLeaveWordList(PagedResult<DemandComment> baseListEn) {
-        // Removes the previous comments before adding the new ones. This removal does not include
-        // the section header.
-        items.removeAll(leaveWords); //移除留言条目
+        // Removes the previous comment section, its header and "立即留言" row included, so a reload
+        // replaces it; the section goes first, before the related posts, whichever answer came first.
+        items.removeIf(item -> item instanceof DemandComment || item instanceof DeclareItem && item.getItemType() != 3); //移除留言条目
         leaveWords.clear();
         leaveWords.addAll(baseListEn.data);
         //添加留言条目的声明
@@ -418,16 +420,16 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
             // by item type 0 to decrement its count.
             declareItem.setType(0);
             declareItem.setCount(leaveWords.size());
-            items.add(declareItem);
+            items.add(0, declareItem);
             //添加留言条目
             if (leaveWords.size() == 0) {
                 // With no comments, a type 1 "立即留言" row is shown in place of the list.
                 declareItem = new DeclareItem(); //无留言时显示立即留言
                 declareItem.setDeclare("立即留言");
                 declareItem.setType(1);
-                items.add(declareItem);
+                items.add(1, declareItem);
             } else {
-                items.addAll(leaveWords);//添加list
+                items.addAll(1, leaveWords);//添加list
             }
             //刷新视图
             adapter.notifyDataSetChanged();
@@ -475,7 +477,7 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
     }
 
     @Override
-    public void deleteLeaveMessageSuccess(int position) {
+    public void deleteLeaveMessageSuccess(DemandComment comment) {
         List<MultiItemEntity> businessViewModelTypes = adapter.getData();
         List<MultiItemEntity> removeItems = new ArrayList<>();
         //找到留言的声明条目
@@ -494,9 +496,8 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
                 }
             }
         }
-        // Fetched by position before removeAll, so the index still refers to the list before
-        // removal.
-        removeItems.add(businessViewModelTypes.get(position)); //remove对应的item
+        // The deleted comment itself: a reload since the tap may have moved its row.
+        removeItems.add(comment); //remove对应的item
         businessViewModelTypes.removeAll(removeItems);
         adapter.notifyDataSetChanged();
     }
