@@ -30,6 +30,15 @@ final class TicketEndpoints {
             {"1", "VocalConcert", "演唱会"}, {"2", "Concert", "音乐会"}, {"3", "Drama", "话剧歌剧"},
             {"4", "Acrobatics", "曲艺杂谈"}, {"5", "Dancing", "舞蹈芭蕾"}, {"6", "Sports", "体育赛事"},
             {"7", "Exhibition", "展览休闲"}, {"9", "Children", "儿童亲子"}};
+    /** The sectors of every session's venue. */
+    static final String[] SECTORS = {"A区", "B区"};
+    /** What the quote editor sends of a quote besides price and amount, kept as sent. */
+    static final String[] QUOTE_KEYS = {"ticketForm", "availableStocks", "ticketSplitType", "listingFeature", "ticketRestrict",
+            "seatView", "quickDelivery", "sectorConcreteId", "zoneConcreteId", "zoneName", "seatType", "rowName", "row",
+            "endSeatNo", "startQueueNo", "endQueueNo"};
+    /** Quick delivery per ticket form: name, text, days the session must be ahead, price advantage (%). */
+    static final String[][] QUICK_DELIVERY = {{"ETICKET", "电子票", "1", "10"}, {"PAPER", "纸质票", "3", "20"}};
+    static final long DAY = 24L * 3600 * 1000;
     static final String[][] CLUE_SOURCES = {{"OFFICIAL", "官方渠道"}, {"OTHER_PLATFORM", "其他平台"}, {"OTHER", "其他"}};
 
     /** One seat plan (price tier) of a session, with the seller's quotes in it. */
@@ -296,6 +305,12 @@ final class TicketEndpoints {
             show.authorizationStatus = "AUDITING";
             show.authorizationResources = images;
             show.authorizationTime = System.currentTimeMillis();
+            // Each submission joins the show's audit history, latest first.
+            JsonObject log = new JsonObject();
+            log.addProperty("auditTime", show.authorizationTime);
+            log.addProperty("status", show.authorizationStatus);
+            log.add("resources", images);
+            show.auditLogs.add(0, log);
             return envelope(OK, "提交成功", null);
         });
 
@@ -366,19 +381,69 @@ final class TicketEndpoints {
             return envelope(FAILED, "票档不存在", null);
         });
 
+        // The quote form's pricing types, the seller's own explained, and quick delivery for each
+        // ticket form while the session is far enough ahead for it.
         b.route("POST /sellerapi/seller/ticket/v1/create_or_update_init", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
+            Session session = session(seller(b, s.account.sellerOID), text(r.json.getAsJsonObject(), "showSessionId"));
+            if (session == null) return envelope(FAILED, "场次不存在", null);
+            LocalBackend.Handler own = b.handler("POST /sellerapi/seller/pricing/v1/find_seller_pricing_type");
+            JsonElement mine = own == null ? null : own.handle(r).get("data");
+            String type = mine != null && mine.isJsonObject() ? text(mine.getAsJsonObject(), "sellerPricingType") : "COST_PRICE";
+            JsonArray types = pricingTypes();
+            String explained = "";
+            for (JsonElement t : types) if (type.equals(text(t.getAsJsonObject(), "name"))) explained = text(t.getAsJsonObject(), "text");
+            JsonArray quick = new JsonArray();
+            for (String[] q : QUICK_DELIVERY) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", q[0]);
+                o.addProperty("desc", q[1]);
+                o.addProperty("quickDeliveryControlVisible", session.time - System.currentTimeMillis() > Long.parseLong(q[2]) * DAY);
+                o.addProperty("quickDeliveryFactor", Integer.parseInt(q[3]));
+                quick.add(o);
+            }
             JsonObject d = new JsonObject();
-            d.add("quickDeliveryConfigs", new JsonArray());
+            d.add("quickDeliveryConfigs", quick);
             d.addProperty("pendingSupplementSwitch", false);
-            d.add("sellerPricingType", pricingTypes());
-            d.addProperty("sellerPricingText", "按成本价报价时，平台在成本价上加收佣金后售卖");
+            d.add("sellerPricingType", types);
+            d.addProperty("sellerPricingText", explained);
             return envelope(OK, "", d);
         });
 
         b.route("POST /sellerapi/seller/ticket/v1/find_ticket_attribute_list", r -> envelope(OK, "", attributes()));
-        b.route("POST /sellerapi/seller/ticket/v1/find_ticket_attribute_default", r -> envelope(OK, "", new JsonArray()));
+
+        // The attributes of the seller's latest quote on the seat plan (in the zone, when one is
+        // named), which a new quote there starts from; none before the first quote.
+        b.route("POST /sellerapi/seller/ticket/v1/find_ticket_attribute_default", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonObject body = r.json.getAsJsonObject();
+            SeatPlan plan = seatPlan(seller(b, s.account.sellerOID), text(body, "seatPlanId"));
+            if (plan == null) return envelope(FAILED, "票档不存在", null);
+            JsonObject latest = null;
+            for (JsonObject t : plan.tickets) {
+                if (text(body, "zoneConcreteId").isEmpty() || text(body, "zoneConcreteId").equals(text(t, "zoneConcreteId"))) latest = t;
+            }
+            JsonArray list = new JsonArray();
+            if (latest == null) return envelope(OK, "", list);
+            for (JsonElement g : attributes()) {
+                JsonObject group = g.getAsJsonObject();
+                String type = text(group, "ticketAttributeType");
+                JsonElement chosen = latest.get("SEAT_VIEW".equals(type) ? "seatView" : "RESTRICTION".equals(type) ? "ticketRestrict" : "listingFeature");
+                JsonArray items = new JsonArray();
+                for (JsonElement item : group.getAsJsonArray("itemList")) {
+                    String id = text(item.getAsJsonObject(), "id");
+                    boolean hit = chosen != null && (chosen.isJsonArray() ? chosen.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(id))
+                            : chosen.isJsonPrimitive() && id.equals(chosen.getAsString()));
+                    if (hit) items.add(item);
+                }
+                if (items.size() == 0) continue;
+                group.add("itemList", items);
+                list.add(group);
+            }
+            return envelope(OK, "", list);
+        });
 
         b.route("POST /sellerapi/seller/ticket/v2/create", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
@@ -419,6 +484,7 @@ final class TicketEndpoints {
                 ticket.addProperty("leftStocks", body.has("deltaStocks")
                         ? ticket.get("leftStocks").getAsInt() + body.get("deltaStocks").getAsInt()
                         : body.get("availableStocks").getAsInt());
+                for (String k : QUOTE_KEYS) if (body.has(k)) ticket.add(k, body.get(k));
             }
             ticket.addProperty("enable", enable ? 1 : 0);
             record(ticket, s.account, enable ? "ON_SALE" : "STOP_SALE", enable ? "在售" : "停售");
@@ -446,7 +512,7 @@ final class TicketEndpoints {
                 for (Session session : show.sessions) {
                     if (!session.id.equals(r.pathArgs[0])) continue;
                     JsonArray sectors = new JsonArray();
-                    String[] names = {"A区", "B区"};
+                    String[] names = SECTORS;
                     for (int i = 0; i < names.length; i++) {
                         JsonObject sector = new JsonObject();
                         sector.addProperty("sectorConcreteId", session.id + "-sector-" + i);
@@ -543,14 +609,21 @@ final class TicketEndpoints {
             return envelope(OK, "", d);
         });
 
+        // The latest times before the session that overdue tickets may be sent; a time already
+        // past is offered but not open.
         b.route("POST /sellerapi/seller/ticket/v1/get_overdue_deadline_options", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            Session session = session(seller(b, s.account.sellerOID), text(r.json.getAsJsonObject(), "showSessionId"));
+            if (session == null) return envelope(FAILED, "场次不存在", null);
             JsonArray list = new JsonArray();
-            String[][] options = {{"BEFORE_1_DAY", "演出前1天"}, {"BEFORE_3_DAYS", "演出前3天"}, {"BEFORE_7_DAYS", "演出前7天"}};
-            for (String[] o : options) {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("MM-dd HH:mm");
+            for (int days : new int[]{1, 3, 7}) {
+                long deadline = session.time - days * DAY;
                 JsonObject e = new JsonObject();
-                e.addProperty("name", o[0]);
-                e.addProperty("desc", o[1]);
-                e.addProperty("optional", true);
+                e.addProperty("name", days == 1 ? "BEFORE_1_DAY" : "BEFORE_" + days + "_DAYS");
+                e.addProperty("desc", "演出前" + days + "天（" + format.format(new java.util.Date(deadline)) + "）");
+                e.addProperty("optional", deadline > System.currentTimeMillis());
                 list.add(e);
             }
             return envelope(OK, "", list);
@@ -629,7 +702,8 @@ final class TicketEndpoints {
     private static JsonArray attributes() {
         JsonArray list = new JsonArray();
         String[][] groups = {{"SEAT_VIEW", "座位视野", "true", "CLEAR:视野清晰", "PARTIAL:部分遮挡"},
-                {"TICKET_FEATURE", "票品特色", "false", "CONNECTED:连座", "AISLE:靠过道"}};
+                {"LISTING_FEATURE", "票品特色", "false", "CONNECTED:连座", "AISLE:靠过道"},
+                {"RESTRICTION", "购票限制", "false", "ID_CARD:需身份证入场", "NO_CHILD:儿童不可入场"}};
         for (String[] g : groups) {
             JsonObject o = new JsonObject();
             o.addProperty("ticketAttributeType", g[0]);
@@ -642,7 +716,7 @@ final class TicketEndpoints {
                 item.addProperty("id", g[0] + "-" + kv[0]);
                 item.addProperty("ticketAttribute", kv[0]);
                 item.addProperty("ticketAttributeDisplayName", kv[1]);
-                item.addProperty("ticketAttributeValue", kv[0]);
+                item.addProperty("ticketAttributeValue", kv[1]);
                 item.addProperty("ticketAttributeWeight", i);
                 items.add(item);
             }
@@ -688,10 +762,20 @@ final class TicketEndpoints {
         o.addProperty("showTime", session.time);
         o.addProperty("available", true);
         o.addProperty("supportETicket", true);
+        o.addProperty("seatPlanDesc", session.name + " " + plan.name);
+        // Every session here has its sectors (concrete_with_session), so its seats can be picked.
+        o.addProperty("seatPickStatus", "OPEN");
+        o.add("stockOrderTypes", stockOrderTypes(""));
         JsonArray tickets = new JsonArray();
         for (JsonObject t : plan.tickets) {
             JsonObject ticket = t.deepCopy();
             ticket.remove("history");
+            // The form the quote was saved with is the one ticked; a stopped quote reads as stopped.
+            ticket.add("stockOrderTypes", stockOrderTypes(text(t, "ticketForm")));
+            ticket.add("ticketStatus", "1".equals(text(t, "enable")) ? status(2, "Onsale", "销售中") : status(3, "Soldout", "停售"));
+            for (int i = 0; i < SECTORS.length; i++) {
+                if ((session.id + "-sector-" + i).equals(text(t, "sectorConcreteId"))) ticket.addProperty("sectorConcreteName", SECTORS[i]);
+            }
             ticket.addProperty("seatPlanOID", plan.id);
             ticket.addProperty("showSessionOID", session.id);
             ticket.addProperty("showOID", show.id);
@@ -782,6 +866,13 @@ final class TicketEndpoints {
             for (Session s : show.sessions) {
                 for (SeatPlan p : s.seatPlans) if (p.id.equals(id)) return p;
             }
+        }
+        return null;
+    }
+
+    private static Session session(Seller seller, String id) {
+        for (Show show : seller.shows) {
+            for (Session s : show.sessions) if (s.id.equals(id)) return s;
         }
         return null;
     }

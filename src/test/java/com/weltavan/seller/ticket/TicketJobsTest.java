@@ -71,10 +71,9 @@ public class TicketJobsTest {
         start.stop();
     }
 
-    /** The ticket tab with its show list, filled as a pull-to-refresh fills it. */
+    /** The ticket tab with its show list, as it fills on opening. */
     private TicketListFragment ticketList() {
         Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_ticket);
-        ((SwipeRefreshLayout.OnRefreshListener) tab).onRefresh();
         TicketListFragment[] list = new TicketListFragment[1];
         assertTrue("on-sale shows listed", AppStart.waitFor(() -> {
             Fragment content = tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket);
@@ -160,7 +159,6 @@ public class TicketJobsTest {
     @Test
     public void uncertifiedSellersTabShowsTheStepsAndOpensTheProfileForm() {
         Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_ticket);
-        ((SwipeRefreshLayout.OnRefreshListener) tab).onRefresh();
         waitFor("the certification card", () -> tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket)
                 instanceof com.weltavan.seller.ticket.fragment.QualificationFragment && tab.getView().findViewById(R.id.tv_complete) != null);
         android.view.ViewGroup steps = tab.getView().findViewById(R.id.underline_layout);
@@ -177,7 +175,9 @@ public class TicketJobsTest {
         EditText keyword = search.findViewById(R.id.etSearchShow);
         keyword.setText("天鹅湖");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the one show of that name", () -> items(search.findViewById(R.id.rvShowList)) == 1);
+        RecyclerView list = search.findViewById(R.id.rvShowList);
+        waitFor("the one show of that name", () -> shown(list) == 1
+                && ((ShowInfoEn) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getShowName().contains("天鹅湖"));
     }
 
     @Test
@@ -280,16 +280,27 @@ public class TicketJobsTest {
                 return false;
             }
         });
+        // The submission joins the show's audit history.
+        assertEquals(1, server.data("/sellerapi/authorizations/shows/" + showId + "/seller/audit_logs?offset=0&length=20")
+                .getAsJsonArray().size());
     }
 
-    /** A quote of the first seat plan of the first show, made on the backend as the editor makes one. */
-    private ShowTicketEn quote(JsonObject plan) throws Exception {
+    /**
+     * A quote of 4 e-tickets on a seat plan, made on the backend as the editor makes one, with the
+     * seat fields given as key and value.
+     */
+    private ShowTicketEn quote(JsonObject plan, Object... seat) throws Exception {
         JsonObject quote = new JsonObject();
         quote.addProperty("seatPlanId", plan.get("seatPlanId").getAsString());
         quote.addProperty("salePrice", 400);
-        quote.addProperty("availableStocks", 4);
+        quote.addProperty("totalStocks", 4);
+        quote.addProperty("availableStocks", 1);
+        quote.addProperty("ticketForm", "ETICKET");
+        quote.addProperty("seatView", "SEAT_VIEW-PARTIAL");
+        for (int i = 0; i < seat.length; i += 2) quote.addProperty((String) seat[i], String.valueOf(seat[i + 1]));
         String ticketId = server.post("/sellerapi/seller/ticket/v2/create", quote).getAsJsonObject().get("ticketId").getAsString();
-        return parse(ShowTicketEn.class, "ticketOID", ticketId, "seatPlanOID", plan.get("seatPlanId").getAsString(),
+        // The sell-detail page hands the quote over with its adjacent-seat mode.
+        return parse(ShowTicketEn.class, "ticketOID", ticketId, "seatPlanOID", plan.get("seatPlanId").getAsString(), "availableStocks", 1,
                 "originalPrice", plan.get("originalPrice").getAsString());
     }
 
@@ -369,12 +380,57 @@ public class TicketJobsTest {
     }
 
     @Test
+    public void editQuoteStartsFromTheSavedQuote() throws Exception {
+        JsonObject plan = firstPlan();
+        ShowTicketEn ticket = quote(plan);
+        Activity quote = editQuote(ticket, false);
+        assertTrue("the saved form ticked", ((RadioButton) quote.findViewById(R.id.rbETicket)).isChecked());
+        assertEquals("4", ((TextView) quote.findViewById(R.id.pcQuoteCount)).getText().toString());
+        assertEquals("修改", ((TextView) quote.findViewById(R.id.tvConfirmQuote)).getText().toString());
+        ((EditText) quote.findViewById(R.id.pcQuotePrice)).setText("450");
+        quote.findViewById(R.id.tvConfirmQuote).performClick();
+        AppStart.idle();
+        TicketQuoteConfirmDialog dialog = (TicketQuoteConfirmDialog) ((FragmentActivity) quote).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof TicketQuoteConfirmDialog).findFirst().orElse(null);
+        assertNotNull("the quote is confirmed in a dialog " + AppStart.toastText(), dialog);
+        dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
+        waitFor("quote saved and screen closed", quote::isFinishing);
+        JsonObject saved = server.data("/sellerapi/seatplan/" + ticket.getSeatPlanOID()).getAsJsonObject()
+                .getAsJsonArray("tickets").get(0).getAsJsonObject();
+        assertEquals(450, saved.get("costPrice").getAsLong());
+        assertEquals(4, saved.get("leftStocks").getAsInt());
+        assertEquals("ETICKET", saved.get("ticketForm").getAsString());
+    }
+
+    @Test
+    public void newQuoteStartsFromTheSellersLastAttributesOnThatSeatPlan() throws Exception {
+        JsonObject plan = firstPlan();
+        quote(plan);
+        Activity quote = editQuote(parse(ShowTicketEn.class, "seatPlanOID", plan.get("seatPlanId").getAsString(),
+                "originalPrice", plan.get("originalPrice").getAsString()), true);
+        assertEquals("部分遮挡", ((TextView) quote.findViewById(R.id.seatViewText)).getText().toString());
+    }
+
+    @Test
     public void seatInfoTabsAreTheSessionsSectors() throws Exception {
-        editQuote(quote(firstPlan()), false).findViewById(R.id.ivZoneEdit).performClick();
+        JsonObject session = firstSession(server.shows().get(0).getAsJsonObject());
+        JsonObject sector = server.data("/sellerapi/shows/show_sessions/" + session.get("showSessionId").getAsString()
+                + "/sector_concretes/concrete_with_session").getAsJsonObject().getAsJsonArray("sectorConcreteVOs").get(0).getAsJsonObject();
+        JsonObject zone = sector.getAsJsonArray("zoneConcretes").get(0).getAsJsonObject();
+        Activity quote = editQuote(quote(session.getAsJsonArray("seatPlans").get(0).getAsJsonObject(),
+                "sectorConcreteId", sector.get("sectorConcreteId").getAsString(), "zoneConcreteId", zone.get("zoneConcreteId").getAsString(),
+                "zoneName", zone.get("zoneName").getAsString(), "seatType", "SEAT", "row", 3, "endSeatNo", 10), false);
+        View edit = quote.findViewById(R.id.ivZoneEdit);
+        assertEquals("the seat can be edited", View.VISIBLE, edit.getVisibility());
+        edit.performClick();
         Activity seatInfo = next();
         TabLayout zones = seatInfo.findViewById(R.id.tlZone);
         waitFor("the session's two sectors as tabs", () -> zones.getTabCount() == 2);
         assertEquals("A区", zones.getTabAt(0).getText().toString());
+        // The zone's seat types, by name, on the wheel.
+        seatInfo.findViewById(R.id.tvSeatType).performClick();
+        com.github.gzuliyujiang.wheelpicker.OptionPicker picker = (com.github.gzuliyujiang.wheelpicker.OptionPicker) ShadowDialog.getLatestDialog();
+        assertEquals(java.util.Arrays.asList("座位", "站票"), java.util.Arrays.asList(picker.getWheelLayout().getWheelView().getDisplayedValues()));
     }
 
     @Test
@@ -414,8 +470,8 @@ public class TicketJobsTest {
             String plan = session.getAsJsonObject().getAsJsonArray("seatPlans").get(0).getAsJsonObject().get("seatPlanId").getAsString();
             JsonObject ticket = server.data("/sellerapi/seatplan/" + plan).getAsJsonObject().getAsJsonArray("tickets").get(0).getAsJsonObject();
             assertEquals(400, ticket.get("costPrice").getAsLong());
-            // The amount the editor showed (one tap on plus): the first session's 4 are brought down to it.
-            assertEquals(1, ticket.get("leftStocks").getAsInt());
+            // The amount the editor showed (the quote's 4 and one tap on plus), in each session.
+            assertEquals(5, ticket.get("leftStocks").getAsInt());
             assertEquals("ETICKET", ticket.get("ticketForm").getAsString());
             assertEquals("BEFORE_1_DAY", ticket.get("overdueDeadlineOption").getAsString());
         }

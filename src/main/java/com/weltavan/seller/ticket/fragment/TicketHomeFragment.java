@@ -199,8 +199,12 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
             // An existing TicketListFragment is reused so its loaded list survives a refresh. Its
             // initData skips the load while a new instance still has no presenter.
             if (sellerCertificationEn.getSellerCertificationStatus().getName().equals("AVAILABLE")) {
-                if (currentFragment == null || !(currentFragment instanceof TicketListFragment))
+                if (currentFragment == null || !(currentFragment instanceof TicketListFragment)) {
                     currentFragment = TicketListFragment.newInstance();
+                    // The child's lazy load waits for a visible hint that no pager sends it: it
+                    // takes this tab's, and loads once its view is made.
+                    currentFragment.setUserVisibleHint(isVisibleToUser);
+                }
                 // An empty value is what the search buttons treat as access allowed.
                 AppConstants.QUALIFICATION_COMPLETE_STATUS = "";
                 ((TicketListFragment) currentFragment).initData();
@@ -273,6 +277,8 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        // The list child shows and hides with this tab.
+        if (currentFragment != null) currentFragment.setUserVisibleHint(isVisibleToUser);
         // Refreshes the message count each time this page becomes visible in a pager.
         if (isVisibleToUser) {
             requestMessageCount();

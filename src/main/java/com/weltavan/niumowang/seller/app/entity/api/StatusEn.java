@@ -45,6 +45,12 @@ public class StatusEn implements Parcelable {
         return displayName;
     }
 
+    /** What a picker's wheel shows for this status: it shows each item's text as toString gives it. */
+    @Override
+    public String toString() {
+        return displayName == null ? "" : displayName;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(code);
