@@ -611,7 +611,7 @@ final class TicketEndpoints {
         return types;
     }
 
-    private static JsonArray pricingTypes() {
+    static JsonArray pricingTypes() {
         JsonArray types = new JsonArray();
         JsonObject cost = new JsonObject();
         cost.addProperty("name", "COST_PRICE");

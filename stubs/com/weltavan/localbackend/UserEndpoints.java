@@ -46,11 +46,15 @@ final class UserEndpoints {
             {"WITH_DRAW_BALANCE", "提现", new Object[][]{{"WITH_DRAW_BALANCE", "全部", 403}}},
     };
     static final String[][] FREEZE_RULES = {{"rule-overdue", "逾期未发货"}, {"rule-presale", "预售占用"}, {"rule-dispute", "售后纠纷"}};
-    static final String[][] PERMISSIONS = {{"BASE", "基础售票", "开通后可报价普通票", "0"},
+    static final String[][] PERMISSIONS = {{"SALE", "基础售票", "开通后可报价普通票", "0"},
             {"TAIL_TICKET", "尾票售卖", "开通后可售卖临近开演的尾票", "2000"},
             {"PRE_SALE", "预售", "开通后可报价预售票", "5000"}};
 
-    /** One balance change: a category and sub-type, a signed amount, and the orders it covers. */
+    /**
+     * One balance change: a category and sub-type, a signed amount, and the orders it covers
+     * (orderNumber, sessionName, qty, orderPrice, orderTotal, increasedAmount), whose increased
+     * amounts add up to it.
+     */
     static class Txn {
         final String id;
         final String category;
@@ -61,6 +65,7 @@ final class UserEndpoints {
         final String orderNumber;
         BigDecimal balanceAfter;
         String withdrawStatus;
+        final List<JsonObject> orders = new ArrayList<>();
 
         Txn(String id, String category, Object[] detail, BigDecimal amount, long time, String showName, String orderNumber) {
             this.id = id;
@@ -125,6 +130,8 @@ final class UserEndpoints {
         final List<JsonObject> contacts = new ArrayList<>();
         final Map<String, Boolean> permissions = new LinkedHashMap<>();
         final List<JsonObject> feedback = new ArrayList<>();
+        /** The pricing type the seller set last (the React Native pricing page sets it). */
+        String pricingType = "COST_PRICE";
 
         BigDecimal frozen() {
             BigDecimal sum = BigDecimal.ZERO;
@@ -160,7 +167,7 @@ final class UserEndpoints {
     Profile profile(BackendState.Account a) {
         return profiles.computeIfAbsent(a.sellerOID, k -> {
             Profile p = new Profile();
-            for (String[] perm : PERMISSIONS) p.permissions.put(perm[0], "BASE".equals(perm[0]));
+            for (String[] perm : PERMISSIONS) p.permissions.put(perm[0], "SALE".equals(perm[0]));
             return p;
         });
     }
@@ -182,10 +189,30 @@ final class UserEndpoints {
             Object[] cat = CATEGORIES[i % 3];
             Object[][] subs = (Object[][]) cat[2];
             Object[] detail = subs[i % subs.length];
-            BigDecimal amount = new BigDecimal(100 + i * 37).setScale(2, RoundingMode.HALF_UP);
-            if ("Punishment".equals(cat[0])) amount = amount.negate();
-            Txn t = new Txn(st.nextId("txn-"), (String) cat[0], detail, amount, now - i * DAY - 3600_000L,
+            // Ticket money is the orders' totals; a reward 5% of them, a punishment 10% taken back.
+            BigDecimal rate = "Incoming".equals(cat[0]) ? BigDecimal.ONE
+                    : new BigDecimal("Reward".equals(cat[0]) ? "0.05" : "-0.10");
+            long time = now - i * DAY - 3600_000L;
+            List<JsonObject> orders = new ArrayList<>();
+            BigDecimal amount = BigDecimal.ZERO;
+            for (int k = 0; k < 3; k++) {
+                int qty = 1 + (i + k) % 3;
+                int price = 280 + 100 * ((i + 2 * k) % 4);
+                BigDecimal increased = new BigDecimal(qty * price).multiply(rate).setScale(2, RoundingMode.HALF_UP);
+                JsonObject o = new JsonObject();
+                o.addProperty("orderNumber", "PO" + (20260000 + i) + "-" + (k + 1));
+                o.addProperty("sessionName", new java.text.SimpleDateFormat("yyyy-MM-dd 19:30")
+                        .format(new java.util.Date(time - (k + 1) * DAY)));
+                o.addProperty("qty", qty);
+                o.addProperty("orderPrice", price);
+                o.addProperty("orderTotal", qty * price);
+                o.addProperty("increasedAmount", increased);
+                orders.add(o);
+                amount = amount.add(increased);
+            }
+            Txn t = new Txn(st.nextId("txn-"), (String) cat[0], detail, amount, time,
                     shows[i % shows.length], "PO" + (20260000 + i));
+            t.orders.addAll(orders);
             balance = balance.add(amount);
             t.balanceAfter = balance;
             p.txns.add(t);
@@ -291,10 +318,12 @@ final class UserEndpoints {
         b.route("GET /sellerapi/seller/v1/banners", r -> {
             JsonArray list = new JsonArray();
             if ("USER_PAGE_AD".equals(r.param("bannerCategory"))) {
+                // Full addresses on the origin the app reached, which is its web origin too.
+                String origin = "https://" + r.header("host");
                 for (String[] banner : banners) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("posterUrl", banner[0]);
-                    o.addProperty("bannerUrl", banner[1]);
+                    o.addProperty("posterUrl", origin + banner[0]);
+                    o.addProperty("bannerUrl", origin + banner[1]);
                     list.add(o);
                 }
             }
@@ -308,7 +337,7 @@ final class UserEndpoints {
             JsonObject d = new JsonObject();
             d.addProperty("sellerOID", s.account.sellerOID);
             d.addProperty("nickName", s.account.nickName);
-            d.addProperty("isBaseOpen", Boolean.TRUE.equals(p.permissions.get("BASE")));
+            d.addProperty("isBaseOpen", Boolean.TRUE.equals(p.permissions.get("SALE")));
             d.addProperty("isTailTicketOpen", Boolean.TRUE.equals(p.permissions.get("TAIL_TICKET")));
             d.addProperty("isPreSaleOpen", Boolean.TRUE.equals(p.permissions.get("PRE_SALE")));
             d.addProperty("baseDeposit", Integer.parseInt(PERMISSIONS[0][3]));
@@ -332,10 +361,29 @@ final class UserEndpoints {
         b.route("POST /sellerapi/seller/pricing/v1/find_seller_pricing_type", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
+            String type = profile(s.account).pricingType;
+            JsonArray types = TicketEndpoints.pricingTypes();
             JsonObject d = new JsonObject();
-            d.addProperty("sellerPricingType", "COST_PRICE");
-            d.addProperty("sellerPricingText", "成本价定价");
+            d.addProperty("sellerPricingType", type);
+            for (JsonElement t : types) {
+                if (type.equals(t.getAsJsonObject().get("name").getAsString())) d.add("sellerPricingText", t.getAsJsonObject().get("text"));
+            }
+            d.add("sellerPricingTypeEnum", types);
             return envelope(OK, "", d);
+        });
+
+        // What the pricing page (React Native, whose script is not here) sends when the seller picks a type.
+        b.route("POST /sellerapi/seller/pricing/v1/update_seller_pricing_type", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonElement type = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject().get("sellerPricingType") : null;
+            for (JsonElement t : TicketEndpoints.pricingTypes()) {
+                if (type != null && type.isJsonPrimitive() && type.getAsString().equals(t.getAsJsonObject().get("name").getAsString())) {
+                    profile(s.account).pricingType = type.getAsString();
+                    return envelope(OK, "设置成功", null);
+                }
+            }
+            return envelope(FAILED, "定价类型不存在", null);
         });
 
         b.route("PUT /sellerapi/seller/000/sellerInfo", r -> {
@@ -395,11 +443,13 @@ final class UserEndpoints {
         b.route("GET /sellerapi/seller/v1/articles", r -> {
             JsonArray list = new JsonArray();
             if ("USER_GUIDE".equals(r.param("articleCategory"))) {
+                // Full addresses on the origin the app reached, which is its web origin too.
+                String origin = "https://" + r.header("host");
                 for (String[] a : articles) {
                     JsonObject o = new JsonObject();
                     o.addProperty("title", a[0]);
-                    o.addProperty("articleUrl", a[1]);
-                    o.addProperty("coverUrl", a[1] + ".png");
+                    o.addProperty("articleUrl", origin + a[1]);
+                    o.addProperty("coverUrl", origin + a[1] + ".png");
                     o.addProperty("createTime", Long.parseLong(a[2]));
                     list.add(o);
                 }
@@ -475,7 +525,8 @@ final class UserEndpoints {
                 o.addProperty("displayName", perm[1]);
                 o.addProperty("desc", perm[2]);
                 o.addProperty("enable", Boolean.TRUE.equals(p.permissions.get(perm[0])));
-                o.addProperty("needDeposit", new BigDecimal(perm[3]));
+                // What is still to pay for it: its requirement less the deposit held, never below nothing.
+                o.addProperty("needDeposit", new BigDecimal(perm[3]).subtract(p.deposit).max(BigDecimal.ZERO));
                 list.add(o);
             }
             d.add("salePermissions", list);
@@ -572,7 +623,7 @@ final class UserEndpoints {
                 w.addProperty("amount", amount);
                 w.addProperty("depositAmount", p.deposit);
                 w.addProperty("createTime", now);
-                w.addProperty("status", "APPLYING");
+                w.addProperty("status", "INIT");
                 p.depositWithdraws.add(0, w);
                 JsonObject op = new JsonObject();
                 op.addProperty("amount", amount.negate());
@@ -663,22 +714,14 @@ final class UserEndpoints {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
             Txn t = findTxn(profile(s.account), r.param("transactionOID"));
-            if (t == null) return envelope(EMPTY, "暂无数据", null);
+            if (t == null) return envelope(FAILED, "流水记录不存在", null);
             String key = r.param("keyWords");
             JsonArray list = new JsonArray();
-            int orders = t.orderNumber == null ? 0 : 3;
-            for (int i = 0; i < orders; i++) {
-                String number = t.orderNumber + "-" + (i + 1);
+            for (JsonObject order : t.orders) {
+                String number = order.get("orderNumber").getAsString();
                 if (key != null && !key.isEmpty() && !number.contains(key) && !t.showName.contains(key)) continue;
-                BigDecimal part = t.amount.divide(new BigDecimal(orders), 2, RoundingMode.DOWN);
-                JsonObject o = new JsonObject();
-                o.addProperty("orderNumber", number);
+                JsonObject o = order.deepCopy();
                 o.addProperty("showName", t.showName);
-                o.addProperty("sessionName", "第" + (i + 1) + "场");
-                o.addProperty("qty", i + 1);
-                o.addProperty("orderPrice", 380);
-                o.addProperty("orderTotal", 380 * (i + 1));
-                o.addProperty("increasedAmount", part);
                 o.addProperty("balance", t.balanceAfter);
                 o.addProperty("remark", t.detail[1] + "：" + t.showName + " " + number);
                 o.add("ruleTypeEnum", status((String) t.detail[0], (String) t.detail[1], (Integer) t.detail[2]));
@@ -936,8 +979,18 @@ final class UserEndpoints {
         o.addProperty("createTime", t.time);
         o.addProperty("showName", t.showName);
         o.addProperty("purchaseOrderNumber", t.orderNumber);
-        o.addProperty("type", t.category);
+        // The row shows the type as it comes, so it is the sub-type's words.
+        o.addProperty("type", (String) t.detail[1]);
         o.add("transDetailType", status((String) t.detail[0], (String) t.detail[1], (Integer) t.detail[2]));
+        // The page a row opens, as the list hands it to the native router: a reward's orders, or
+        // the detail of any other entry (a withdrawal's by its type code).
+        JsonObject param = new JsonObject();
+        param.addProperty("transactionId", t.id);
+        param.addProperty("title", (String) t.detail[1]);
+        JsonObject router = new JsonObject();
+        router.addProperty("toPage", "Reward".equals(t.category) ? "finance_award_detail" : "finance_transaction_detail");
+        router.add("param", param);
+        o.addProperty("router", router.toString());
         return o;
     }
 

@@ -36,6 +36,7 @@ import com.weltavan.niumowang.seller.app.user.UserManager2;
 import com.weltavan.niumowang.seller.AppStart;
 
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -147,6 +148,16 @@ public class UserStartTest {
         AppStart.idle();
         assertTrue(TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()));
         assertEquals("", PreferenceStore.getInstance(start.app).getString("user_info"));
+        endsOnLogin();
+    }
+
+    /** The next screen is the login screen, opened in a cleared task so no signed-in screen stays under it. */
+    private void endsOnLogin() {
+        AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity() != null, 3000);
+        Intent next = org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity();
+        assertEquals(LoginAccountActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(next() instanceof LoginAccountActivity);
     }
 
     /** From the account screen's reset button: {@code current} as the present password, a new one twice, confirmed. */
@@ -166,6 +177,7 @@ public class UserStartTest {
         resetPassword("seller123");
         assertTrue(AppStart.waitFor(() -> TextUtils.isEmpty(UserManager2.get().getUser().getSellerOID()), 5000));
         assertEquals("newpass123", start.backend.state.accountsByPhone.get("13800000001").password);
+        endsOnLogin();
     }
 
     /** A wrong current password is refused by the server: its reason is shown and the session stays. */
@@ -195,15 +207,37 @@ public class UserStartTest {
         Activity screen = next();
         RecyclerView list = screen.findViewById(R.id.recycler);
         assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
-        // Lays every row out, as a screen tall enough would.
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.permission_check).performClick();
-        screen.findViewById(R.id.tv_confirm_save).performClick();
+        // Pre-sale needs 5000: the screen asks for the part the seller's deposit does not yet cover.
+        BigDecimal deposit = ask("GET", "/sellerapi/sellers/sale_permissions/query", null).getAsJsonObject().get("deposit").getAsBigDecimal();
+        tap(tick(list, 2));
+        assertEquals(new BigDecimal("5000").subtract(deposit).toString(), ((TextView) screen.findViewById(R.id.tv_pay_amount)).getText().toString());
+        assertTrue(screen.findViewById(R.id.tv_confirm_recharge).isShown());
+        tap(tick(list, 2));
+        // Tail tickets need 2000, which the deposit covers: nothing to pay, and Save shows.
+        tap(tick(list, 1));
+        assertEquals("0", ((TextView) screen.findViewById(R.id.tv_pay_amount)).getText().toString());
+        AppStart.waitFor(() -> false, 100);
+        tap(screen.findViewById(R.id.tv_confirm_save));
         assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
         assertTrue(ask("GET", "/sellerapi/sellers/sale_permissions/query", null).toString()
                 .contains("\"name\":\"TAIL_TICKET\",\"displayName\":\"尾票售卖\",\"desc\":\"开通后可售卖临近开演的尾票\",\"enable\":true"));
+    }
+
+    /** The tick of permission row {@code position}, every row laid out as on a screen tall enough. */
+    private static android.view.View tick(RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.permission_check);
+    }
+
+    /** Taps {@code v} as a user can: it is shown, has a size and shows a word or a picture. */
+    private static void tap(android.view.View v) {
+        assertTrue("shown", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue("a word or a picture", !(v instanceof TextView) || ((TextView) v).length() > 0
+                || ((TextView) v).getCompoundDrawables()[0] != null || v.getBackground() != null);
+        v.performClick();
+        AppStart.idle();
     }
 
     @Test
@@ -236,6 +270,8 @@ public class UserStartTest {
     @Test
     public void depositHistoryListsTheServersRecords() throws Exception {
         toMine();
+        Activity withdrawal = withdraw("100");
+        assertTrue(AppStart.waitFor(withdrawal::isFinishing, 5000));
         Activity recharge = row(R.id.rl_deposit_manager);
         AppStart.waitFor(() -> false, 500);
         recharge.findViewById(R.id.tv_operate_history).performClick();
@@ -244,6 +280,31 @@ public class UserStartTest {
         int expected = ask("GET", "/sellerapi/sellers/000/deposit_historys?offset=0&length=20", null).getAsJsonArray().size();
         assertTrue(expected + " " + (list.getAdapter() == null ? "-" : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()),
                 AppStart.waitFor(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == expected, 5000));
+        // The withdraw tab lists the applications, the one just made first, in the words its adapter gives.
+        TextView tab = history.findViewById(R.id.rb_right_record);
+        assertTrue(tab.isShown() && tab.length() > 0);
+        tab.performClick();
+        AppStart.idle();
+        JsonElement applied = ask("GET", "/sellerapi/sellers/deposit_withdraw_apply?length=20&offset=0", null);
+        assertTrue(AppStart.waitFor(() -> {
+            RecyclerView shown = visibleList(history.findViewById(R.id.fl_content));
+            return shown != null && shown != list && shown.getAdapter().getItemCount() == applied.getAsJsonArray().size();
+        }, 5000));
+        RecyclerView withdraws = visibleList(history.findViewById(R.id.fl_content));
+        withdraws.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        withdraws.layout(0, 0, 1080, 1920);
+        assertTrue(label(withdraws.getChildAt(0), "保证金提现中"));
+    }
+
+    /** The list of the fragment shown in {@code content}: the one whose own view is visible. */
+    private static RecyclerView visibleList(android.view.ViewGroup content) {
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i).getVisibility() == android.view.View.VISIBLE) {
+                return find(content.getChildAt(i), RecyclerView.class);
+            }
+        }
+        return null;
     }
 
     /** From the top-up screen's withdraw link, asks to withdraw {@code amount}; answers the withdraw screen. */
@@ -298,6 +359,18 @@ public class UserStartTest {
         Activity screen = row(R.id.user_main_merchant_guide_rl);
         RecyclerView list = screen.findViewById(R.id.rv_layout);
         assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20, 5000));
+        // An article opens on the web origin the app is pointed at.
+        tap(firstRow(list));
+        Activity web = next();
+        assertEquals("https://" + start.backend.host() + "/guide/article-1", web.getIntent().getStringExtra("url"));
+    }
+
+    /** The first row of {@code list}, laid out as on a phone's screen. */
+    private static android.view.View firstRow(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
     }
 
     @Test
@@ -377,7 +450,18 @@ public class UserStartTest {
     @Test
     public void balanceDetailShowsTheWeeksTotalsAndRowsOfThePickedType() throws Exception {
         Activity screen = cc("showBalancesDetailActivity");
-        showsBalances(screen, "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}");
+        String incoming = "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}";
+        showsBalances(screen, incoming);
+        // A row shows its type in words and opens its detail: the first of the orders it was made from.
+        android.view.View row = firstRow(screen.findViewById(R.id.rv_balance));
+        assertTrue(label(row, "普通票款"));
+        tap(row);
+        Activity detail = next();
+        String id = ask("POST", "/sellerapi/sellers/v1/old_transaction/list", "{\"param\":" + incoming + ",\"pagination\":{\"offset\":0,\"length\":20}}")
+                .getAsJsonArray().get(0).getAsJsonObject().get("transactionOID").getAsString();
+        JsonObject order = ask("GET", "/sellerapi/sellers/seller_transaction_detail?transactionOID=" + id, null).getAsJsonArray().get(0).getAsJsonObject();
+        TextView amount = detail.findViewById(R.id.tv_amount);
+        assertTrue(AppStart.waitFor(() -> order.get("increasedAmount").getAsString().equals(amount.getText().toString()), 5000));
         // A category and sub-type picked in the filter's two lists are what the server then filters and totals by.
         DoubleListView<?, ?> lists = find(screen.getWindow().getDecorView(), DoubleListView.class);
         lists.getLeftListView().performItemClick(null, 1, 1);
@@ -401,18 +485,42 @@ public class UserStartTest {
 
     @Test
     public void awardDetailSearchNarrowsTheOrders() throws Exception {
-        toMine();
-        JsonObject txn = ask("POST", "/sellerapi/sellers/v1/old_transaction/list",
-                "{\"param\":{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"MONTH\"},"
-                        + "\"pagination\":{\"offset\":0,\"length\":20}}").getAsJsonArray().get(0).getAsJsonObject();
-        CC.obtainBuilder("user.Component").setContext(main).setActionName("showAwardDetailActivity")
-                .addParam("transactionId", txn.get("transactionOID").getAsString()).addParam("title", "周奖励").build().callAsync();
+        // A weekly reward's row in the balance list opens the orders it was computed from.
+        Activity balances = cc("showBalancesDetailActivity");
+        showsBalances(balances, "{\"purchaseTransactionType\":\"Incoming\",\"transDetailType\":\"NON_PRESALE_INCOMING\",\"timeRange\":\"WEEK\"}");
+        DoubleListView<?, ?> lists = find(balances.getWindow().getDecorView(), DoubleListView.class);
+        lists.getLeftListView().performItemClick(null, 1, 1);
+        lists.getRightListView().performItemClick(null, 0, 0);
+        String filter = "{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"WEEK\"}";
+        showsBalances(balances, filter);
+        JsonObject txn = ask("POST", "/sellerapi/sellers/v1/old_transaction/list", "{\"param\":" + filter + ",\"pagination\":{\"offset\":0,\"length\":20}}")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        int orders = ask("GET", "/sellerapi/sellers/seller_transaction_detail?transactionOID=" + txn.get("transactionOID").getAsString(), null)
+                .getAsJsonArray().size();
+        tap(firstRow(balances.findViewById(R.id.rv_balance)));
         Activity screen = next();
+        assertTrue(screen instanceof com.weltavan.seller.user.view.activity.AwardDetailActivity);
         RecyclerView list = screen.findViewById(R.id.rv_award);
-        assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3, 5000));
+        assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == orders, 5000));
         androidx.appcompat.widget.SearchView search = find(screen.getWindow().getDecorView(), androidx.appcompat.widget.SearchView.class);
         search.setQuery(txn.get("purchaseOrderNumber").getAsString() + "-2", true);
         assertTrue(AppStart.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1, 5000));
+    }
+
+    /** An entry the server does not hold: the award detail shows the server's reason. */
+    @Test
+    public void awardDetailOfAnUnknownEntryShowsTheServersError() throws Exception {
+        cc("showAwardDetailActivity", "transactionId", "txn-none", "title", "周奖励");
+        assertTrue(AppStart.toastText(), AppStart.waitFor(() -> "流水记录不存在".equals(AppStart.toastText()), 5000));
+    }
+
+    /** The account screen shows the pricing type the seller set last (on the pricing page, whose request is played here). */
+    @Test
+    public void accountShowsThePricingTypeSetLast() throws Exception {
+        toMine();
+        ask("POST", "/sellerapi/seller/pricing/v1/update_seller_pricing_type", "{\"sellerPricingType\":\"SALE_PRICE\"}");
+        TextView type = account().findViewById(R.id.sellerTypeText);
+        assertTrue(AppStart.waitFor(() -> "售价".equals(type.getText().toString()), 5000));
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.weltavan.niumowang.seller.app.network.BaseEnResponseListener;
 import com.weltavan.niumowang.seller.app.network.JsonHelper;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.user.entity.api.DepositOperationRecord;
-import com.weltavan.seller.user.entity.api.WithdrawRecord;
 import com.weltavan.seller.user.model.WalletHistoryModel;
 
 import org.json.JSONObject;

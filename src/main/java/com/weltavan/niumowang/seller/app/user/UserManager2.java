@@ -2,6 +2,8 @@ package com.weltavan.niumowang.seller.app.user;
 
 import android.text.TextUtils;
 
+import com.billy.cc.core.component.CC;
+
 import com.weltavan.niumowang.seller.app.MTLApplication;
 import com.weltavan.niumowang.seller.app.entity.api.UserEn;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
@@ -62,7 +64,9 @@ public class UserManager2 implements UserManager {
     }
 
     /**
-     * Drops the session and its stored copy, so the next start opens the login screen.
+     * Drops the session and its stored copy, then ends at the login screen through the user
+     * component's "forceLogout", which clears the signed-in screens above it: the account screen,
+     * the password reset and the server's 1201/406 answers all rely on logout landing there.
      */
     @Override
     public void logout() {
@@ -72,6 +76,7 @@ public class UserManager2 implements UserManager {
         for (UserChangedListener l : new ArrayList<>(listeners)) {
             l.logout(oid);
         }
+        CC.obtainBuilder("user.Component").setActionName("forceLogout").build().callAsync();
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.weltavan.android.baseapp.core.presenter.BasePresenter;
 import com.weltavan.niumowang.seller.app.base.BaseTrackActivity;
 import com.weltavan.seller.user.R;
 import com.weltavan.seller.user.award.DepositHistoryFragment;
+import com.weltavan.seller.user.award.WithdrawHistoryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +46,7 @@ public class DepositHistoryActivity extends BaseTrackActivity implements RadioGr
 
     public void addFragment() {
         fragments.add(DepositHistoryFragment.newInstance());
+        fragments.add(WithdrawHistoryFragment.newInstance());
     }
 
     @Override
