@@ -82,6 +82,9 @@ final class OrderEndpoints {
         final String receiverCellphone;
         /** The seller has recorded viewing the receiver (purchase_order_audience/v1/view). */
         boolean receiverViewed;
+        /** The show asks the seller to declare the tickets before issuing them; declared once done. */
+        boolean toDeclare;
+        boolean declared;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -148,6 +151,7 @@ final class OrderEndpoints {
             list.add(v1);
             Order v4 = new Order(p + "011", "2026121500" + p + "11", WAIT_TICKET, "城市交响夜", session(11, "20:00"), "大剧院", 1, 280, "ETICKET");
             v4.voucherVersion = "V4";
+            v4.toDeclare = true;
             list.add(v4);
             ORDERS.put(a, list);
         }
@@ -535,6 +539,38 @@ final class OrderEndpoints {
             return envelope(SellerEndpoints.OK, "", d);
         });
         registerPartTwo(b);
+        registerMailing(b);
+    }
+
+    /**
+     * Issue 23's calls: the ticket declaration (its notice, then the declaration itself).
+     */
+    static void registerMailing(LocalBackend b) {
+        BackendState st = b.state;
+
+        b.route("POST /sellerapi/seller/v4/ticket_vouchers/init_ticket_declared", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            String tickets = o.showName + " " + o.sessionName + " 的 " + o.qty + " 张票";
+            JsonObject d = new JsonObject();
+            d.addProperty("purchaseOrderId", o.id);
+            d.addProperty("displayAudienceModel", false);
+            d.addProperty("ticketDeclaredTip", "请确认<b>" + tickets + "</b>已在票务系统报备，上报后平台按报备信息核验。");
+            d.addProperty("prepareTicketTip", "请确认<b>" + tickets + "</b>已备好，再去出票。");
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        // Declaring: an order waiting for its declaration is declared once, and its button goes.
+        b.route("POST /sellerapi/seller/v4/ticket_vouchers/ticket_declared", r -> {
+            Order o = byId(st, r, jsonString(r, "purchaseOrderId"));
+            if (o == null) return missing(st, r);
+            synchronized (OrderEndpoints.class) {
+                if (!o.toDeclare || o.status != WAIT_TICKET) return envelope(SellerEndpoints.FAILED, "该订单无需上报", null);
+                if (o.declared) return envelope(SellerEndpoints.FAILED, "该订单已上报", null);
+                o.declared = true;
+            }
+            return envelope(SellerEndpoints.OK, "上报成功", null);
+        });
     }
 
     /**
@@ -943,6 +979,7 @@ final class OrderEndpoints {
                 ops.add(op(506, "local_prepare_ticket_stock", "库存出票"));
             }
         }
+        if (o.status == WAIT_TICKET && o.toDeclare && !o.declared) ops.add(op(5, "TICKET_DECLARED", "上报"));
         if (o.refundApplied && o.refundAudit == null) ops.add(op(4, "AP_REFUND_AUDIT", "退款审核"));
         if ("REJECTED".equals(o.auditStatus)) ops.add(op(7, "PURCHASE_EXCHANGE_ORDER", "重新出票"));
         if (o.status == WAIT_PLATFORM_RECEIVE && "ETICKET".equals(o.ticketForm)) ops.add(op(9, "ORDER_VOUCHER_UPLOAD", "上传凭证"));

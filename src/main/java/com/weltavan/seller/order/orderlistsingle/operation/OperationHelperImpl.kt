@@ -27,6 +27,7 @@ import com.weltavan.seller.order.orderlistsingle.operation.impl.ApproveRefundImp
 import com.weltavan.seller.order.orderlistsingle.operation.impl.LockTicketImpl
 import com.weltavan.seller.order.orderlistsingle.operation.impl.ManualTicketImpl
 import com.weltavan.seller.order.orderlistsingle.operation.impl.OperateCodeS12Impl
+import com.weltavan.seller.order.orderlistsingle.operation.impl.OperateCodeS5Impl
 
 /**
  * Routes a clicked operation item to its handler. Order-specific requests and follow-ups go
@@ -283,6 +284,13 @@ class OperationHelperImpl<T>(private var hostActivity: FragmentActivity?,
             }
             OrderOperateEn.AP_REFUND_AUDIT.nameKey -> {//同意退款
                 ApproveRefundImpl(context).doS4Approve()
+            }
+            OrderOperateEn.TICKET_DECLARED.nameKey -> {//上报
+                OperateCodeS5Impl(context).doS5Declared(false)
+            }
+            // Shares the declaration handler; true selects the query variant.
+            OrderOperateEn.QUERY_TICKET_DECLARED.nameKey -> {//已上报
+                OperateCodeS5Impl(context).doS5Declared(true)
             }
 
 

@@ -7,10 +7,10 @@ import android.text.Html
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.weltavan.module.base.BaseDialogFragment
+import app.base.ui.BaseDialogFragment
 import com.weltavan.module.utils.ClipboardUtils
 import com.weltavan.module.utils.SpanUtils
-import com.weltavan.module.utils.screen.ScreenUtils
+import com.weltavan.module.utils.display.ScreenUtils
 import com.weltavan.niumowang.order.R
 import com.weltavan.niumowang.order.databinding.OrderTicketDeclaredPreDialogBinding
 import com.weltavan.seller.order.common.data.entity.TicketDeclaredInitEn
@@ -19,15 +19,15 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.util.dp2px
 import app.util.visibleOrGone
-import core.common.base.net.RequestTracker
-import core.common.base.net.callback.ResponseListener
+import app.network.HttpClient
+import app.net.callback.ResponseCallback
 import app.ui.context.ToastHelper as ToastUtils
-import core.common.business.order.data.api.service.OrderApi
-import core.common.business.order.ui.audience.adapter.AudienceInfoAdapter
+import app.order.OrderApi
+import app.order.audience.AudienceInfoAdapter
 
 class TicketDeclaredPreDialog : BaseDialogFragment() {
 
-    private val requests = RequestTracker(null)
+    private val requests = HttpClient(null)
     private var binding: OrderTicketDeclaredPreDialogBinding? = null
 
     private var from: String? = null
@@ -106,7 +106,7 @@ class TicketDeclaredPreDialog : BaseDialogFragment() {
         initView()
         bindClickListeners()
 
-        OrderApi.initTicketDeclared(RequestTracker(null), dataEn, from, object : ResponseListener<TicketDeclaredInitEn>() {
+        OrderApi.initTicketDeclared(HttpClient(null), dataEn, from, object : ResponseCallback<TicketDeclaredInitEn>() {
             override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                 super.onFailure(statusCode, reason, error)
                 ToastUtils.showToast(reason)
@@ -197,11 +197,11 @@ class TicketDeclaredPreDialog : BaseDialogFragment() {
     private fun loadAudience(en: TicketDeclaredInitEn?) {
         en ?: return
         OrderApi.purchaseOrderAudienceView(
-            RequestTracker(null),
+            HttpClient(null),
             en.purchaseOrderId,
             "SELLER_APP_PREPARE_TICKET",
             "SELLER_VIEW_AUDIENCE",
-            object : ResponseListener<Any>() {
+            object : ResponseCallback<Any>() {
                 override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                     super.onFailure(statusCode, reason, error)
                     ToastUtils.showToast(reason)

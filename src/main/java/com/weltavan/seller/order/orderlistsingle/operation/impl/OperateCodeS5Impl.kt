@@ -1,13 +1,13 @@
 package com.weltavan.seller.order.orderlistsingle.operation.impl
 
-import core.lib.base.storage.prefs.OrderPreferences
-import core.lib.base.net.callback.HttpCallback
+import app.prefs.OrderPrefsStore as OrderPreferences
+import app.net.callback.ResponseCallback as HttpCallback
 import app.ui.context.ToastHelper as ToastUtils
-import core.lib.biz.order.data.remote.api.OrderApi
+import app.order.OrderApi
+import app.order.eticket.ETicketNavigation as PrepareETicketCompat
 import com.weltavan.module.utils.DateUtils
 import com.weltavan.module.view.dialog.LoadingDialog
-import com.weltavan.seller.order.common.utils.PrepareETicketCompat
-import com.weltavan.seller.order.orderlistsingle.operation.OperateContext
+import com.weltavan.seller.order.orderlistsingle.operation.OperationContext as OperateContext
 import com.weltavan.seller.order.prepareeticketv4.dialog.TicketDeclaredPreDialog
 
 /**
@@ -30,14 +30,14 @@ class OperateCodeS5Impl<T>(private val implContext: OperateContext<T>) {
         val currentTimeMillis = System.currentTimeMillis()
         // This preference is separate from the prepare-ticket one, so each "don't remind today"
         // choice is kept independently.
-        val ticketDeclarePreDialogTime = OrderPreferences.getInstance().ticketDeclarePreDialogTime
+        val ticketDeclarePreDialogTime = OrderPreferences.instance.ticketDeclarePreDialogTime
         //当日尚未勾选不再提示时，先弹预信息展示弹框
         if (!DateUtils.isSameDay(ticketDeclarePreDialogTime, currentTimeMillis)) {
             TicketDeclaredPreDialog.show(fragmentManager, purchaseOrderId, true) { determined, hadSignedIn ->
                 if (determined) {
                     //若勾选了当日不再提示，则保存标志
                     if (hadSignedIn) {
-                        OrderPreferences.getInstance().ticketDeclarePreDialogTime = currentTimeMillis
+                        OrderPreferences.instance.ticketDeclarePreDialogTime = currentTimeMillis
                     }
                     // Cancelling the dialog sends nothing.
                     submitTicketDeclared(purchaseOrderId)
@@ -54,7 +54,7 @@ class OperateCodeS5Impl<T>(private val implContext: OperateContext<T>) {
         progressDialog?.dismiss()
         progressDialog = LoadingDialog.newInstance("上报中")
         progressDialog?.show(implContext.fragmentManager)
-        OrderApi.doTicketDeclared(implContext.httpNet, purchaseOrderId, object : HttpCallback<Any?>() {
+        OrderApi.doTicketDeclared(implContext.httpNet, purchaseOrderId, object : HttpCallback<Any>() {
             override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
                 super.onFailure(statusCode, reason, error)
                 ToastUtils.showToast(reason)
