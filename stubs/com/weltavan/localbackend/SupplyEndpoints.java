@@ -234,6 +234,8 @@ public final class SupplyEndpoints {
             c.addProperty("sellerId", acc.sellerOID);
             c.addProperty("showProjectName", str(p, "projectName"));
             c.addProperty("showProjectId", str(p, "showProjectID"));
+            // The comment list names the post's project and cities, as the post does.
+            c.addProperty("cityStr", str(p, "cityStr"));
             c.addProperty("demandType", str(p, "type"));
             c.addProperty("createTime", System.currentTimeMillis());
             c.addProperty("contactTimes", 0);

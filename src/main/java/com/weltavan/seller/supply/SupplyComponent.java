@@ -9,6 +9,7 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.weltavan.seller.supply.mvp.ui.activity.BidDetailActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.LeaveWordActivity;
+import com.weltavan.seller.supply.mvp.ui.activity.LeaveWordListActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.ModifyPhoneNumberActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.PersonalSupplyActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.PublishSupplyActivity;
@@ -57,6 +58,9 @@ public class SupplyComponent implements IComponent {
             case "openModifyPhoneNumberActivity":
                 openModifyPhoneNumber(cc);
                 return true;
+            case "openLeaveWordListActivity":
+                openLeaveWordList(cc);
+                return false;
         }
         return false;
     }
@@ -83,6 +87,20 @@ public class SupplyComponent implements IComponent {
     private void openSearchSupplyDemand(CC cc) {
         Context context = cc.getContext();
         Intent intent = new Intent(context, SearchSupplyDemandActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
+    }
+
+    /**
+     * 票源 -- 留言列表: the comments on the seller's own posts, which the supply home's message
+     * icon asks for.
+     */
+    private void openLeaveWordList(CC cc) {
+        Context context = cc.getContext();
+        Intent intent = new Intent(context, LeaveWordListActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -41,6 +41,7 @@ import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.view.ui.activity.BidOrderActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.BidDetailActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.LeaveWordActivity;
+import com.weltavan.seller.supply.mvp.ui.activity.LeaveWordListActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.ModifyPhoneNumberActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.PersonalSupplyActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.PublishSupplyActivity;
@@ -224,6 +225,19 @@ public class SupplyJobsTest {
         assertEquals("tel:13700000008", shadowOf(start.app).getNextStartedActivity().getDataString());
         waitUntil("call counted on the row", () -> shows(laidOut(list), "拨打1次"));
         assertEquals(1, comments(mine).get(0).getAsJsonObject().get("contactTimes").getAsInt());
+    }
+
+    @Test
+    public void commentsOnOwnPostsListedAndOneOpensItsPost() throws Exception {
+        String mine = publishAsSeller();
+        BackendState.Account partner = start.backend.state.addAccount("13700000008", "x", "合作卖家", false);
+        request(start.backend.state.login(partner), "POST", "/v1/demand_comments",
+                "{\"referenceOID\":\"" + mine + "\",\"comments\":\"我有两张\",\"cellphone\":\"13700000008\",\"anonymous\":0}");
+        LeaveWordListActivity words = open(LeaveWordListActivity.class, "openLeaveWordListActivity");
+        RecyclerView list = words.findViewById(R.id.rv_layout);
+        waitUntil("comment listed with its post", () -> shows(laidOut(list), "我有两张") && shows(list, "常驻魔术秀  在上海的门票"));
+        row(list, "我有两张").findViewById(R.id.ll_project).performClick();
+        assertEquals(mine, next(SupplyDetailActivity.class).getIntent().getStringExtra("demandId"));
     }
 
     @Test

@@ -23,20 +23,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.weltavan.android.utility.utils.common.ToastUtils;
-import com.weltavan.niumowang.seller.app.base.BaseActivity;
-import com.weltavan.niumowang.seller.app.entity.api.ListResponse;
+import com.weltavan.android.baseapp.core.view.BaseActivity;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.seller.supply.R;
-import com.weltavan.seller.supply.feature.presenter.LeaveWordPresenter;
-import com.weltavan.seller.supply.feature.ui.adapter.LeaveWordAdapter;
-import com.weltavan.seller.supply.feature.view.LeaveWordView;
-import com.weltavan.seller.supply.mvp.entity.LeaveWord;
+import com.weltavan.seller.supply.presenter.LeaveWordPresenter;
+import com.weltavan.seller.supply.adapter.LeaveWordAdapter;
+import com.weltavan.seller.supply.view.LeaveMessageView;
+import com.weltavan.seller.supply.mvp.entity.DemandComment;
 
 import java.util.List;
 
 /**
  * Paged list of leave messages, with open-detail, delete and call actions on each row.
  */
-public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> implements LeaveWordView, SwipeRefreshLayout.OnRefreshListener {
+public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> implements LeaveMessageView, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Requests use offset = pageIndex × PAGE_SIZE, e.g. the third page (pageIndex 2) asks from
@@ -53,7 +53,7 @@ public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> impl
     private int pageIndex = 0;
     private Intent serviceIntent;
     private LocalBroadcastManager localBroadcastManager;
-    private LeaveWord selectedLeaveWord;
+    private DemandComment selectedLeaveWord;
     private int selectedPosition;
 
     BroadcastReceiver dialCountReceiver = new BroadcastReceiver() {
@@ -143,7 +143,7 @@ public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> impl
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the activity's adapter field, not the callback parameter.
-                LeaveWord leaveWord = LeaveWordListActivity.this.adapter.getData().get(position);
+                DemandComment leaveWord = LeaveWordListActivity.this.adapter.getData().get(position);
                 if (view.getId() == R.id.ll_project) {
                     CC.obtainBuilder("supply.Component")
                             .setActionName("openSupplyDetailActivity")
@@ -189,7 +189,7 @@ public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> impl
         adapter.setEmptyView(emptyView);
     }
 
-    private void dialNumber(LeaveWord leaveWord, DialogInterface dialog, int which) {
+    private void dialNumber(DemandComment leaveWord, DialogInterface dialog, int which) {
         Tracker.onClick(dialog, which);
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + leaveWord.getCellphone()));
@@ -201,8 +201,8 @@ public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> impl
      * 处理留言列表数据
      * @param baseListEn
      */
-    private void handleLeaveWords(ListResponse<LeaveWord> baseListEn) {
-        List<LeaveWord> data = baseListEn.data;
+    private void handleLeaveWords(PagedResult<DemandComment> baseListEn) {
+        List<DemandComment> data = baseListEn.data;
         // A null list shows the empty view and does not advance pageIndex.
         if (data == null) {
             showEmpty();
@@ -241,14 +241,14 @@ public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> impl
                         Tracker.onClick(dialog, which);
                         // Reads the item at the position at confirm time, not when the dialog
                         // opened.
-                        LeaveWord word = LeaveWordListActivity.this.adapter.getData().get(position);
+                        DemandComment word = LeaveWordListActivity.this.adapter.getData().get(position);
                         nmwPresenter.deleteLeaveMessage(word, position);
                     }
                 })
                 .show();
     }
 
-    private void showCallDialog(LeaveWord leaveWord, int position) {
+    private void showCallDialog(DemandComment leaveWord, int position) {
         // Remembered for the dial count broadcast, which reloads this entry.
         selectedLeaveWord = leaveWord;
         selectedPosition = position;
@@ -266,7 +266,7 @@ public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> impl
     }
 
     @Override
-    public void setLeaveWordList(ListResponse<LeaveWord> baseListEn) {
+    public void setLeaveWordList(PagedResult<DemandComment> baseListEn) {
         handleLeaveWords(baseListEn);
         // Load-more is re-enabled after every response, including the first page.
         adapter.setEnableLoadMore(true);
@@ -275,7 +275,7 @@ public class LeaveWordListActivity extends BaseActivity<LeaveWordPresenter> impl
 
 
     @Override
-    public void setContactTimeIncrease(LeaveWord currentLW, int lwPosition) {
+    public void setContactTimeIncrease(DemandComment currentLW, int lwPosition) {
         // The count is raised locally and the row at lwPosition is replaced, so there is no full
         // reload.
         currentLW.setContactTimes(currentLW.getContactTimes()+1);
