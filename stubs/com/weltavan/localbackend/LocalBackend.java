@@ -5,22 +5,29 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
@@ -34,6 +41,9 @@ import javax.net.ssl.TrustManagerFactory;
  * The app's environment config builds {@code https://} origins, so the server speaks TLS with a
  * certificate made by the JDK's keytool at start; {@link #trustOnThisMachine()} lets this JVM
  * trust it, as a test device would trust a local CA.
+ * The app puts query values into its URLs unencoded and the JVM's HTTP client sends them as raw UTF-8,
+ * which the JDK server refuses; so a small front takes the TLS connections, percent-encodes each request
+ * line as Android's client would have sent it, and passes the requests on to the JDK server behind it.
  * Each part of the app adds the endpoints its jobs call with {@link #route}.
  */
 public class LocalBackend {
@@ -70,10 +80,17 @@ public class LocalBackend {
     }
 
     private static final String STORE_PASSWORD = "localbackend";
+    private static final Pattern CONTENT_LENGTH = Pattern.compile("\ncontent-length: *(\\d+)");
 
     public final BackendState state = new BackendState();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
-    private HttpsServer server;
+    private HttpServer server;
+    private ServerSocket front;
+    private final ExecutorService frontThreads = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "localbackend-front");
+        t.setDaemon(true);
+        return t;
+    });
     private SSLContext sslContext;
     private File keyStoreFile;
 
@@ -107,22 +124,148 @@ public class LocalBackend {
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public LocalBackend start(int port) throws IOException {
         sslContext = makeSslContext();
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(sslContext));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        front = sslContext.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        frontThreads.execute(this::acceptFront);
         return this;
     }
 
     public void stop() {
+        if (front != null) {
+            try {
+                front.close();
+            } catch (IOException ignored) {
+                // closing anyway
+            }
+        }
         if (server != null) server.stop(0);
         if (keyStoreFile != null) keyStoreFile.delete();
     }
 
     /** The host the app's environment setting takes: "127.0.0.1:port". */
     public String host() {
-        return "127.0.0.1:" + server.getAddress().getPort();
+        return "127.0.0.1:" + front.getLocalPort();
+    }
+
+    private void acceptFront() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                frontThreads.execute(() -> relay(client));
+            } catch (IOException e) {
+                // the front was closed by stop()
+            }
+        }
+    }
+
+    /**
+     * One client connection: each request goes on to the JDK server with its request line encoded and
+     * its body as it came (by Content-Length, or chunk by chunk); the answers come back unchanged.
+     */
+    private void relay(Socket client) {
+        try (Socket c = client; Socket back = new Socket("127.0.0.1", server.getAddress().getPort())) {
+            OutputStream toClient = c.getOutputStream();
+            frontThreads.execute(() -> {
+                try {
+                    back.getInputStream().transferTo(toClient);
+                } catch (IOException ignored) {
+                    // the client went away
+                } finally {
+                    try {
+                        c.close();
+                    } catch (IOException ignored) {
+                        // closed already
+                    }
+                }
+            });
+            InputStream in = new BufferedInputStream(c.getInputStream());
+            OutputStream out = back.getOutputStream();
+            String head;
+            while ((head = readHead(in)) != null) {
+                int lineEnd = head.indexOf("\r\n");
+                out.write(encodeRequestLine(head.substring(0, lineEnd)).getBytes(StandardCharsets.ISO_8859_1));
+                out.write(head.substring(lineEnd).getBytes(StandardCharsets.ISO_8859_1));
+                String lower = head.toLowerCase();
+                if (lower.contains("\ntransfer-encoding: chunked")) {
+                    copyChunks(in, out);
+                } else {
+                    Matcher m = CONTENT_LENGTH.matcher(lower);
+                    if (m.find()) copy(in, out, Long.parseLong(m.group(1)));
+                }
+                out.flush();
+            }
+        } catch (IOException ignored) {
+            // the connection ended
+        }
+    }
+
+    /**
+     * Percent-encodes in the target of a request line what a URL may not carry as it is: bytes
+     * beyond ASCII (a keyword's UTF-8), spaces and the ASCII characters a URI leaves out. The method
+     * and the version are the first and the last word.
+     */
+    static String encodeRequestLine(String line) {
+        int first = line.indexOf(' '), last = line.lastIndexOf(' ');
+        if (first < 0 || last <= first) return line;
+        StringBuilder target = new StringBuilder();
+        for (char b : line.substring(first + 1, last).toCharArray()) {
+            if (b <= ' ' || b > '~' || "\"<>\\^`{|}".indexOf(b) >= 0) {
+                target.append('%').append(String.format("%02X", (int) b));
+            } else {
+                target.append(b);
+            }
+        }
+        return line.substring(0, first + 1) + target + line.substring(last);
+    }
+
+    /** The request line and headers up to the empty line, byte for char; null at the connection's end. */
+    private static String readHead(InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int b, tail = 0;
+        while ((b = in.read()) >= 0) {
+            head.write(b);
+            tail = tail << 8 | b;
+            if (tail == 0x0D0A0D0A) return head.toString(StandardCharsets.ISO_8859_1);
+        }
+        return null;
+    }
+
+    private static void copyChunks(InputStream in, OutputStream out) throws IOException {
+        while (true) {
+            String size = readLine(in);
+            out.write((size + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            long n = Long.parseLong(size.split(";")[0].trim(), 16);
+            if (n == 0) break;
+            copy(in, out, n + 2);
+        }
+        String trailer;
+        do {
+            trailer = readLine(in);
+            out.write((trailer + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        } while (!trailer.isEmpty());
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        int b;
+        while ((b = in.read()) >= 0 && b != '\n') {
+            if (b != '\r') line.append((char) b);
+        }
+        if (b < 0) throw new IOException("connection ended in a chunked body");
+        return line.toString();
+    }
+
+    private static void copy(InputStream in, OutputStream out, long n) throws IOException {
+        byte[] buf = new byte[8192];
+        while (n > 0) {
+            int r = in.read(buf, 0, (int) Math.min(buf.length, n));
+            if (r < 0) throw new IOException("connection ended in a body");
+            out.write(buf, 0, r);
+            n -= r;
+        }
     }
 
     /** Makes this JVM's default HTTPS clients trust this server's certificate. */

@@ -175,9 +175,12 @@ public class TicketJobsTest {
         assertEquals(9, ((TabLayout) search.findViewById(R.id.searchShowTabLayout)).getTabCount());
         waitFor("the first page of shows", () -> shown(search.findViewById(R.id.rvShowList)) == 30);
         EditText keyword = search.findViewById(R.id.etSearchShow);
-        keyword.setText("天鹅湖");
+        // The keyword travels unencoded in the URL, as the app builds it, and still reaches the backend.
+        keyword.setText("天鹅");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the one show of that name", () -> items(search.findViewById(R.id.rvShowList)) == 1);
+        RecyclerView list = search.findViewById(R.id.rvShowList);
+        waitFor("the one show of that name", () -> shown(list) == 1);
+        assertEquals("天鹅湖芭蕾舞剧", ((ShowInfoEn) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getShowName());
     }
 
     @Test
