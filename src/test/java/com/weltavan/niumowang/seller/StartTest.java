@@ -74,6 +74,8 @@ public class StartTest {
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigationView);
         assertEquals(5, nav.getMenu().size());
         assertTrue(AppStart.openTab(main, R.id.navigation_person) instanceof com.weltavan.seller.user.view.activity.UserMainFragment);
+        // The analytics SDK found the part it looks for at init, so it showed no error.
+        assertNull(AppStart.toastText());
     }
 
     @Test
