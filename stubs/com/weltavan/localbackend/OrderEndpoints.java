@@ -203,8 +203,8 @@ final class OrderEndpoints {
             int length = page.has("length") ? page.get("length").getAsInt() : 20;
             JsonArray data = new JsonArray();
             for (int i = offset; i < Math.min(hits.size(), offset + length); i++) data.add(listRow(hits.get(i)));
-            if (data.size() == 0) return envelope(SellerEndpoints.EMPTY, "暂无数据", null);
-            JsonObject o = envelope(SellerEndpoints.OK, "", data);
+            // An empty tab is 510 with an empty list: the status tabs read the list (setData) either way.
+            JsonObject o = data.size() == 0 ? envelope(SellerEndpoints.EMPTY, "暂无数据", data) : envelope(SellerEndpoints.OK, "", data);
             JsonObject p = new JsonObject();
             p.addProperty("offset", offset);
             p.addProperty("length", length);

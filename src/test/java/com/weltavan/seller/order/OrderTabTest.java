@@ -37,6 +37,14 @@ public class OrderTabTest extends OrderTabStart {
     }
 
     @Test
+    public void statusWithoutOrdersShowsTheEmptyView() {
+        // The seller has no returned order: the backend's empty page shows the tab's empty view.
+        Activity list = flow.tile(R.id.order_category_deactivated);
+        assertTrue("empty view; toast: " + AppStart.toastText(),
+                AppStart.waitFor(() -> OrderTabFlow.button(list.getWindow().getDecorView(), "暂无数据") != null, 5000));
+    }
+
+    @Test
     public void allOrdersListsEveryOrderWithSummary() {
         Activity list = flow.tile(R.id.order_category_all);
         TextView summary = list.findViewById(R.id.tv_order_list_desc);
