@@ -84,6 +84,7 @@ public class LocalBackend {
 
     public final BackendState state = new BackendState();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private HttpServer server;
     private ServerSocket front;
     private final ExecutorService frontThreads = Executors.newCachedThreadPool(r -> {
@@ -320,18 +321,28 @@ public class LocalBackend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        JsonObject body;
+        inFlight.incrementAndGet();
         try {
-            body = dispatch(exchange);
-        } catch (RuntimeException e) {
-            body = envelope(500, "server error: " + e, null);
+            JsonObject body;
+            try {
+                body = dispatch(exchange);
+            } catch (RuntimeException e) {
+                body = envelope(500, "server error: " + e, null);
+            }
+            byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            inFlight.decrementAndGet();
         }
-        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+    }
+
+    /** How many requests are being answered now, so a caller can wait until none is under way. */
+    public int inFlight() {
+        return inFlight.get();
     }
 
     private JsonObject dispatch(HttpExchange exchange) throws IOException {

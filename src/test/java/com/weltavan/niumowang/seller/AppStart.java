@@ -198,6 +198,19 @@ public final class AppStart {
     }
 
     public void stop() {
+        // An answer still on its way would be delivered to the next test's main looper (the same
+        // looper object), into a screen of this test: let every answer land here first.
+        long end = System.currentTimeMillis() + 5000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 300) {
+            if (backend.inFlight() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         backend.stop();
     }
 
