@@ -386,8 +386,10 @@ final class TicketEndpoints {
         b.route("POST /sellerapi/seller/ticket/v1/create_or_update_init", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
-            Session session = session(seller(b, s.account.sellerOID), text(r.json.getAsJsonObject(), "showSessionId"));
-            if (session == null) return envelope(FAILED, "场次不存在", null);
+            // The restriction picker asks with no session: it gets no quick delivery.
+            String sessionId = r.json == null || !r.json.isJsonObject() ? "" : text(r.json.getAsJsonObject(), "showSessionId");
+            Session session = session(seller(b, s.account.sellerOID), sessionId);
+            if (session == null && !sessionId.isEmpty()) return envelope(FAILED, "场次不存在", null);
             LocalBackend.Handler own = b.handler("POST /sellerapi/seller/pricing/v1/find_seller_pricing_type");
             JsonElement mine = own == null ? null : own.handle(r).get("data");
             String type = mine != null && mine.isJsonObject() ? text(mine.getAsJsonObject(), "sellerPricingType") : "COST_PRICE";
@@ -395,7 +397,7 @@ final class TicketEndpoints {
             String explained = "";
             for (JsonElement t : types) if (type.equals(text(t.getAsJsonObject(), "name"))) explained = text(t.getAsJsonObject(), "text");
             JsonArray quick = new JsonArray();
-            for (String[] q : QUICK_DELIVERY) {
+            for (String[] q : session == null ? new String[0][] : QUICK_DELIVERY) {
                 JsonObject o = new JsonObject();
                 o.addProperty("name", q[0]);
                 o.addProperty("desc", q[1]);
@@ -408,6 +410,19 @@ final class TicketEndpoints {
             d.addProperty("pendingSupplementSwitch", false);
             d.add("sellerPricingType", types);
             d.addProperty("sellerPricingText", explained);
+            // The restriction and feature choices, by the ids a quote carries them under.
+            for (JsonElement g : attributes()) {
+                String group = text(g.getAsJsonObject(), "ticketAttributeType");
+                if (group.equals("SEAT_VIEW")) continue;
+                JsonArray choices = new JsonArray();
+                for (JsonElement item : g.getAsJsonObject().getAsJsonArray("itemList")) {
+                    JsonObject c = new JsonObject();
+                    c.add("name", item.getAsJsonObject().get("id"));
+                    c.add("displayName", item.getAsJsonObject().get("ticketAttributeDisplayName"));
+                    choices.add(c);
+                }
+                d.add(group.equals("RESTRICTION") ? "ticketRestriction" : "ticketListingFeature", choices);
+            }
             return envelope(OK, "", d);
         });
 

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltavan.module.base.MFV2Activity
-import com.weltavan.niumowang.seller.app.helper.SwipeRefreshHelper
+import com.weltavan.niumowang.seller.app.helper.UiHelper
 import com.weltavan.seller.ticket.R
 import com.weltavan.seller.ticket.quote.meta.source.TicketQuoteCache
-import com.weltavan.seller.ticket.quote.meta.source.TicketQuoteMetaRepository
+import com.weltavan.seller.ticket.api.ticket.SectorApi
 import com.weltavan.seller.ticket.common.data.entity.TicketQuoteInfoEn
 import com.weltavan.seller.ticket.databinding.QuoteRestrictBinding
 import com.weltavan.seller.ticket.databinding.QuoteRestrictItemBinding
-import core.library.common.network.RequestManager
+import app.network.HttpClient
 import app.net.callback.ResponseCallback as ApiCallback
 import app.ui.context.ToastHelper as ToastUtils
 class QuoteRestrictActivity : MFV2Activity() {
@@ -49,7 +49,7 @@ class QuoteRestrictActivity : MFV2Activity() {
     }
 
     private var mBinding: QuoteRestrictBinding? = null
-    private val mRequestManager = RequestManager(null)
+    private val mRequestManager = HttpClient(null)
     private val adapter = QuoteRestrictAdapter()
     private var defaultSelectList: List<TicketQuoteInfoEn>? = null
 
@@ -114,7 +114,7 @@ class QuoteRestrictActivity : MFV2Activity() {
             else "票品信息"
         )
 
-        SwipeRefreshHelper.setSwipeRefreshLayoutColors(mBinding?.refreshLayout)
+        UiHelper.setSwipeRefreshLayoutColors(mBinding?.refreshLayout)
         mBinding?.restrictRecycler?.layoutManager = LinearLayoutManager(this@QuoteRestrictActivity)
         mBinding?.restrictRecycler?.adapter = adapter
     }
@@ -157,7 +157,7 @@ class QuoteRestrictActivity : MFV2Activity() {
         } else {
             // Neither list is cached, so this asks for the full meta, and MetaQuoteCallback hands
             // on only the list for the current mode.
-            TicketQuoteMetaRepository.getTicketQuoteMeta(
+            SectorApi.getTicketQuoteMeta(
                 mRequestManager,
                 null,
                 MetaQuoteCallback(isRestrictMode, callback)

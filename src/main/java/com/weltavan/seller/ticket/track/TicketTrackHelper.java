@@ -46,6 +46,30 @@ public class TicketTrackHelper {
         AnalyticsTracker.INSTANCE.track("click_follow_price", params);
     }
 
+    /**
+     * 按座位报价：the sell-pick dialog's choice of quoting by seat, with the show and session.
+     */
+    public static void trackSeatClick(ShowInfoEn showInfoEn, ShowSessionBrief showSessionBrief) {
+        trackSellPick("click_seat_sell", showInfoEn, showSessionBrief);
+    }
+
+    /**
+     * 按票档报价：the sell-pick dialog's choice of quoting by seat plan, with the show and session.
+     */
+    public static void trackSeatPlanClick(ShowInfoEn showInfoEn, ShowSessionBrief showSessionBrief) {
+        trackSellPick("click_seatplan_sell", showInfoEn, showSessionBrief);
+    }
+
+    private static void trackSellPick(String event, ShowInfoEn showInfoEn, ShowSessionBrief showSessionBrief) {
+        JSONObject params = new JSONObject();
+        try {
+            mergeBaseInfo(params, showInfoEn, showSessionBrief, null);
+        } catch (Exception e) {
+            LogUtils.e(TAG, event, e);
+        }
+        AnalyticsTracker.INSTANCE.track(event, params);
+    }
+
     public static void trackMessageBtn(int num) {
         JSONObject params = new JSONObject();
         try {

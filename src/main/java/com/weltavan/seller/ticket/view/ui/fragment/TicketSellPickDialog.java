@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.weltavan.niumowang.seller.app.base.BaseNmwDialogFragment;
 import com.weltavan.seller.ticket.R;
-import com.weltavan.seller.ticket.track.TicketTracker;
-import com.weltavan.seller.ticket.navigator.TicketSeatNavigator;
-import com.weltavan.seller.ticket.navigator.SeatPlanNavigator;
-import com.weltavan.seller.ticket.entity.ShowInfoEn;
+import com.weltavan.seller.ticket.track.TicketTrackHelper;
+import com.weltavan.seller.ticket.enterseatinfo.EnterTicketSeatInfoActivity;
+import com.weltavan.seller.ticket.presenter.SeatPlanSellPresenter;
+import com.weltavan.seller.ticket.common.data.entity.ShowInfoEn;
 import com.weltavan.seller.ticket.entity.ShowSessionBrief;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -77,16 +77,16 @@ public class TicketSellPickDialog extends BaseNmwDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         view.findViewById(R.id.flSeat).setOnClickListener(v -> {
-            TicketTracker.trackSeatClick(showInfo, showSession);
+            TicketTrackHelper.trackSeatClick(showInfo, showSession);
             // The screen opens on the host activity before the dialog is dismissed.
-            TicketSeatNavigator.open(activity, showInfo, showSession, null);
+            EnterTicketSeatInfoActivity.Companion.launch(activity, showInfo, showSession, null);
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
         view.findViewById(R.id.flSeatPlan).setOnClickListener(v -> {
-            TicketTracker.trackSeatPlanClick(showInfo, showSession);
-            SeatPlanNavigator.open(activity, showInfo, showSession);
+            TicketTrackHelper.trackSeatPlanClick(showInfo, showSession);
+            SeatPlanSellPresenter.gotoSeatPlanSellListActivity(activity, showInfo, showSession);
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
