@@ -74,4 +74,15 @@ public class TitleBar extends FrameLayout {
     public TextView getRightView() {
         return rightView;
     }
+
+    /** As the library does, a side or title that shows neither a word nor an icon takes no room and no tap. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (TextView view : new TextView[]{leftView, titleView, rightView}) {
+            boolean icon = false;
+            for (android.graphics.drawable.Drawable d : view.getCompoundDrawables()) icon |= d != null;
+            view.setVisibility(view.getText().length() > 0 || icon ? VISIBLE : GONE);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 }
