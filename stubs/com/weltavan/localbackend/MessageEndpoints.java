@@ -18,7 +18,7 @@ import static com.weltavan.localbackend.SellerEndpoints.expired;
 /**
  * The local backend's endpoints for the messages part (stand-in for the seller's backend): the
  * message centre's notice statistics and notice lists, the IM token and group data the chat pages
- * ask for, quick replies and the push client binding. Notices are the seller's messages in
+ * ask for, quick replies, the push client binding, and a show's refund rule (asked for app-wide). Notices are the seller's messages in
  * {@link BackendState} (so the shared read endpoints mark them), with their category, route code
  * and target kept here.
  */
@@ -272,6 +272,8 @@ final class MessageEndpoints {
             return envelope(OK, "已添加", null);
         });
 
+        registerShowRule(b);
+
         b.route("GET /sellerapi/seller/client/register", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
@@ -288,6 +290,82 @@ final class MessageEndpoints {
             }
             return envelope(OK, "", null);
         });
+    }
+
+    /**
+     * The refund rule of a show (the procure rows' rule and React Native's refund popup): for each
+     * session, each ticket kind may be refunded for a fee until three days before the start, 20%
+     * up to a week before and 50% after; a window already past shows expired. A show none of whose
+     * sessions can still be refunded has no refund. The show is one open for purchase
+     * (OtherEndpoints.SHOWS, one session at its first show) or one of the seller's own
+     * (TicketEndpoints).
+     */
+    static void registerShowRule(LocalBackend b) {
+        BackendState st = b.state;
+        b.route("POST /sellerapi/seller/v1/show_ap_rule/find", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            String showId = body.has("showId") ? body.get("showId").getAsString() : "";
+            String showName = null;
+            Map<String, Long> sessions = new LinkedHashMap<>();
+            java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US);
+            for (String[] show : OtherEndpoints.SHOWS) {
+                if (!show[0].equals(showId)) continue;
+                showName = show[1];
+                try {
+                    sessions.put(show[4], minute.parse(show[4]).getTime());
+                } catch (java.text.ParseException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            for (TicketEndpoints.Show show : TicketEndpoints.seller(b, s.account.sellerOID).shows) {
+                if (showName != null || !show.id.equals(showId)) continue;
+                showName = show.name;
+                for (TicketEndpoints.Session session : show.sessions) sessions.put(session.name, session.time);
+            }
+            if (showName == null) return envelope(FAILED, "演出不存在", null);
+            long now = System.currentTimeMillis(), day = 24L * 3600 * 1000;
+            boolean refundable = false;
+            JsonArray perSession = new JsonArray();
+            for (Map.Entry<String, Long> session : sessions.entrySet()) {
+                long start = session.getValue();
+                refundable |= now < start - 3 * day;
+                JsonArray kinds = new JsonArray();
+                for (String kind : new String[]{"ETICKET", "PAPER"}) {
+                    JsonArray windows = new JsonArray();
+                    windows.add(window("开演前7天以上（" + minute.format(start - 7 * day) + "前）", "20%", now >= start - 7 * day));
+                    windows.add(window("开演前3至7天（" + minute.format(start - 3 * day) + "前）", "50%", now >= start - 3 * day));
+                    JsonObject rule = new JsonObject();
+                    rule.addProperty("stockOrderType", kind);
+                    rule.addProperty("refundPolicy", "CONDITION_REFUND");
+                    rule.addProperty("noSupportRefundText", "开演前3天内不支持退票");
+                    rule.add("sessionApRuleItemVOS", windows);
+                    kinds.add(rule);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("sessionDesc", session.getKey());
+                o.add("stockOrderTypeRuleVOS", kinds);
+                perSession.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("showId", showId);
+            d.addProperty("refundPolicy", refundable ? "CONDITION_REFUND" : "NO_SUPPORT_REFUND");
+            d.addProperty("apRuleType", refundable ? "CONDITION_REFUND" : "NO_SUPPORT_REFUND");
+            d.addProperty("apRuleSummaryDesc", refundable
+                    ? "《" + showName + "》支持条件退票，距开演越近手续费越高，开演前3天内不支持退票。"
+                    : "《" + showName + "》各场次距开演均不足3天，不支持退票。");
+            d.add("sessionApRuleRateItemV2VOs", perSession);
+            return envelope(OK, "", d);
+        });
+    }
+
+    private static JsonObject window(String timeRange, String rate, boolean expired) {
+        JsonObject o = new JsonObject();
+        o.addProperty("timeRange", timeRange);
+        o.addProperty("rate", rate);
+        o.addProperty("expired", expired);
+        return o;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.weltavan.seller.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.facebook.react.bridge.WritableNativeMap;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.main.react.ReactInstanceHolder;
 import com.weltavan.seller.main.react.ReactNativeActivity;
+import com.weltavan.seller.main.react.component.NMWSRNNavigationManager;
 import com.weltavan.seller.main.react.component.NMWUserInfoManager;
 
 import org.junit.Test;
@@ -27,7 +29,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The native modules a React Native screen calls, from the start: the order tab's purchase orders
- * screen asks for an area, and the area picker answers with the codes of the picked district.
+ * screen asks for an area, and the area picker answers with the codes of the picked district; the
+ * procure tab's purchase screen opens a show's refund rule.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReactNativeModulesTest extends FreshStart {
@@ -59,6 +62,32 @@ public class ReactNativeModulesTest extends FreshStart {
         assertNotNull(picked.get());
         assertEquals("440305", picked.get().getString("districtCode"));
         assertEquals("深圳市", picked.get().getString("cityName"));
+    }
+
+    @Test
+    public void theRefundPopupShowsTheRuleTheBackendComputesFromTheShow() throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        androidx.fragment.app.Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_procure);
+        RecyclerView shows = tab.getView().findViewById(com.weltavan.niumowang.seller.R.id.secondaryRecyclerView);
+        assertTrue(AppStart.waitFor(() -> shows.getAdapter() != null && shows.getAdapter().getItemCount() > 1, 5000));
+        shows.measure(0, 0);
+        shows.layout(0, 0, 1080, 1920);
+        shows.getChildAt(0).performClick();
+        ReactNativeActivity rn = (ReactNativeActivity) next();
+        NMWSRNNavigationManager navigation = null;
+        for (NativeModule m : ReactInstanceHolder.INSTANCE.getReactInstanceManager(rn).getNativeModules()) {
+            if (m instanceof NMWSRNNavigationManager) navigation = (NMWSRNNavigationManager) m;
+        }
+        // The purchase screen's script asks for the show's refund popup, as the engine calls it.
+        WritableNativeMap show = new WritableNativeMap();
+        show.putString("showId", "show-23");
+        navigation.navigateToNativeModule("order_refund_popup", show, true);
+        assertTrue(AppStart.waitFor(() -> AppStart.dialog(rn, "ShowRefundRuleDialog") != null
+                && AppStart.dialog(rn, "ShowRefundRuleDialog").getView() != null, 5000));
+        String shown = AppStart.dump(AppStart.dialog(rn, "ShowRefundRuleDialog").getView());
+        // show-23 starts 2027-01-31 19:30: refundable for a fee until three days before.
+        assertTrue(shown, shown.contains("《昆曲 牡丹亭》支持条件退票") && shown.contains("2027-01-31 19:30")
+                && shown.contains("2027-01-28 19:30前") && shown.contains("50%"));
     }
 
     /** The list row that shows {@code text}: the adapter listens on the list's direct child. */
