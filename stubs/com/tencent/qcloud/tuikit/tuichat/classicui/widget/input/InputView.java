@@ -16,6 +16,7 @@ public class InputView extends LinearLayout {
         setOrientation(HORIZONTAL);
         editText = new EditText(context);
         sendButton = new Button(context);
+        editText.setHint("请输入消息");
         sendButton.setText("发送");
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         addView(sendButton);
