@@ -4,6 +4,7 @@ import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ViewManager
+import com.weltavan.niumowang.seller.react.component.CommonEventManager
 import com.weltavan.seller.main.react.component.NMWSEventEmitter
 import com.weltavan.seller.main.react.component.NMWSRNConfigManager
 import com.weltavan.seller.main.react.component.NMWSRNHudManager
@@ -26,6 +27,7 @@ class MainReactPackage : ReactPackage {
         modules.add(NMWSRNHudManager(reactContext))
         modules.add(NMWSEventEmitter(reactContext))
         modules.add(NMWUserInfoManager(reactContext))
+        modules.add(CommonEventManager(reactContext))
         return modules
     }
 

@@ -16,11 +16,11 @@ import com.facebook.react.bridge.ReactMethod;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.R;
-import com.weltavan.niumowang.seller.app.AppContext;
+import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.MTLApplication;
 import com.weltavan.niumowang.seller.app.entity.api.EnvConfig;
-import com.weltavan.niumowang.seller.app.util.AssetJsonLoader;
-import com.weltavan.niumowang.seller.app.util.SharedPrefsHelper;
+import com.weltavan.niumowang.seller.app.util.AssetFileHelper;
+import com.weltavan.niumowang.seller.app.util.PreferenceStore;
 import com.weltavan.niumowang.seller.view.ui.adapter.EnvListAdapter;
 import com.weltavan.niumowang.seller.view.ui.adapter.ServerListAdapter;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -40,7 +40,7 @@ public class CommonEventManager extends ReactContextBaseJavaModule {
     @ReactMethod
     public void chooseEnv() {
         // The dialog is built from env.json. If that list is empty, nothing is shown.
-        List<EnvConfig> envConfigs = AssetJsonLoader.getInstance(MTLApplication.getContext()).getAssetFileToList("env.json", EnvConfig.class);
+        List<EnvConfig> envConfigs = AssetFileHelper.getInstance(MTLApplication.getContext()).getAssetFileToList("env.json", EnvConfig.class);
 
         if (CollectionUtils.isEmpty(envConfigs)) {
             return;
@@ -78,7 +78,7 @@ public class CommonEventManager extends ReactContextBaseJavaModule {
             // Preselects the env whose URL equals the current host. If none matches, the adapter
             // keeps its own default choice.
             for (int i = 0; i < envEntities.size(); i++) {
-                if (TextUtils.equals(envEntities.get(i).getEnvUrl(), AppContext.getAppEnvironment().getHost_url())) {
+                if (TextUtils.equals(envEntities.get(i).getEnvUrl(), AppManager.getAppEnvironment().getHost_url())) {
                     envListAdapter.setChoosePosition(i);
                     break;
                 }
@@ -95,9 +95,9 @@ public class CommonEventManager extends ReactContextBaseJavaModule {
                 // Confirm saves the chosen URL under "env_url" only when it differs from the
                 // current host. Nothing here switches the running environment, which is why the
                 // toast asks the user to exit the app.
-                if (!TextUtils.equals(envEntities.get(envListAdapter.getChoosePosition()).getEnvUrl(), AppContext.getAppEnvironment().getHost_url())) {
+                if (!TextUtils.equals(envEntities.get(envListAdapter.getChoosePosition()).getEnvUrl(), AppManager.getAppEnvironment().getHost_url())) {
                     ToastUtils.show(getCurrentActivity(), getCurrentActivity().getString(R.string.need_exit_app));
-                    SharedPrefsHelper.getInstance(getCurrentActivity()).putString("env_url", envEntities.get(envListAdapter.getChoosePosition()).getEnvUrl());
+                    PreferenceStore.getInstance(getCurrentActivity()).putString("env_url", envEntities.get(envListAdapter.getChoosePosition()).getEnvUrl());
                     dialog.dismiss();
                 } else {
                     ToastUtils.show(getCurrentActivity(), getCurrentActivity().getString(R.string.env_same));

@@ -14,7 +14,7 @@ public class ServerListAdapter extends BaseQuickAdapter<EnvConfig,BaseViewHolder
     private int choosePosition = 0;
 
     public ServerListAdapter() {
-        super(2131492971);
+        super(R.layout.cr7_item_dev_env);
     }
 
     @Override
