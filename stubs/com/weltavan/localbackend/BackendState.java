@@ -133,6 +133,15 @@ public class BackendState {
      * stored one, kept as typed or as its MD5 (accounts made by register); a password sent as
      * typed does not match.
      */
+    /**
+     * A seeded time ("yyyy-MM-dd HH:mm"), written as the seed reads on 2026-12-15, moved by the days
+     * since then, so seeded sessions stay as far ahead of today as they were written.
+     */
+    public static String seedDate(String written) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2026, 12, 15), java.time.LocalDate.now());
+        return java.time.LocalDateTime.parse(written.replace(' ', 'T')).plusDays(days).toString().replace('T', ' ');
+    }
+
     public static boolean passwordMatches(String sent, String stored) {
         return UserEndpoints.matches(sent, stored);
     }

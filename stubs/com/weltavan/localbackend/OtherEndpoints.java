@@ -23,7 +23,8 @@ final class OtherEndpoints {
 
     /**
      * A show open for purchase: id, name, type key (ShowTypeBean.ShowType.nameKey), venue, first and
-     * last session (the same for a show of one session).
+     * last session (the same for a show of one session). The sessions move with today (see
+     * {@link BackendState#seedDate}), so the list is ahead of the clock on any day.
      */
     static final String[][] SHOWS = {
             {"show-1", "演唱会 北京站", "VocalConcert", "国家体育场", "2026-12-31 19:30", "2027-01-02 19:30"},
@@ -50,6 +51,13 @@ final class OtherEndpoints {
             {"show-22", "京剧 霸王别姬", "Drama", "长安大戏院", "2027-01-30 19:30", "2027-01-30 19:30"},
             {"show-23", "昆曲 牡丹亭", "Drama", "正乙祠戏楼", "2027-01-31 19:30", "2027-01-31 19:30"},
     };
+
+    static {
+        for (String[] show : SHOWS) {
+            show[4] = BackendState.seedDate(show[4]);
+            show[5] = BackendState.seedDate(show[5]);
+        }
+    }
 
     /** The published Android release: its version, and the version below which an update is forced (none). */
     static final String RELEASE_VERSION = "6.2.0";

@@ -22,6 +22,7 @@ import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.main.react.component.RNOkHttpManager;
 import com.weltavan.seller.main.tabprocure.ProcureFragment;
 
+import com.weltavan.localbackend.BackendState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,8 +62,8 @@ public class ProcureTabTest extends FreshStart {
         list.scrollToPosition(0);
         list.layout(0, 0, 1080, 1920);
         // A show of several sessions reads first~last; one of a single session, its time.
-        assertEquals("2026-12-31 19:30~2027-01-02 19:30", date(list.getChildAt(0)));
-        assertEquals("2027-01-15 19:30", date(list.getChildAt(1)));
+        assertEquals(BackendState.seedDate("2026-12-31 19:30") + "~" + BackendState.seedDate("2027-01-02 19:30"), date(list.getChildAt(0)));
+        assertEquals(BackendState.seedDate("2027-01-15 19:30"), date(list.getChildAt(1)));
         list.getChildAt(0).performClick();
         AppStart.waitFor(() -> false, 300);
         Activity rn = start.followNext();

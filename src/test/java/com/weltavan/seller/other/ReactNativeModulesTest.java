@@ -20,6 +20,7 @@ import com.weltavan.seller.main.react.ReactNativeActivity;
 import com.weltavan.seller.main.react.component.NMWSRNNavigationManager;
 import com.weltavan.seller.main.react.component.NMWUserInfoManager;
 
+import com.weltavan.localbackend.BackendState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,9 +86,9 @@ public class ReactNativeModulesTest extends FreshStart {
         assertTrue(AppStart.waitFor(() -> AppStart.dialog(rn, "ShowRefundRuleDialog") != null
                 && AppStart.dialog(rn, "ShowRefundRuleDialog").getView() != null, 5000));
         String shown = AppStart.dump(AppStart.dialog(rn, "ShowRefundRuleDialog").getView());
-        // show-23 starts 2027-01-31 19:30: refundable for a fee until three days before.
-        assertTrue(shown, shown.contains("《昆曲 牡丹亭》支持条件退票") && shown.contains("2027-01-31 19:30")
-                && shown.contains("2027-01-28 19:30前") && shown.contains("50%"));
+        // show-23 starts 47 days from today: refundable for a fee until three days before.
+        assertTrue(shown, shown.contains("《昆曲 牡丹亭》支持条件退票") && shown.contains(BackendState.seedDate("2027-01-31 19:30"))
+                && shown.contains(BackendState.seedDate("2027-01-28 19:30") + "前") && shown.contains("50%"));
     }
 
     /** The list row that shows {@code text}: the adapter listens on the list's direct child. */
