@@ -34,6 +34,9 @@ final class DeliveryEndpoints {
     /** Order status codes as the order filters send them. */
     static final int WAITING = 1, SUCCEEDED = 2, ILLEGAL = 6, READIED = 11;
 
+    /** Cabinet codes, drawn at random as the cabinet's codes are. */
+    private static final java.util.Random CABINET_CODES = new java.util.Random();
+
     /** One seller's delivery data. */
     static final class Data {
         final Map<String, JsonObject> sessions = new LinkedHashMap<>();
@@ -92,7 +95,7 @@ final class DeliveryEndpoints {
 
         b.route("GET /sellerapi/sellerSupply/showSessions/*/orders", r -> withData(st, data, r, (d, acc) -> {
             JsonArray rows = new JsonArray();
-            for (JsonObject o : filteredOrders(d, r)) rows.add(o);
+            for (JsonObject o : filteredOrders(d, r)) rows.add(served(o, acc));
             return paged(rows, r);
         }));
 
@@ -166,6 +169,10 @@ final class DeliveryEndpoints {
             JsonArray rows = new JsonArray();
             for (JsonObject c : pendingIn(d, r.pathArgs[0], r.param("consignerOID"))) {
                 if (notEmpty(r.param("seatPlanOID")) && !r.param("seatPlanOID").equals(str(c, "seatPlanOID"))) continue;
+                // The quantity filter's rows: 1 to 4 tickets, the fifth "5 and more".
+                int qty = c.get("qty").getAsInt();
+                if (notEmpty(r.param("qty")) && (Integer.parseInt(r.param("qty")) < 5 ? qty != Integer.parseInt(r.param("qty")) : qty < 5)) continue;
+                if (notEmpty(r.param("supportSeat")) && !r.param("supportSeat").equals(str(c, "supportSeat"))) continue;
                 rows.add(c);
             }
             return paged(rows, r);
@@ -180,16 +187,21 @@ final class DeliveryEndpoints {
             for (JsonObject o : d.orders.values()) {
                 if (!code.equals(str(o, "ticketFetchCode"))) continue;
                 boolean permanentCode = "3".equals(r.param("ticketFetchType"));
+                if (permanentCode && !o.get("isPermanent").getAsBoolean()) return envelope(FAILED, "不是常驻演出的取票码", null);
                 if (!permanentCode && notEmpty(r.param("showSessionOID")) && !r.param("showSessionOID").equals(str(o, "showSessionOID"))) {
                     return envelope(FAILED, "取票码不属于本场次", null);
                 }
-                return envelope(OK, "", fetchCodeEn(d, o));
+                return envelope(OK, "", fetchCodeEn(o, acc));
             }
             return envelope(FAILED, "取票码无效", null);
         }));
 
         b.route("GET /sellerapi/seller_supply/orders/*", r -> withData(st, data, r, (d, acc) -> {
-            for (JsonObject c : pendingIn(d, r.param("showSessionOID"), null)) {
+            // A permanent show's code (type 3) is scanned from the tab, with no session: any through-ticket
+            // show's consignment; other codes belong to the session scanned.
+            boolean permanent = "3".equals(r.param("ticketFetchType"));
+            for (JsonObject c : pendingIn(d, permanent ? null : r.param("showSessionOID"), null)) {
+                if (c.get("isPermanent").getAsBoolean() != permanent) continue;
                 if (r.pathArgs[0].equals(str(c, "orderNumber"))) return envelope(OK, "", c);
             }
             return envelope(FAILED, "未找到待确认的订单", null);
@@ -296,6 +308,7 @@ final class DeliveryEndpoints {
                 n++;
             }
             if (n == 0) return envelope(FAILED, "没有可委托的订单", null);
+            entrust(d.sessions.get(str(j, "sessionId")), to);
             return envelope(OK, "委托成功", new com.google.gson.JsonPrimitive(n));
         }));
 
@@ -308,14 +321,20 @@ final class DeliveryEndpoints {
                 consign(o, to);
                 n++;
             }
-            return n == 0 ? envelope(FAILED, "没有可委托的订单", null) : envelope(OK, "委托成功", null);
+            if (n == 0) return envelope(FAILED, "没有可委托的订单", null);
+            entrust(d.sessions.get(r.param("showSessionOID")), to);
+            return envelope(OK, "委托成功", null);
         }));
 
         b.route("GET /sellerapi/v1/seller_supply/sessions/*/un_consign_orders", r -> withData(st, data, r, (d, acc) -> {
             JsonArray rows = new JsonArray();
             for (JsonObject o : unconsigned(d, r.pathArgs[0])) {
                 // The list's filter: the seat plan picked and the creation day range.
-                if (notEmpty(r.param("seatPlanIds")) && !r.param("seatPlanIds").equals(str(o, "seatPlanOID"))) continue;
+                if (notEmpty(r.param("seatPlanIds")) && !Arrays.asList(r.param("seatPlanIds").split(",")).contains(str(o, "seatPlanOID"))) continue;
+                // Ticket form (PAPER, ETICKET), the order status by its name, and the sub accounts picked.
+                if (notEmpty(r.param("ticketForm")) && !r.param("ticketForm").equals(str(o, "ticketForm"))) continue;
+                if (notEmpty(r.param("purchaseOrderStatus")) && !r.param("purchaseOrderStatus").equals(statusName(o))) continue;
+                if (notEmpty(r.param("subAccountIds")) && !Arrays.asList(r.param("subAccountIds").split(",")).contains(acc.sellerOID)) continue;
                 long created = o.get("orderCreateTime").getAsLong();
                 if (notEmpty(r.param("createTimeBegin")) && created < Long.parseLong(r.param("createTimeBegin"))) continue;
                 if (notEmpty(r.param("createTimeEnd")) && created > Long.parseLong(r.param("createTimeEnd")) + 86_400_000L) continue;
@@ -377,11 +396,14 @@ final class DeliveryEndpoints {
         b.route("GET /sellerapi/v1/purchase_orders/*/delivery_code", r -> withData(st, data, r, (d, acc) -> {
             JsonObject o = d.orders.get(r.pathArgs[0]);
             if (o == null || !"CABINET".equals(str(o, "handoverType"))) return envelope(FAILED, "不是寄存柜订单", null);
+            // The cabinet code is issued on first ask and kept; the tickets go in until two hours before the show.
+            if (!o.has("cabinetCode")) o.addProperty("cabinetCode", String.format(Locale.ROOT, "%08d", CABINET_CODES.nextInt(100_000_000)));
+            long deadline = d.sessions.get(str(o, "showSessionOID")).get("sessionTime").getAsLong() - 2 * 3600_000L;
             JsonObject c = new JsonObject();
-            c.addProperty("deliveryCode", str(o, "ticketFetchCode"));
+            c.addProperty("deliveryCode", str(o, "cabinetCode"));
             c.addProperty("purchaseOrderId", str(o, "orderOID"));
-            c.addProperty("countdownSeconds", 2 * 3600);
-            c.addProperty("deliveryCodeRemind", "请在2小时内将票放入寄存柜");
+            c.addProperty("countdownSeconds", Math.max(0, (deadline - System.currentTimeMillis()) / 1000));
+            c.addProperty("deliveryCodeRemind", "请在" + new SimpleDateFormat("HH:mm", Locale.CHINA).format(deadline) + "前将票放入寄存柜");
             c.addProperty("handoverStatus", str(o, "handoverStatus"));
             c.addProperty("seatPlanInfo", str(o, "seatPlanName"));
             c.addProperty("seatPlanComments", str(o, "seatPlanComments"));
@@ -394,6 +416,19 @@ final class DeliveryEndpoints {
             JsonObject v = new JsonObject();
             v.addProperty("cabinetTicketReady", "READY".equals(str(o, "handoverStatus")));
             return envelope(OK, "", v);
+        }));
+
+        // The cabinet's side (a device the app does not drive): tickets put in under an issued cabinet
+        // code make the order ready; tests play the cabinet.
+        b.route("POST /sellerapi/v1/cabinet/deposits", r -> withData(st, data, r, (d, acc) -> {
+            for (JsonObject o : d.orders.values()) {
+                if (!notEmpty(r.param("deliveryCode")) || !r.param("deliveryCode").equals(str(o, "cabinetCode"))) continue;
+                if (!"PREPARING".equals(str(o, "handoverStatus"))) return envelope(FAILED, "该订单的票已存入", null);
+                o.addProperty("handoverStatus", "READY");
+                o.addProperty("handoverStatusDisplayName", "已存票");
+                return envelope(OK, "已存票", null);
+            }
+            return envelope(FAILED, "存票码无效", null);
         }));
 
         // The buyer's number of a delivery order, for the lists' call button (bizType VENUE). The order
@@ -493,7 +528,7 @@ final class DeliveryEndpoints {
         d.sessions.put(str(s3, "showSessionOID"), s3);
         d.sessions.put(str(s4, "showSessionOID"), s4);
         order(st, d, s1, "张三", "13900000001", 2, 380, "MANUAL", "A1");
-        order(st, d, s1, "李四", "13900000002", 1, 580, "MANUAL", "A2");
+        order(st, d, s1, "李四", "13900000002", 1, 580, "MANUAL", "A2").addProperty("ticketForm", "ETICKET");
         order(st, d, s1, "王五", "13900000003", 2, 380, "CABINET", "A3");
         order(st, d, s2, "赵六", "13900000004", 3, 180, "MANUAL", "P1");
         for (int i = 0; i < 2; i++) {
@@ -501,6 +536,7 @@ final class DeliveryEndpoints {
             c.addProperty("consignerOID", "seller-partner");
             c.addProperty("consignerNickName", "合作卖家");
             c.addProperty("demandStatus", "PENDING");
+            c.addProperty("supportSeat", String.valueOf(i == 0));
             d.consignedIn.put(str(c, "demandOID"), c);
         }
         return d;
@@ -563,10 +599,11 @@ final class DeliveryEndpoints {
         unit.addProperty("displayName", "张");
         o.add("seatPlanUnit", unit);
         o.addProperty("printTimes", 0);
+        o.addProperty("ticketForm", "PAPER");
         o.addProperty("orderCreateTime", System.currentTimeMillis() - 86_400_000L);
         o.addProperty("handoverType", handover);
         o.addProperty("handoverTypeDisplayName", "CABINET".equals(handover) ? "寄存柜" : "");
-        o.addProperty("handoverStatus", "PENDING");
+        o.addProperty("handoverStatus", "PREPARING");
         o.addProperty("handoverStatusDisplayName", "CABINET".equals(handover) ? "待存票" : "");
         o.addProperty("ticketFetchCode", String.valueOf(100000 + Math.abs(str(o, "orderOID").hashCode()) % 900000));
         o.addProperty("smsCode", str(o, "ticketFetchCode"));
@@ -619,6 +656,9 @@ final class DeliveryEndpoints {
         v.addProperty("pendingSupplyTicketCount", supplyTickets);
         v.addProperty("pendingConfirmOrderCount", pendingIn(d, ss, null).size());
         v.addProperty("hasSupplyMethodSet", s.has("supplyMethod"));
+        // The self-pickup form's address: the point set before, or the venue itself.
+        v.addProperty("defaultAddress", s.has("contactInfo") && notEmpty(str(s.getAsJsonObject("contactInfo"), "address"))
+                ? str(s.getAsJsonObject("contactInfo"), "address") : str(s, "venueName"));
         JsonArray seatPlans = new JsonArray();
         plans.values().forEach(seatPlans::add);
         v.add("seatPlanInfos", seatPlans);
@@ -626,10 +666,35 @@ final class DeliveryEndpoints {
         return v;
     }
 
-    private static JsonObject fetchCodeEn(Data d, JsonObject o) {
+    private static JsonObject fetchCodeEn(JsonObject o, BackendState.Account acc) {
         JsonObject t = o.deepCopy();
-        t.addProperty("consignerNickName", o.has("consigneeNickName") ? str(o, "consigneeNickName") : null);
+        t.addProperty("consignerNickName", o.has("consigneeNickName") ? str(o, "consigneeNickName") : acc.nickName);
         return t;
+    }
+
+    /**
+     * An order as the lists serve it: the seller's own orders name the seller as their consigner, and
+     * orders not consigned out name the seller as their consignee.
+     */
+    private static JsonObject served(JsonObject o, BackendState.Account acc) {
+        JsonObject t = o.deepCopy();
+        if (!o.has("consignerNickName")) t.addProperty("consignerNickName", acc.nickName);
+        if (!o.has("consigneeNickName")) t.addProperty("consigneeNickName", acc.nickName);
+        return t;
+    }
+
+    /** A consignation makes the session's supply method entrust, with the seller consigned to as its contact. */
+    private static void entrust(JsonObject s, BackendState.Account to) {
+        if (s == null) return;
+        JsonObject method = new JsonObject();
+        method.addProperty("code", 2);
+        method.addProperty("displayName", "委托代售");
+        s.add("supplyMethod", method);
+        JsonObject c = new JsonObject();
+        c.addProperty("consigneeNickName", to.nickName);
+        c.addProperty("cellPhone", to.cellPhone);
+        c.addProperty("cellPhoneWithLine", to.cellPhone);
+        s.add("contactInfo", c);
     }
 
     private static JsonObject setContact(JsonObject s, BackendState.Account acc, String address, String phone, String env, String lat, String lng) {
@@ -777,6 +842,11 @@ final class DeliveryEndpoints {
         s.addProperty("code", code);
         s.addProperty("displayName", name);
         o.add("orderStatus", s);
+    }
+
+    /** The order status's name, as the delivery list's status filter sends it. */
+    private static String statusName(JsonObject o) {
+        return status(o) == READIED ? "TICKET_READY" : status(o) == SUCCEEDED ? "SUCCEEDED" : "TAKE_ORDER";
     }
 
     private static int status(JsonObject o) {

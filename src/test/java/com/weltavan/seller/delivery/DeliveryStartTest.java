@@ -228,13 +228,47 @@ public class DeliveryStartTest {
                 + "/orders?handoverType=" + handover + "&offset=0&length=20").getAsJsonArray();
     }
 
-    /** The seller set self pickup for today's session, as the contact screen does. */
-    private void selfPickupSet() throws Exception {
-        JsonObject contact = new JsonObject();
-        contact.addProperty("sessionId", todaysSession().get("showSessionOID").getAsString());
-        contact.addProperty("venueAddress", "星光剧场南门");
-        contact.addProperty("venueCellphone", "13800000001");
-        call("POST", "/sellerapi/v2/sellerSupply/contacts", contact);
+    /**
+     * Today's session's venue page once the seller set self pickup there as a user does: with an
+     * emergency contact on file, the form's address field opens the place search (an online service,
+     * so its result is handed back as that screen returns it), the place's note and the phone are
+     * typed and confirmed; the page reloads when the user comes back to it.
+     */
+    private PermanentShowDetailActivity selfPickupSet() throws Exception {
+        JsonObject contacts = JsonParser.parseString("{\"contacts\":[{\"name\":\"王经理\",\"cellphone\":\"13700001111\"}]}").getAsJsonObject();
+        call("POST", "/sellerapi/v1/sellers/self/emergency_contacts", contacts);
+        tapRow(sessions(), 0);
+        // The page is kept by its controller, so that the user's return to it can be played.
+        await("venue page opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        android.content.Intent pageIntent = shadowOf(start.app).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<PermanentShowDetailActivity> pageController =
+                org.robolectric.Robolectric.buildActivity(PermanentShowDetailActivity.class, pageIntent).setup();
+        PermanentShowDetailActivity page = pageController.get();
+        await("self pickup offered", () -> page.findViewById(R.id.btnOneself) != null
+                && page.findViewById(R.id.btnOneself).getVisibility() == View.VISIBLE);
+        Activity set = tap(page, R.id.btnOneself);
+        await("form filled", () -> ((TextView) set.findViewById(R.id.venue_delivery_set_connection_show_name)).getText().length() > 0);
+
+        set.findViewById(R.id.venue_delivery_set_connection_address_edit).requestFocus();
+        android.content.Intent search = shadowOf(start.app).getNextStartedActivity();
+        assertEquals(com.weltavan.seller.delivery.view.ui.SearchVenueDeliveryConnectionActivity.class.getName(), search.getComponent().getClassName());
+        SearchVenueDeliveryEn place = new SearchVenueDeliveryEn("星光剧场南广场", "星光路1号南广场东侧", "120m",
+                new com.amap.api.maps2d.model.LatLng(39.9071, 116.3969));
+        shadowOf(set).receiveResult(search, Activity.RESULT_OK, new android.content.Intent().putExtra("search_result", place));
+        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_address_env_edit)).setText("蓝色帐篷");
+        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_cellphone_one)).setText("13911112222");
+        set.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
+        AppStart.idle();
+        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("point saved", set::isFinishing);
+
+        // Back on the venue page: it reloads and shows the pickup point.
+        pageController.pause().resume();
+        await("page shows the point", () -> {
+            TextView shown = page.findViewById(R.id.tvManualAddress);
+            return shown != null && "星光路1号南广场东侧".contentEquals(shown.getText());
+        });
+        return page;
     }
 
     /** From the venue page, finds the partner seller by nickname and phone suffix and consigns by {@code way}. */
@@ -302,8 +336,8 @@ public class DeliveryStartTest {
     /** Job 2: the contact row's SMS tab sends a supplementary SMS; the backend records it. */
     @Test
     public void contactSendsSupplementarySms() throws Exception {
-        selfPickupSet();
-        Activity info = tap(venuePage(), R.id.tvContact);
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity info = tap(page, R.id.tvContact);
         TextView orders = info.findViewById(R.id.tv_order_count);
         await("template loaded", () -> orders.getText().length() > 0);
         ((TextView) info.findViewById(R.id.et_content)).setText("演出当天请到南门取票点领取门票");
@@ -317,8 +351,8 @@ public class DeliveryStartTest {
     /** Job 2: the template tab changes the pickup phone and address that the backend's template holds. */
     @Test
     public void contactUpdatesSmsTemplate() throws Exception {
-        selfPickupSet();
-        Activity info = tap(venuePage(), R.id.tvContact);
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity info = tap(page, R.id.tvContact);
         TextView orders = info.findViewById(R.id.tv_order_count);
         await("template loaded", () -> orders.getText().length() > 0);
         ((android.widget.RadioButton) info.findViewById(R.id.rb_right)).setChecked(true);
@@ -332,35 +366,55 @@ public class DeliveryStartTest {
         assertEquals("南门左侧服务台", sms.get("address").getAsString());
     }
 
-    /** Job 2: the cabinet button lists the cabinet order; its consign code is the backend's code. */
+    /**
+     * Job 2: the cabinet button lists the cabinet order; its consign code is the cabinet code the
+     * backend issued (not the fetch code). Once the cabinet takes the tickets under that code, the
+     * refreshed list shows them stored.
+     */
     @Test
     public void cabinetOrderShowsConsignCode() throws Exception {
-        selfPickupSet();
-        Activity cabinet = tap(venuePage(), R.id.btnDeposit);
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity cabinet = tap(page, R.id.btnDeposit);
         RecyclerView list = waitRows(cabinet, 1);
         tapChild(list, 0, R.id.tvConsignCode);
         androidx.fragment.app.DialogFragment[] dialog = new androidx.fragment.app.DialogFragment[1];
         await("code dialog", () -> (dialog[0] = AppStart.dialog(cabinet, "consignCodeDialogFragment")) != null
                 && dialog[0].getView() != null);
-        String code = backend("/sellerapi/v1/purchase_orders/" + orders("CABINET").get(0).getAsJsonObject().get("orderOID").getAsString()
+        JsonObject order = orders("CABINET").get(0).getAsJsonObject();
+        String code = backend("/sellerapi/v1/purchase_orders/" + order.get("orderOID").getAsString()
                 + "/delivery_code").getAsJsonObject().get("deliveryCode").getAsString();
         assertTrue(AppStart.dump(dialog[0].getView()).contains(code));
+        assertTrue(code, !code.equals(order.get("ticketFetchCode").getAsString()));
+        assertTrue(AppStart.dump(list).contains("待存票"));
+
+        // The cabinet (a device) reports the tickets put in under the code.
+        call("POST", "/sellerapi/v1/cabinet/deposits?deliveryCode=" + code, null);
+        dialog[0].dismiss();
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) cabinet).onRefresh();
+        await("stored", () -> shown(list).contains("已存票"));
     }
 
     /** Job 2: the cabinet's navigate link opens the cabinet map with the backend's cabinet address. */
     @Test
     public void cabinetLocationShowsCabinet() throws Exception {
-        selfPickupSet();
-        Activity map = tap(venuePage(), R.id.tvNavigate);
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity map = tap(page, R.id.tvNavigate);
         assertTrue(map instanceof com.weltavan.seller.delivery.view.ui.activity.CabinetLocationActivity);
         assertNotNull(map.findViewById(R.id.mapView));
     }
 
-    /** Job 3: consigning all to another seller (found by nickname and phone suffix) leaves none unconsigned. */
+    /**
+     * Job 3: consigning all to another seller (found by nickname and phone suffix) leaves none
+     * unconsigned; the venue page then names that seller as the session's contact.
+     */
     @Test
     public void consignAllToAnotherSeller() throws Exception {
         consignToPartner(R.id.default_rb);
         awaitBackend("all consigned", () -> unconsigned() == 0);
+        PermanentShowDetailActivity page = venuePage();
+        await("the partner named", () -> page.findViewById(R.id.tvContactName) != null
+                && "StarTickets".contentEquals(((TextView) page.findViewById(R.id.tvContactName)).getText()));
+        assertEquals(View.GONE, page.findViewById(R.id.tvTicketStatus).getVisibility());
     }
 
     /** Job 3: picking one order in the delivery list consigns only that order. */
@@ -394,9 +448,9 @@ public class DeliveryStartTest {
      */
     @Test
     public void fetchCodeHandsOverTheOrder() throws Exception {
-        selfPickupSet();
+        PermanentShowDetailActivity page = selfPickupSet();
         JsonObject order = orders("MANUAL").get(0).getAsJsonObject();
-        Activity code = tap(venuePage(), R.id.btnTicketCode);
+        Activity code = tap(page, R.id.btnTicketCode);
         ((TextView) code.findViewById(R.id.ticket_fetch_code_edit)).setText(order.get("ticketFetchCode").getAsString());
         code.findViewById(R.id.ticket_fetch_code_next_btn).performClick();
         Activity pending = next();
@@ -414,10 +468,10 @@ public class DeliveryStartTest {
     /** Job 5: a scanned session code opens the order it belongs to. */
     @Test
     public void scannedCodeOpensItsOrder() throws Exception {
-        selfPickupSet();
+        PermanentShowDetailActivity page = selfPickupSet();
         shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
         JsonObject order = orders("MANUAL").get(1).getAsJsonObject();
-        Activity scan = tap(venuePage(), R.id.btnScanCode);
+        Activity scan = tap(page, R.id.btnScanCode);
         scanned(scan, order.get("ticketFetchCode").getAsString());
         Activity pending = next();
         assertEquals(order.get("smsCode").getAsString(), ((TextView) pending.findViewById(R.id.pending_ticket_code_txt)).getText().toString());
@@ -426,16 +480,16 @@ public class DeliveryStartTest {
     /** Job 6: the manual row lists the session's manual orders awaiting delivery, as the backend counts them. */
     @Test
     public void manualRowListsOrdersAwaitingDelivery() throws Exception {
-        selfPickupSet();
-        Activity list = tap(venuePage(), R.id.manualLayout);
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity list = tap(page, R.id.manualLayout);
         waitRows(list, R.id.rv_layout, orders("MANUAL").size());
     }
 
     /** Job 6: preparing a row's ticket in that list is kept by the backend. */
     @Test
     public void manualRowPreparesTicket() throws Exception {
-        selfPickupSet();
-        Activity list = tap(venuePage(), R.id.manualLayout);
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity list = tap(page, R.id.manualLayout);
         RecyclerView rows = waitRows(list, R.id.rv_layout, orders("MANUAL").size());
         String id = ((com.weltavan.seller.delivery.entity.api.DeliveryOrderEn)
                 ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getOrderOID();
@@ -536,24 +590,27 @@ public class DeliveryStartTest {
         await("none pending", () -> pendingCount() == 0);
     }
 
-    /** Job 1: a keyword that no session of the day has empties the tab's list. */
+    /** Job 1: a keyword that no session of the day has empties the tab's list; the venue's name lists its session. */
     @Test
     public void keywordSearchFiltersSessions() {
         RecyclerView list = sessions();
         Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
         tab.requireView().findViewById(R.id.ivSearch).performClick();
         TextView search = tab.requireView().findViewById(R.id.etSearch);
-        search.setText("Opera");
+        search.setText("歌剧");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await("no session named so", () -> rows(list) == 0);
+        search.setText("星光");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await("the session at 星光剧场", () -> rows(list) == 1 && shown(list).contains("周末音乐会"));
     }
 
     /** Job 5: marking a fetch code's order as terminated is kept by the backend. */
     @Test
     public void fetchCodeOrderMarkedTerminated() throws Exception {
-        selfPickupSet();
+        PermanentShowDetailActivity page = selfPickupSet();
         String code = orders("MANUAL").get(1).getAsJsonObject().get("ticketFetchCode").getAsString();
-        Activity fetch = tap(venuePage(), R.id.btnTicketCode);
+        Activity fetch = tap(page, R.id.btnTicketCode);
         ((TextView) fetch.findViewById(R.id.ticket_fetch_code_edit)).setText(code);
         Activity pending = tap(fetch, R.id.ticket_fetch_code_next_btn);
         pending.findViewById(R.id.pending_ticket_confirm_mark).performClick();
@@ -567,8 +624,8 @@ public class DeliveryStartTest {
     /** Job 2: the template's change-position screen saves the pickup point; the backend confirms it. */
     @Test
     public void pickupPointSavedFromChangePosition() throws Exception {
-        selfPickupSet();
-        Activity info = tap(venuePage(), R.id.tvContact);
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity info = tap(page, R.id.tvContact);
         TextView orders = info.findViewById(R.id.tv_order_count);
         await("template loaded", () -> orders.getText().length() > 0);
         Activity map = tap(info, R.id.ll_change_position);
@@ -776,51 +833,21 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 2: self pickup set from the venue page: the address field opens the place search (an
-     * online service, so its result is handed back as that screen returns it), the phone is typed
-     * and confirmed; the backend keeps the point and the page shows it when the user comes back.
+     * Job 2: self pickup set from the venue page's form: the backend keeps the point, the page shows
+     * it, and the page's modify link opens the form with that address.
      */
     @Test
     public void selfPickupPointSetFromVenuePage() throws Exception {
-        JsonObject contacts = JsonParser.parseString("{\"contacts\":[{\"name\":\"王经理\",\"cellphone\":\"13700001111\"}]}").getAsJsonObject();
-        call("POST", "/sellerapi/v1/sellers/self/emergency_contacts", contacts);
-        tapRow(sessions(), 0);
-        // The page is kept by its controller, so that the user's return to it can be played.
-        await("venue page opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
-        android.content.Intent pageIntent = shadowOf(start.app).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<PermanentShowDetailActivity> pageController =
-                org.robolectric.Robolectric.buildActivity(PermanentShowDetailActivity.class, pageIntent).setup();
-        Activity page = pageController.get();
-        await("self pickup offered", () -> page.findViewById(R.id.btnOneself) != null
-                && page.findViewById(R.id.btnOneself).getVisibility() == View.VISIBLE);
-        Activity set = tap(page, R.id.btnOneself);
-        await("form filled", () -> ((TextView) set.findViewById(R.id.venue_delivery_set_connection_show_name)).getText().length() > 0);
-
-        set.findViewById(R.id.venue_delivery_set_connection_address_edit).requestFocus();
-        android.content.Intent search = shadowOf(start.app).getNextStartedActivity();
-        assertEquals(com.weltavan.seller.delivery.view.ui.SearchVenueDeliveryConnectionActivity.class.getName(), search.getComponent().getClassName());
-        SearchVenueDeliveryEn place = new SearchVenueDeliveryEn("星光剧场南广场", "星光路1号南广场东侧", "120m",
-                new com.amap.api.maps2d.model.LatLng(39.9071, 116.3969));
-        shadowOf(set).receiveResult(search, Activity.RESULT_OK, new android.content.Intent().putExtra("search_result", place));
-        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_address_env_edit)).setText("蓝色帐篷");
-        ((TextView) set.findViewById(R.id.venue_delivery_set_connection_cellphone_one)).setText("13911112222");
-        set.findViewById(R.id.venue_delivery_set_connection_confirm_btn).performClick();
-        AppStart.idle();
-        latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        await("point saved", set::isFinishing);
-
+        PermanentShowDetailActivity page = selfPickupSet();
         JsonObject contact = session(page).getAsJsonObject("contactInfo");
         assertEquals("星光路1号南广场东侧", contact.get("address").getAsString());
         assertEquals("13911112222", contact.get("cellPhone").getAsString());
         assertEquals("蓝色帐篷", contact.get("envDescription").getAsString());
         assertEquals(39.9071, contact.get("lat").getAsDouble(), 1e-6);
 
-        // Back on the venue page: it reloads and shows the pickup point.
-        pageController.pause().resume();
-        await("page shows the point", () -> {
-            TextView shown = page.findViewById(R.id.tvManualAddress);
-            return shown != null && "星光路1号南广场东侧".contentEquals(shown.getText());
-        });
+        Activity modify = tap(page, R.id.tvModify);
+        TextView address = modify.findViewById(R.id.venue_delivery_set_connection_address_edit);
+        await("form shows the point", () -> "星光路1号南广场东侧".contentEquals(address.getText()));
     }
 
     /**
@@ -829,8 +856,7 @@ public class DeliveryStartTest {
      */
     @Test
     public void awaitingRowCallDialsTheBuyer() throws Exception {
-        selfPickupSet();
-        PermanentShowDetailActivity page = venuePage();
+        PermanentShowDetailActivity page = selfPickupSet();
         await("manual orders offered", () -> page.findViewById(R.id.manualLayout) != null
                 && page.findViewById(R.id.manualLayout).getVisibility() == View.VISIBLE);
         Activity list = tap(page, R.id.manualLayout);
