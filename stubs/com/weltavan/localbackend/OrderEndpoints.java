@@ -85,6 +85,8 @@ final class OrderEndpoints {
         /** The show asks the seller to declare the tickets before issuing them; declared once done. */
         boolean toDeclare;
         boolean declared;
+        /** How the paper tickets go out once the seller mails them (EXPRESS_BY_PLATFORM, EXPRESS_BY_SELF, SELF_SEND). */
+        String mailedBy;
 
         Order(String id, String number, int status, String showName, String sessionName, String venueName,
               int qty, double price, String ticketForm) {
@@ -106,6 +108,59 @@ final class OrderEndpoints {
     private static final Map<BackendState.Account, List<Order>> ORDERS = new java.util.WeakHashMap<>();
 
     private OrderEndpoints() {
+    }
+
+    /** A paper order still waiting for its tickets that no mailing has taken yet. */
+    private static boolean needsMailing(Order o) {
+        return o.status == WAIT_TICKET && "PAPER".equals(o.ticketForm) && o.mailedBy == null;
+    }
+
+    private static long sessionMillis(Order o) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(o.sessionName).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * One mailing of the orders the app chose: each must still need mailing. A platform pickup needs
+     * an address of the seller's book and a time; mailed by the seller, an express number and its
+     * company (the tickets are then on their way to the platform, and the express list shows them);
+     * brought to a site, one of the seller's sites and a time.
+     */
+    private static JsonObject mail(BackendState st, LocalBackend.Request r, String how) {
+        BackendState.Account a = account(st, r);
+        if (a == null) return SellerEndpoints.expired();
+        JsonObject in = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+        JsonArray ids = in.has("selectedOrderIds") && in.get("selectedOrderIds").isJsonArray() ? in.getAsJsonArray("selectedOrderIds") : new JsonArray();
+        synchronized (OrderEndpoints.class) {
+            List<Order> chosen = new ArrayList<>();
+            for (JsonElement id : ids) {
+                for (Order o : orders(a)) if (o.id.equals(id.getAsString()) && needsMailing(o)) chosen.add(o);
+            }
+            if (chosen.isEmpty() || chosen.size() != ids.size()) return envelope(SellerEndpoints.FAILED, "订单无需邮寄", null);
+            String start = str(in, "deliveryTimeStart");
+            String from = str(in, "deliveryFrom");
+            if ("EXPRESS_BY_PLATFORM".equals(how) && (from == null || indexOf(addresses(a), from) < 0)) {
+                return envelope(SellerEndpoints.FAILED, "请选择寄件地址", null);
+            }
+            if ("SELF_SEND".equals(how) && str(in, "deliveryTo") == null) return envelope(SellerEndpoints.FAILED, "请选择交货站点", null);
+            if (!"EXPRESS_BY_SELF".equals(how) && start == null) return envelope(SellerEndpoints.FAILED, "请选择时间", null);
+            if ("EXPRESS_BY_SELF".equals(how) && (str(in, "deliveryCode") == null || str(in, "expressCompanyCode") == null)) {
+                return envelope(SellerEndpoints.FAILED, "请填写快递单号", null);
+            }
+            for (Order o : chosen) {
+                o.mailedBy = how;
+                o.deliveryTime = start == null ? System.currentTimeMillis() : Long.parseLong(start);
+                if ("EXPRESS_BY_SELF".equals(how)) {
+                    o.express = str(in, "expressCompanyCode");
+                    o.expressNo = str(in, "deliveryCode");
+                    o.status = WAIT_PLATFORM_RECEIVE;
+                }
+            }
+        }
+        return envelope(SellerEndpoints.OK, "提交成功", null);
     }
 
     /**
@@ -543,10 +598,97 @@ final class OrderEndpoints {
     }
 
     /**
-     * Issue 23's calls: the ticket declaration (its notice, then the declaration itself).
+     * Issue 23's calls: the ticket declaration (its notice, then the declaration itself), and the
+     * mailing screens: the orders still to mail, the pickup times, the express company of a number,
+     * and the three ways to send them (platform pickup, mailed by the seller, brought to a site).
      */
     static void registerMailing(LocalBackend b) {
         BackendState st = b.state;
+
+        // The paper orders waiting for tickets that are not mailed yet. An order with an address is
+        // received by the platform (PLATFORM); one whose buyer gave none is collected by the buyer (USER).
+        b.route("GET /sellerapi/sellers/*/purchase", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            String receiver = r.param("receiverType");
+            String keywords = r.param("keywords");
+            String number = r.param("orderNumber");
+            boolean quick = "3".equals(r.param("quickDelivery"));
+            String day = r.param("overdueDeadline");
+            JsonArray all = new JsonArray();
+            synchronized (OrderEndpoints.class) {
+                for (Order o : orders(a)) {
+                    if (!needsMailing(o)) continue;
+                    String type = o.address == null ? "USER" : "PLATFORM";
+                    if (receiver != null && !receiver.equals(type)) continue;
+                    if (keywords != null && !o.showName.contains(keywords)) continue;
+                    if (number != null && !o.number.contains(number)) continue;
+                    if (quick && !showsIn(o, "WEEK", null)) continue;
+                    if (day != null && !showsIn(o, null, day)) continue;
+                    JsonObject row = listRow(o);
+                    row.addProperty("fulfillmentReceiverType", type);
+                    row.addProperty("quickDelivery", showsIn(o, "WEEK", null) ? 3 : 0);
+                    row.addProperty("overdueDeadline_long", sessionMillis(o));
+                    all.add(row);
+                }
+            }
+            return TicketEndpoints.paged(all, r);
+        });
+
+        // Pickup or delivery times: the next three days, morning and afternoon; the platform pickups
+        // left this month are five less those the seller booked.
+        b.route("GET /sellerapi/seller/v1/sellers/limit_hope_time", r -> {
+            BackendState.Account a = account(st, r);
+            if (a == null) return SellerEndpoints.expired();
+            JsonArray days = new JsonArray();
+            Calendar c = Calendar.getInstance();
+            for (int i = 1; i <= 3; i++) {
+                c.add(Calendar.DAY_OF_MONTH, 1);
+                JsonObject d = new JsonObject();
+                d.addProperty("date", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime()));
+                JsonArray times = new JsonArray();
+                times.add("09:00-12:00");
+                times.add("14:00-18:00");
+                d.add("times", times);
+                days.add(d);
+            }
+            int booked = 0;
+            synchronized (OrderEndpoints.class) {
+                for (Order o : orders(a)) if ("EXPRESS_BY_PLATFORM".equals(o.mailedBy)) booked++;
+            }
+            JsonObject limit = new JsonObject();
+            limit.addProperty("creditLimit", 2000);
+            limit.addProperty("timesLimit", Math.max(0, 5 - booked));
+            JsonObject d = new JsonObject();
+            d.add("hopeDateTimes", days);
+            d.add("limit", limit);
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        // The company of an express number, by its prefix.
+        b.route("GET /sellerapi/seller/v1/expresses", r -> {
+            if (account(st, r) == null) return SellerEndpoints.expired();
+            String no = r.param("expressNo") == null ? "" : r.param("expressNo").toUpperCase(Locale.US);
+            String[][] companies = {{"SF", "顺丰速运"}, {"YT", "圆通速递"}, {"ZTO", "中通快递"}, {"JD", "京东物流"}};
+            JsonObject d = new JsonObject();
+            for (String[] c : companies) {
+                if (!no.startsWith(c[0])) continue;
+                JsonObject detail = new JsonObject();
+                detail.addProperty("expName", c[1]);
+                detail.addProperty("type", c[0]);
+                detail.addProperty("number", no);
+                d.addProperty("expressStatus", "0");
+                d.add("expressDetail", detail);
+                return envelope(SellerEndpoints.OK, "", d);
+            }
+            d.addProperty("expressStatus", "201");
+            d.addProperty("expressMsg", "未识别的快递单号");
+            return envelope(SellerEndpoints.OK, "", d);
+        });
+
+        b.route("POST /sellerapi/seller/v1/delivery_orders/express_by_platform", r -> mail(st, r, "EXPRESS_BY_PLATFORM"));
+        b.route("POST /sellerapi/seller/v1/delivery_orders/express_by_self", r -> mail(st, r, "EXPRESS_BY_SELF"));
+        b.route("POST /sellerapi/seller/v1/delivery_orders/self_send", r -> mail(st, r, "SELF_SEND"));
 
         b.route("POST /sellerapi/seller/v4/ticket_vouchers/init_ticket_declared", r -> {
             Order o = byId(st, r, jsonString(r, "purchaseOrderId"));

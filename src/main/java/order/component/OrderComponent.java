@@ -23,6 +23,8 @@ import com.weltavan.seller.order.view.ui.activity.BindPhoneNumberActivity;
 import com.weltavan.seller.order.view.ui.activity.DeliveryDetailActivity;
 import com.weltavan.seller.order.view.ui.activity.ExpressScanQrCodeActivity;
 import com.weltavan.seller.order.view.ui.activity.FindWaitingOrderConditionActivity;
+import com.weltavan.seller.order.view.ui.activity.InvoiceActivity;
+import com.weltavan.seller.order.view.ui.activity.OrderNeedMailingActivity;
 import com.weltavan.seller.order.view.ui.activity.PrepareETicketNewActivity;
 import com.weltavan.seller.order.view.ui.activity.PrepareTicketNewActivity;
 import com.weltavan.seller.order.view.ui.activity.SiteListActivity;
@@ -77,6 +79,12 @@ public class OrderComponent implements IComponent {
             case "openSiteListActivity":
                 openSiteList(cc);
                 return true;
+            case "openOrderNeedMailingActivity":
+                openOrderNeedMailing(cc);
+                return true;
+            case "openInvoiceActivity":
+                openInvoice(cc);
+                break;
             case "openInvoiceOrderListActivity":
                 openInvoiceOrderList(cc);
                 break;
@@ -150,6 +158,40 @@ public class OrderComponent implements IComponent {
         intent.putExtra("status", (String) cc.getParamItem("status"));
         context.startActivity(intent);
         CC.sendCCResult(cc.getCallId(), CCResult.success());
+    }
+
+    /**
+     * The mailing screen (its three tabs: pickup, mailed, self delivery). The old order list's
+     * mailing button sends this and reads no result, so it is answered at once.
+     */
+    private void openInvoice(CC cc) {
+        Context context = cc.getContext();
+        Intent intent = new Intent(context, InvoiceActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        CC.sendCCResult(cc.getCallId(), CCResult.success());
+    }
+
+    /**
+     * The orders to mail, for the mailing tabs: they pass the mailing kind, the delivery type and
+     * the orders chosen before, and the screen answers the call with the new choice.
+     */
+    private void openOrderNeedMailing(CC cc) {
+        Context context = cc.getContext();
+        Intent intent = new Intent(context, OrderNeedMailingActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.putExtra("callId", cc.getCallId());
+        intent.putExtra("invoice_type", (String) cc.getParamItem("invoice_type"));
+        intent.putExtra("delivery_type", (String) cc.getParamItem("delivery_type"));
+        java.util.Map<String, String> chosen = cc.getParamItem("return_choose_result");
+        if (chosen != null) {
+            intent.putExtra("return_choose_result", new java.util.HashMap<>(chosen));
+        }
+        context.startActivity(intent);
     }
 
     private void openInvoiceOrderList(CC cc) {

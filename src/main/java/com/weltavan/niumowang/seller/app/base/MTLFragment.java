@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Fragment base of the older seller screens: the MVP fragment with their setup steps, in order
- * initArguments, initView, initListener, initData, once the activity is created.
+ * initArguments, initEventBus, initView, initListener, initData, once the activity is created.
  */
 public abstract class MTLFragment<P extends BasePresenter2> extends BaseMvpFragment<P> {
 
@@ -30,9 +30,14 @@ public abstract class MTLFragment<P extends BasePresenter2> extends BaseMvpFragm
     public void initListener() {
     }
 
+    /** Registers the fragment's event subscribers; runs once, after initArguments. */
+    public void initEventBus() {
+    }
+
     @Override
     public void init() {
         initArguments();
+        initEventBus();
     }
 
     @Override

@@ -7,17 +7,16 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.seller.order.module.view.ui.adapter.InvoicePagerAdapter;
-
 import com.bytedance.applog.tracker.Tracker;
 import com.google.android.material.tabs.TabLayout;
 import com.weltavan.android.baseapp.core.presenter.BasePresenter;
+import com.weltavan.android.baseapp.core.view.BaseActivity;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.base.BaseActivity;
-import com.weltavan.niumowang.seller.app.util.SpannableUtils;
-import com.weltavan.seller.order.view.ui.fragment.InvoiceConfirmFragment;
-import com.weltavan.seller.order.view.ui.fragment.InvoicePlaceOrderFragment;
-import com.weltavan.seller.order.view.ui.fragment.InvoiceSubmitFragment;
+import com.weltavan.niumowang.seller.app.util.CommonUtils;
+import com.weltavan.seller.order.view.ui.adapter.InvoiceFPAdapter;
+import com.weltavan.seller.order.view.ui.fragment.ExpressComingFragment;
+import com.weltavan.seller.order.view.ui.fragment.HasMailedFragment;
+import com.weltavan.seller.order.view.ui.fragment.SelfDeliveryFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
     private ViewPager viewPager;
     private Button submitButton;
     private List<Fragment> fragments;
-    private InvoicePagerAdapter pagerAdapter;
+    private InvoiceFPAdapter pagerAdapter;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -49,10 +48,10 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         // The order added here sets the tab order. Index 0 must stay the place-order page, because
         // onPageSelected picks the button label by position.
         fragments = new ArrayList<>();
-        fragments.add(InvoicePlaceOrderFragment.newInstance());
-        fragments.add(InvoiceSubmitFragment.newInstance());
-        fragments.add(InvoiceConfirmFragment.newInstance());
-        pagerAdapter = new InvoicePagerAdapter(getSupportFragmentManager(), InvoiceActivity.this, fragments);
+        fragments.add(ExpressComingFragment.newInstance());
+        fragments.add(HasMailedFragment.newInstance());
+        fragments.add(SelfDeliveryFragment.newInstance());
+        pagerAdapter = new InvoiceFPAdapter(getSupportFragmentManager(), InvoiceActivity.this, fragments);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
@@ -100,19 +99,19 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         Tracker.onClick(v);
         if (v.getId() == R.id.btn_invoice_sure) {
             // Taps inside the fast-click window are dropped so submitData is not fired twice.
-            if (SpannableUtils.isFastClick()) {
+            if (CommonUtils.isFastClick()) {
                 return;
             }
 
             // Dispatch is by fragment type, not by tab index. A current page of any other type is
             // ignored.
-            com.weltavan.android.baseapp.core.view.BaseFragment baseFragment = pagerAdapter.getCurrentPrimaryItem();
-            if (baseFragment instanceof InvoicePlaceOrderFragment) {
-                ((InvoicePlaceOrderFragment) baseFragment).submitData();
-            } else if (baseFragment instanceof InvoiceSubmitFragment) {
-                ((InvoiceSubmitFragment) baseFragment).submitData();
-            } else if (baseFragment instanceof InvoiceConfirmFragment) {
-                ((InvoiceConfirmFragment) baseFragment).submitData();
+            Fragment baseFragment = pagerAdapter.getCurrentFragment();
+            if (baseFragment instanceof ExpressComingFragment) {
+                ((ExpressComingFragment) baseFragment).submitDelivery();
+            } else if (baseFragment instanceof HasMailedFragment) {
+                ((HasMailedFragment) baseFragment).submitDelivery();
+            } else if (baseFragment instanceof SelfDeliveryFragment) {
+                ((SelfDeliveryFragment) baseFragment).submitDelivery();
             }
 
         }

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import module.order.delivery.mailing.presenter.OrderMailingPresenter;
 import module.order.delivery.mailing.view.MailingView;
-import module.order.delivery.mailing.view.ui.event.OrderChooseEvent;
+import order.filter.model.OrderPositionInfo;
 import module.order.delivery.mailing.view.ui.filter.FilterHandler;
 
 import com.billy.cc.core.component.CC;
@@ -29,13 +29,13 @@ import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.base.BaseActivity;
+import com.weltavan.android.baseapp.core.view.BaseActivity;
 import com.weltavan.niumowang.seller.app.util.KeyboardUtils;
-import com.weltavan.niumowang.seller.app.util.NumberUtils;
-import com.weltavan.niumowang.seller.app.util.SoftInputHelper;
-import com.weltavan.niumowang.seller.app.util.SpannableUtils;
+import com.weltavan.niumowang.seller.app.util.CommonUtils;
+import com.weltavan.niumowang.seller.app.util.KeyboardHeightDetector;
+import com.weltavan.niumowang.seller.app.util.ParseUtils;
 import com.weltavan.niumowang.seller.app.widget.MTLFilterView;
-import com.weltavan.seller.order.entity.FilterItem;
+import com.weltavan.seller.order.entity.FilterEntity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +73,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
     private String deliveryType;  //交付方式，随结果回传
     private String invoiceType;   //invoice_type参数
 
-    private List<FilterItem> filterItems = new ArrayList<>();
+    private List<FilterEntity> filterItems = new ArrayList<>();
     private List<String> sortNames = new ArrayList<>();
     /**
      * The chosen orders as order id to quantity string. chosenCount and chosenQty must be updated
@@ -83,7 +83,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
     private int chosenCount = 0;  //已选订单数
     private int chosenQty = 0;    //已选份数
 
-    private SoftInputHelper softInputHelper;
+    private KeyboardHeightDetector softInputHelper;
 
     @Override
     protected OrderMailingPresenter createPresenter() {
@@ -112,7 +112,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
                 chosenOrders.putAll(selectedData);
                 chosenCount = chosenOrders.size();
                 for (Map.Entry<String, String> entry : chosenOrders.entrySet()) {
-                    chosenQty += NumberUtils.getNumberFromString(entry.getValue());
+                    chosenQty += ParseUtils.getNumberFromString(entry.getValue());
                 }
             }
         }
@@ -132,9 +132,9 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
     @Override
     public void initEventListener() {
         maskView.setOnClickListener(this::onMaskClick);
-        softInputHelper = new SoftInputHelper(rootView);
+        softInputHelper = new KeyboardHeightDetector(rootView);
         softInputHelper.register();
-        softInputHelper.setSoftInputListener(new SoftInputHelper.SoftInputListener() {
+        softInputHelper.setSoftInputListener(new KeyboardHeightDetector.SoftInputListener() {
             @Override
             public void onSoftInputHide() {
                 // The mask fades out first and is only set to GONE when the fade ends, so the fade
@@ -263,7 +263,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
         quickStatus.add(getString(R.string.order_delivery_order_need_mailing_filter_quick_no));
         quickStatus.add(getString(R.string.order_delivery_order_need_mailing_filter_quick_yes));
 
-        filterItems.add(new FilterItem(quickStatus, getString(R.string.order_delivery_order_need_mailing_filter_quick_title), 0));
+        filterItems.add(new FilterEntity(quickStatus, getString(R.string.order_delivery_order_need_mailing_filter_quick_title), 0));
 
         //交付方式
         List<String> deliveryTypes = new ArrayList<>();
@@ -274,7 +274,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
         }
         // The delivery filter starts on the second option when the current type is USER, otherwise
         // on the first.
-        filterItems.add(new FilterItem(deliveryTypes, getString(R.string.order_delivery_order_need_mailing_filter_pay_title), "USER".equals(this.deliveryType) ? 1 : 0));
+        filterItems.add(new FilterEntity(deliveryTypes, getString(R.string.order_delivery_order_need_mailing_filter_pay_title), "USER".equals(this.deliveryType) ? 1 : 0));
 
         //排序
         sortNames.add(getString(R.string.order_delivery_order_need_mailing_filter_time));
@@ -363,7 +363,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
         String statistics = String.format(getString(R.string.order_delivery_order_need_mailing_statistics), chosenCount, chosenQty);
         // Colours the count, which starts at character 2 of the formatted text. The span ends at
         // the count's length plus 3, e.g. count 12 gives the range 2 to 5.
-        statisticsView.setText(SpannableUtils.getSpannableString(statistics, getResources().getColor(R.color.color_5B9BD2), 2, Integer.toString(chosenCount).length() + 3));
+        statisticsView.setText(CommonUtils.getSpannableString(statistics, getResources().getColor(R.color.color_5B9BD2), 2, Integer.toString(chosenCount).length() + 3));
     }
 
     private void resetSelection() {
@@ -380,7 +380,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
      * 唯一键，在组件中采用position和订单号双传递的方式解决。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void orderChooseEvent(OrderChooseEvent orderChooseEvent) {
+    public void orderChooseEvent(OrderPositionInfo orderChooseEvent) {
         //事件进行选择和取消选择
         if (orderChooseEvent != null && orderChooseEvent.getPosition() >= 0 && !TextUtils.isEmpty(orderChooseEvent.getOrderOID())) {
             //1、适配hash+list

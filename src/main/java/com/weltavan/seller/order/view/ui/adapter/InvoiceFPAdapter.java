@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.weltavan.android.baseapp.core.view.BaseFragment;
+import com.weltavan.android.baseapp.core.view.LazyBaseFragment;
 import com.weltavan.niumowang.order.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class InvoiceFPAdapter extends FragmentStatePagerAdapter {
     private Context context;
     private List<Fragment> fragments;
 
-    private BaseFragment currentFragment = null;
+    private LazyBaseFragment currentFragment = null;
     private List<String> titles = new ArrayList<>();
 
     public InvoiceFPAdapter(FragmentManager fm, Context context, List<Fragment> fragments) {
@@ -45,7 +45,7 @@ public class InvoiceFPAdapter extends FragmentStatePagerAdapter {
      * This is null until the pager first sets a primary page. It keeps the previous value when the
      * primary page is not a BaseFragment.
      */
-    public BaseFragment getCurrentFragment() {
+    public LazyBaseFragment getCurrentFragment() {
         return currentFragment;
     }
 
@@ -69,8 +69,8 @@ public class InvoiceFPAdapter extends FragmentStatePagerAdapter {
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
         // instanceof is already false for null, so the null test adds nothing.
-        if (object != null && object instanceof BaseFragment) {
-            currentFragment = (BaseFragment) object;
+        if (object != null && object instanceof LazyBaseFragment) {
+            currentFragment = (LazyBaseFragment) object;
         }
     }
 }

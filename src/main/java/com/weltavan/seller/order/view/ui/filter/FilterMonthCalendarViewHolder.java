@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.widget.AbsFilterViewHolder;
-import com.weltavan.niumowang.seller.app.widget.calendar.CalendarItemTextBuilder;
+import com.weltavan.niumowang.seller.app.widget.calendar.TodayDayTextBuilder;
 import com.weltavan.niumowang.seller.app.widget.calendar.MTLCommonMonthCalendarViewPager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -27,20 +27,20 @@ public class FilterMonthCalendarViewHolder extends AbsFilterViewHolder {
     ImageButton nextMonthButton;
     TextView monthText;
     TextView allButton;
-    public FilterMonthCalendarViewHolder(Context context, DateSelectListener listener) {
+    public FilterMonthCalendarViewHolder(Context context, CalendarItemListener listener) {
         // The listener is set after this(...) returns. That works because the lambdas below read
         // the field when clicked, not when they are built.
         this(LayoutInflater.from(context).inflate(R.layout.order_filter_calendar_layout, null));
-        this.listener = listener;
+        this.onCalendarItemListener = listener;
     }
 
     public FilterMonthCalendarViewHolder(View convertView) {
         super(convertView);
-        calendarViewPager = contentView.findViewById(R.id.common_calendar_viewpager);
-        preMonthButton = contentView.findViewById(R.id.preMonth);
-        nextMonthButton = contentView.findViewById(R.id.nextMonth);
-        monthText = contentView.findViewById(R.id.monthText);
-        allButton = contentView.findViewById(R.id.all);
+        calendarViewPager = rootView.findViewById(R.id.common_calendar_viewpager);
+        preMonthButton = rootView.findViewById(R.id.preMonth);
+        nextMonthButton = rootView.findViewById(R.id.nextMonth);
+        monthText = rootView.findViewById(R.id.monthText);
+        allButton = rootView.findViewById(R.id.all);
 
         Calendar calendar = Calendar.getInstance();
         // selectable range: from the first day of this month to five years ahead
@@ -48,9 +48,9 @@ public class FilterMonthCalendarViewHolder extends AbsFilterViewHolder {
         // Calendar.MONTH is zero-based, so the bounds stay in that form. The maximum is day 30 of
         // the current month, five years on.
         YearMonthDay maxCalendar = new YearMonthDay(calendar.get(Calendar.YEAR) + 5, calendar.get(Calendar.MONTH), 30);
-        calendarViewPager.setCalendarItemTextBuilder(new CalendarItemTextBuilder());
+        calendarViewPager.setCalendarItemTextBuilder(new TodayDayTextBuilder());
         calendarViewPager.setEnabledDayBeforeToDay(false);
-        calendarViewPager.setDateRange(minCalendar, maxCalendar);
+        calendarViewPager.setCalendarDate(minCalendar, maxCalendar);
         final YearMonthDay nowDate = new YearMonthDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         List<YearMonthDay> dataList = new ArrayList<>();
         dataList.add(nowDate);
@@ -58,8 +58,8 @@ public class FilterMonthCalendarViewHolder extends AbsFilterViewHolder {
         calendarViewPager.setOnSelectedDaysListener(yearMonthDays -> {
             // Only the first selected day is used, so the callback expects a non-empty list.
             YearMonthDay yearMonthDay = yearMonthDays.get(0);
-            if (listener != null) {
-                listener.onDateSelected(yearMonthDay);
+            if (onCalendarItemListener != null) {
+                onCalendarItemListener.onCalendarItemListener(yearMonthDay);
             }
             // The month is shown one-based: month 0 displays as "1月".
             monthText.setText(yearMonthDay.year + "年" + (yearMonthDay.month + 1) + "月");
@@ -71,17 +71,17 @@ public class FilterMonthCalendarViewHolder extends AbsFilterViewHolder {
         });
         monthText.setText(nowDate.year + "年" + (nowDate.month + 1) + "月");
         preMonthButton.setOnClickListener(v -> {
-            calendarViewPager.showPreviousMonth();
+            calendarViewPager.scrollToPreMonth();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         nextMonthButton.setOnClickListener(v -> {
-            calendarViewPager.showNextMonth();
+            calendarViewPager.scrollToNextMonth();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         allButton.setOnClickListener(v -> {
-            if (listener != null) {
+            if (onCalendarItemListener != null) {
                 // Null means "no date filter", as opposed to a chosen day.
-                listener.onDateSelected(null);
+                onCalendarItemListener.onCalendarItemListener(null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -91,7 +91,7 @@ public class FilterMonthCalendarViewHolder extends AbsFilterViewHolder {
     private void updateArrowVisibility() {
         // INVISIBLE rather than GONE keeps each button's space, so the header layout does not
         // change at the range ends.
-        nextMonthButton.setVisibility(calendarViewPager.hasNextMonth() ? View.VISIBLE : View.INVISIBLE);
-        preMonthButton.setVisibility(calendarViewPager.hasPreviousMonth() ? View.VISIBLE : View.INVISIBLE);
+        nextMonthButton.setVisibility(calendarViewPager.canScrollNextMonth() ? View.VISIBLE : View.INVISIBLE);
+        preMonthButton.setVisibility(calendarViewPager.canScrollPreMonth() ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolder;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.util.DisplayUtils;
+import com.weltavan.niumowang.seller.app.util.ParseUtils;
 
 /**
  * One option row inside a filter group. It highlights the row whose position equals selectedIndex.
@@ -31,11 +31,11 @@ public class FilterViewChildItemHolder extends IRecyclerViewHolder<String> {
     }
 
     @Override
-    protected void bindData(String data, int position) {
+    protected void onBindViewData(String data, int position) {
         // The position is stored as the tag. FilterViewItemHolder parses it back to report which
         // option was clicked.
         itemView.setTag(position);
-        titleView.setText(DisplayUtils.safeText(data));
+        titleView.setText(ParseUtils.getNotEmptyString(data));
         if (selectedIndex == position) {
             titleView.setTextColor(getColor(R.color.APPColor41));
             selectedIcon.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.weltavan.android.baseapp.core.presenter.viewholder.IRecyclerViewHolde
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.adapter.MTLCommonRecyclerAdapter;
 import com.weltavan.niumowang.seller.app.host.ContextHost;
-import com.weltavan.niumowang.seller.app.util.DisplayUtils;
+import com.weltavan.niumowang.seller.app.util.ParseUtils;
 import com.weltavan.seller.order.entity.FilterEntity;
 
 /**
@@ -42,14 +42,14 @@ public class FilterViewItemHolder extends IRecyclerViewHolder<FilterEntity> {
     }
 
     @Override
-    protected void bindData(FilterEntity data, final int position) {
-        titleView.setText(DisplayUtils.safeText(data.getFilterTitle()));
+    protected void onBindViewData(FilterEntity data, final int position) {
+        titleView.setText(ParseUtils.getNotEmptyString(data.getFilterTitle()));
 
         // A fresh adapter is built on every bind. Each option holder receives the group's current
         // selected index, so a selection change shows only after rebinding.
         MTLCommonRecyclerAdapter adapter = new MTLCommonRecyclerAdapter(host, data.getFilterLists(), (group, childPosition) -> {
             IRecyclerViewHolder holder = new FilterViewChildItemHolder(host.getContext(), data.getSelectIndex());
-            holder.setOnItemClickListener((view, data1) -> {
+            holder.setOnViewHolderClickListener((view, data1) -> {
                 // The listener is read at click time, so it may be set after binding.
                 if (listener != null) {
                     Object tag = view.getTag();

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.base.MTLDividerItemDecoration;
-import com.weltavan.niumowang.seller.app.context.ViewContextHelper;
+import com.weltavan.niumowang.seller.app.base.ListDividerDecoration;
+import com.weltavan.niumowang.seller.app.i.MtlContext2;
 import com.weltavan.niumowang.seller.app.widget.AbsFilterViewHolder;
 
 /**
@@ -26,7 +26,7 @@ public class SampleFilterRecyclerViewHolder<T> extends AbsFilterViewHolder {
 
     public SampleFilterRecyclerViewHolder(View convertView) {
         super(convertView);
-        ViewContextHelper.from(convertView.getContext());
+        MtlContext2.getMtlContext(convertView.getContext());
         if (convertView instanceof RecyclerView) {
             recyclerView = (RecyclerView) convertView;
         }
@@ -36,7 +36,7 @@ public class SampleFilterRecyclerViewHolder<T> extends AbsFilterViewHolder {
         LinearLayoutManager manager = new LinearLayoutManager(convertView.getContext());
         recyclerView.setLayoutManager(manager);
 
-        MTLDividerItemDecoration dividerItemDecoration = new MTLDividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
+        ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
         recyclerView.addItemDecoration(dividerItemDecoration);
     }
 

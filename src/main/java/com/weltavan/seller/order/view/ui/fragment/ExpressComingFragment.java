@@ -12,18 +12,18 @@ import com.billy.cc.core.component.IComponentCallback;
 
 import cn.qqtheme.framework.picker.LinkagePicker;
 
-import com.weltavan.android.utility.utils.toast.ToastUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
-import com.weltavan.niumowang.seller.app.util.DisplayUtils;
+import com.weltavan.niumowang.seller.app.util.ParseUtils;
 import com.weltavan.seller.order.entity.api.AddressBookEn;
-import com.weltavan.seller.order.entity.api.ExpressInfo;
+import com.weltavan.seller.order.entity.api.DateTimeLimitEntity;
 import com.weltavan.seller.order.entity.api.SiteListEn;
-import com.weltavan.seller.order.iview.IExpressComingView;
-import com.weltavan.seller.order.iview.delivery.event.AddressDeleteEvent;
+import app.order.compress.DeliveryView;
+import order.filter.model.AddressIdHolder;
 import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
-import com.weltavan.seller.order.presenter.ExpressComingPresenter;
+import app.order.presenter.DeliverySubmitPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Form for requesting an express pickup. The chosen address, site, time and orders live only in
  * fields until submitDelivery() sends them, and are wiped whenever the fragment is hidden.
  */
-public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> implements IExpressComingView {
+public class ExpressComingFragment extends MTLFragment<DeliverySubmitPresenter> implements DeliveryView {
 
     /**
      * 信誉额度
@@ -87,7 +87,7 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
     private String deliveryTime;
     private String deliveryType;//交货站点选择类型
     private Map<String, String> selectedOrders;//所选订单
-    private List<ExpressInfo.DateTimeSlot> hopeDateTimes;//期望日期及对应期望时间
+    private List<DateTimeLimitEntity.HopeDateTime> hopeDateTimes;//期望日期及对应期望时间
 
     /**
      * 地址、站点及订单选择结果回调
@@ -148,7 +148,7 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
         // string resource must keep the two values at those places.
         String limitValue = CommonUtils.formatNumber(creditLimit);
         String tips = String.format(getString(R.string.order_delivery_express_coming_tips), limitValue, timesLimit);
-        tipsText.setText(CommonUtils.getHighlightText(tips, getResources().getColor(R.color.APPColor41), 15, 16 + limitValue.length(), 20 + limitValue.length(), 21 + limitValue.length() + timesLimit.length()));
+        tipsText.setText(CommonUtils.getSpannableString(tips, getResources().getColor(R.color.APPColor41), 15, 16 + limitValue.length(), 20 + limitValue.length(), 21 + limitValue.length() + timesLimit.length()));
     }
 
     private LinkagePicker timePicker;
@@ -169,7 +169,7 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
                 @Override
                 public List<String> provideFirstData() {
                     List<String> date = new ArrayList<>();
-                    for (ExpressInfo.DateTimeSlot slot : hopeDateTimes) {
+                    for (DateTimeLimitEntity.HopeDateTime slot : hopeDateTimes) {
                         date.add(slot.getDate());
                     }
                     return date;
@@ -198,7 +198,7 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
                     // the form unsubmittable.
                     deliveryDate = option1;
                     deliveryTime = option2;
-                    deliveryTimeText.setText(DisplayUtils.safeText(deliveryDate) + " " + DisplayUtils.safeText(deliveryTime));
+                    deliveryTimeText.setText(ParseUtils.getNotEmptyString(deliveryDate) + " " + ParseUtils.getNotEmptyString(deliveryTime));
                 }
             });
         }
@@ -211,8 +211,8 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
 
 
     @Override
-    protected ExpressComingPresenter createPresenter() {
-        return new ExpressComingPresenter(this);
+    protected DeliverySubmitPresenter createPresenter() {
+        return new DeliverySubmitPresenter(this);
     }
 
     @Override
@@ -318,14 +318,14 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
         submitParams.setDeliveryTime(deliveryDate, deliveryTime);
         submitParams.setSelectedOrderIdsByMap(selectedOrders);
 
-        presenter.submitDelivery(submitParams);
+        presenter.submit(submitParams);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void addressDeleteEvent (AddressDeleteEvent event){
+    public void addressDeleteEvent (AddressIdHolder event){
         // The address is cleared only when the deleted id equals the current one. An address with
         // an empty id is never cleared.
-        if (event != null && addressBook != null && !TextUtils.isEmpty(addressBook.getId()) && addressBook.getId().equals(event.getAddressId())) {
+        if (event != null && addressBook != null && !TextUtils.isEmpty(addressBook.getId()) && addressBook.getId().equals(event.getId())) {
             addressBook = null;
             addressContactText.setVisibility(View.GONE);
             addressValueText.setText(R.string.order_delivery_no_address_tip);
@@ -335,8 +335,8 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
     @Override
     public void initData() {
         // Forces software rendering for the whole fragment view.
-        if (this.rootView != null) {
-            this.rootView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        if (this.view != null) {
+            this.view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         addressContactText.setVisibility(View.GONE);
         siteContactText.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
         }
 
         // Runs on every initData(), so each hide reloads limits and time slots.
-        presenter.loadExpressInfo();
+        presenter.getLimitHopeTime();
     }
 
     @Override
@@ -372,17 +372,17 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
     }
 
     @Override
-    public void onSubmitSuccess(String message) {
+    public void submitSuccess(String message) {
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
         builder.setTitle(R.string.order_delivery_express_coming_submit_success_title);
-        builder.setMessage((CharSequence) String.format(getString(R.string.order_delivery_express_coming_submit_success_content), DisplayUtils.safeText(deliveryDate) + " " + DisplayUtils.safeText(deliveryTime)));
+        builder.setMessage((CharSequence) String.format(getString(R.string.order_delivery_express_coming_submit_success_content), ParseUtils.getNotEmptyString(deliveryDate) + " " + ParseUtils.getNotEmptyString(deliveryTime)));
         builder.addAction(R.string.order_delivery_express_coming_submit_success_close, (dialog, index) -> dialog.dismiss());
         // Closing the success dialog in any way finishes the host activity.
         builder.show().setOnDismissListener(dialog -> getActivity().finish());
     }
 
     @Override
-    public void onExpressInfoLoaded(ExpressInfo expressInfo) {
+    public void setLimitHopeTime(DateTimeLimitEntity expressInfo) {
         if (expressInfo != null) {
             // If the limit is missing, the tip keeps the previous values.
             if (expressInfo.getLimit() != null) {
@@ -396,8 +396,8 @@ public class ExpressComingFragment extends MTLFragment<ExpressComingPresenter> i
     }
 
     @Override
-    public void onRequestFailure(String message) {
-        ToastUtils.showMessage(getActivity(), message);
+    public void showError(String message) {
+        ToastUtils.show(getActivity(), message);
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponentCallback;
-import app.order.mvp.impl.presenter.HasMailedPresenter;
-import app.order.mvp.impl.view.HasMailedView;
+import app.order.compress.ExpressView;
+import app.order.presenter.ExpressCompanyPresenter;
 
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
-import com.weltavan.niumowang.seller.app.util.DisplayUtils;
-import com.weltavan.seller.order.entity.api.OrderExpressEn;
+import com.weltavan.niumowang.seller.app.util.ParseUtils;
+import com.weltavan.seller.order.entity.api.ExpressEntity;
 import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  * and a set of orders, then submits them together. All of it is cleared whenever the fragment
  * stops being visible.
  */
-public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implements HasMailedView {
+public class HasMailedFragment extends MTLFragment<ExpressCompanyPresenter> implements ExpressView {
     RelativeLayout rlExpressNumberScan;
     TextView tvExpressNumber;
     RelativeLayout rlExpressCompany;
@@ -44,17 +44,16 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
         return new HasMailedFragment();
     }
 
-    @Override
     public void hideProgress() {
     }
 
     @Override
-    public void showError(String error) {
+    public void showExpressError(String error) {
         ToastUtils.show(getActivity(), error);
     }
 
     @Override
-    public void findViews() {
+    public void initView() {
         TextView tvHasMailedTips = (TextView) findView(R.id.tv_has_mailed_tips);
         tvExpressNumber = (TextView) findView(R.id.tv_express_number);
         rlExpressNumberScan = (RelativeLayout) findView(R.id.rl_express_number_scan);
@@ -67,7 +66,7 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
     }
 
     @Override
-    public void bindClickListeners() {
+    public void initListener() {
 
         rlExpressNumberScan.setOnClickListener(view -> {
             // A fast repeat tap is still recorded for analytics but opens nothing; every path ends
@@ -109,7 +108,7 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
                 tvExpressNumber.setText(expressCode);
                 // The lookup answer arrives in showExpressDetail, which sets expressCompanyCode.
                 // submitDelivery refuses until then.
-                presenter.queryExpressCompany(expressCode);
+                presenter.getExpressCompany(expressCode);
             } else if (TextUtils.equals(router.getActionName(), "openOrderNeedMailingActivity")) {
                 // This map is passed back as "return_choose_result" the next time the order picker
                 // is opened.
@@ -136,19 +135,19 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
             params.setExpressCompanyName(tvExpressCompany.getText().toString());
             params.setExpressCompanyCode(expressCompanyCode);
             params.setSelectedOrderIdsByMap(selectedOrders);
-            presenter.submitDelivery(params);
+            presenter.submit(params);
 
         }
     }
 
     @Override
     protected void initContentView(Bundle savedInstanceState) {
-        setContentLayout(R.layout.delivery_fragment_has_mailed);
+        setContentView(R.layout.delivery_fragment_has_mailed);
     }
 
 
     @Override
-    public void onSubmitSuccess(String message) {
+    public void submitSuccess(String message) {
         // Closes the hosting activity once the submit succeeds.
         ToastUtils.show(getContext(), R.string.order_delivery_has_mailed_submit_success_title);
         getActivity().finish();
@@ -191,14 +190,14 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
     }
 
     @Override
-    public void showExpressDetail(OrderExpressEn orderExpressEn) {
+    public void setExpressCompany(ExpressEntity orderExpressEn) {
         // A missing response or detail shows the unknown-company text and leaves
         // expressCompanyCode unchanged.
         if (orderExpressEn == null || orderExpressEn.getExpressDetail() == null) {
             tvExpressCompany.setText(getString(R.string.order_delivery_express_company_unknow));
         } else {
-            tvExpressCompany.setText(DisplayUtils.toDisplayText(orderExpressEn.getExpressDetail().getExpName()));
-            expressCompanyCode = DisplayUtils.toDisplayText(orderExpressEn.getExpressDetail().getType());
+            tvExpressCompany.setText(ParseUtils.getNotEmptyString(orderExpressEn.getExpressDetail().getExpName()));
+            expressCompanyCode = ParseUtils.getNotEmptyString(orderExpressEn.getExpressDetail().getType());
         }
     }
 
@@ -207,14 +206,14 @@ public class HasMailedFragment extends MTLFragment<HasMailedPresenter> implement
      * next submit passes validation.
      */
     @Override
-    public void showSubmitError(String error) {
+    public void showError(String error) {
         ToastUtils.show(getActivity(), error);
         tvExpressCompany.setText("");
         expressCompanyCode = null;
     }
 
     @Override
-    protected HasMailedPresenter createPresenter() {
-        return new HasMailedPresenter(this);
+    protected ExpressCompanyPresenter createPresenter() {
+        return new ExpressCompanyPresenter(this);
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponentCallback;
 import com.billy.cc.core.component.CCResult;
-import common.order.delivery.mvp.presenter.DeliveryPresenter;
-import common.order.delivery.mvp.view.DeliveryView;
+import app.order.compress.DeliveryView2;
+import app.order.presenter.DeliveryPresenter;
 
 import cn.qqtheme.framework.picker.LinkagePicker;
 
@@ -18,9 +18,9 @@ import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
-import com.weltavan.niumowang.seller.app.util.DisplayUtils;
+import com.weltavan.niumowang.seller.app.util.ParseUtils;
 import com.weltavan.seller.order.entity.api.SiteListEn;
-import com.weltavan.seller.order.entity.api.ExpressInfo;
+import com.weltavan.seller.order.entity.api.DateTimeLimitEntity;
 import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> implements DeliveryView {
+public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> implements DeliveryView2 {
     private View siteLayout;
     private TextView addressNameText;
     private TextView usernameAndPhoneText;
@@ -48,7 +48,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
     private Map<String, String> selectedOrders;
 
     private LinkagePicker linkagePicker;
-    private List<ExpressInfo.DateTimeSlot> hopeDateTimes;
+    private List<DateTimeLimitEntity.HopeDateTime> hopeDateTimes;
 
     IComponentCallback componentCallback = new IComponentCallback() {
         @Override
@@ -94,7 +94,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                 @Override
                 public List<String> provideFirstData() {
                     List<String> dates = new ArrayList<>();
-                    for (ExpressInfo.DateTimeSlot slot : hopeDateTimes) {
+                    for (DateTimeLimitEntity.HopeDateTime slot : hopeDateTimes) {
                         dates.add(slot.getDate());
                     }
                     return dates;
@@ -119,7 +119,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
                     // ignored.
                     deliveryDate = province;
                     deliveryTime = city;
-                    comingTimeText.setText(DisplayUtils.formatText(deliveryDate) + " " + DisplayUtils.formatText(deliveryTime));
+                    comingTimeText.setText(ParseUtils.getNotEmptyString(deliveryDate) + " " + ParseUtils.getNotEmptyString(deliveryTime));
                 }
             });
         }
@@ -149,7 +149,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
         chooseAddressText.setOnClickListener((view) -> {
             // A rapid second tap is still tracked but opens nothing, so only one chooser is
             // launched.
-            if (CommonUtils.isFastDoubleClick()) {
+            if (CommonUtils.isFastClick()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
@@ -167,7 +167,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         chooseOrderLayout.setOnClickListener((view) -> {
-            if (CommonUtils.isFastDoubleClick()) {
+            if (CommonUtils.isFastClick()) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
@@ -183,7 +183,6 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
         });
     }
 
-    @Override
     public void afterInit() {
 
     }
@@ -205,7 +204,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
             params.setDeliveryTo(selectedSite.getId());
             params.setDeliveryTime(deliveryDate, deliveryTime);
             params.setSelectedOrderIdsByMap(selectedOrders);
-            presenter.submitDelivery(params);
+            presenter.submit(params);
         }
     }
 
@@ -231,7 +230,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
             deliveryType = null;
             selectedOrders = null;
         }
-        presenter.requestExpressInfo();
+        presenter.getLimitHopeTime();
     }
 
     // 页面不可见时重置已填写的内容并重新加载数据
@@ -253,11 +252,11 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
 
     @Override
     protected void initContentView(Bundle savedInstanceState) {
-        setContentLayout(R.layout.delivery_fragment_self_delivery);
+        setContentView(R.layout.delivery_fragment_self_delivery);
     }
 
     @Override
-    public void setExpressInfo(ExpressInfo expressInfo) {
+    public void setLimitHopeTime(DateTimeLimitEntity expressInfo) {
         // A null response keeps any earlier slots.
         if (expressInfo != null) {
             hopeDateTimes = expressInfo.getHopeDateTimes();
@@ -281,7 +280,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         ToastUtils.show(getActivity(), message);
     }
 }
