@@ -14,13 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.billy.cc.core.component.CC;
-import com.billy.cc.core.component.CCResult;
 import com.google.gson.JsonObject;
 import com.weltavan.localbackend.OrderPrepareEndpoints;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
-import com.weltavan.seller.order.entity.api.AddressBookEn;
-import com.weltavan.seller.order.entity.api.SiteListEn;
 import com.weltavan.seller.order.view.ui.activity.AddressBookActivity;
 import com.weltavan.seller.order.view.ui.activity.SiteListActivity;
 
@@ -34,32 +31,38 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Issue 10 job 5, address book: once logged in, order.Component's openAddressBookActivity lists the addresses the local
- * backend holds for the seller, and a tapped address (or site, from openSiteListActivity) comes back to
- * the caller as the CC result.
+ * Issue 10 job 5, address book: the mailing screen's pickup tab (order.Component's openInvoiceActivity, the only
+ * way in) opens the address book and the site list from its buttons; they list what the local backend holds for
+ * the seller, and a tapped address or site comes back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest extends OrderTabStart {
 
     @Test
-    public void pickedAddressIsTheCallResult() {
-        AtomicReference<CCResult> answer = new AtomicReference<>();
-        CC.obtainBuilder("order.Component").setContext(flow.main)
-                .setActionName("openAddressBookActivity").build().callAsync((cc, result) -> answer.set(result));
+    public void pickedAddressComesBackToThePickupTab() {
+        View row = pickupRow(R.id.rl_choose_address);
         AddressBookActivity book = (AddressBookActivity) flow.next();
         RecyclerView rows = book.findViewById(R.id.rv_layout);
         assertTrue("address listed", AppStart.waitFor(
                 () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1, 5000));
 
         rows.getChildAt(0).performClick();
-        assertTrue(AppStart.waitFor(() -> answer.get() != null, 3000));
-        assertTrue(answer.get().isSuccess());
-        AddressBookEn picked = answer.get().getDataItem("return_choose_result");
-        assertEquals("建国路1号", picked.getDetailAddress());
+        TextView chosen = row.findViewById(R.id.tv_address_value);
+        assertTrue(AppStart.waitFor(() -> chosen.getText().toString().endsWith("建国路1号"), 3000));
         assertTrue(book.isFinishing());
+    }
+
+    /** Taps the choose button of the mailing screen's pickup-tab row {@code rowId}; returns the row. */
+    private View pickupRow(int rowId) {
+        CC.obtainBuilder("order.Component").setContext(flow.main).setActionName("openInvoiceActivity").build().call();
+        Activity mailing = flow.next();
+        AppStart.waitFor(() -> mailing.findViewById(rowId) != null && mailing.findViewById(rowId).isShown(), 5000);
+        View row = mailing.findViewById(rowId);
+        AppStart.waitFor(() -> false, 1000);   // past the fast-click guard
+        row.findViewById(R.id.tv_choose_address).performClick();
+        return row;
     }
 
     /**
@@ -68,12 +71,12 @@ public class AddressBookTest extends OrderTabStart {
      */
     @Test
     public void addedAndDeletedAddressesReachTheBackend() {
-        CC.obtainBuilder("order.Component").setContext(flow.main)
-                .setActionName("openAddressBookActivity").build().callAsync((cc, result) -> { });
+        pickupRow(R.id.rl_choose_address);
         AddressBookActivity book = (AddressBookActivity) flow.next();
         RecyclerView rows = book.findViewById(R.id.rv_layout);
         assertTrue(AppStart.waitFor(() -> rows.getChildCount() == 1, 5000));
 
+        AppStart.waitFor(() -> false, 1000);   // past the fast-click guard
         book.findViewById(R.id.btn_add_new).performClick();
         Activity add = flow.start.followNext();
         ((EditText) add.findViewById(R.id.et_username)).setText("李四");
@@ -119,21 +122,18 @@ public class AddressBookTest extends OrderTabStart {
         assertEquals("李四", saved.get(0).get("name").getAsString());
     }
 
-    /** The site list (openSiteListActivity) lists one site per venue of the seller's orders; a tapped one is the result. */
+    /** The site list lists one site per venue of the seller's orders; a tapped one comes back to the tab. */
     @Test
-    public void pickedSiteIsTheCallResult() {
-        AtomicReference<CCResult> answer = new AtomicReference<>();
-        CC.obtainBuilder("order.Component").setContext(flow.main)
-                .setActionName("openSiteListActivity").build().callAsync((cc, result) -> answer.set(result));
+    public void pickedSiteComesBackToThePickupTab() {
+        View row = pickupRow(R.id.rl_choose_site);
         SiteListActivity sites = (SiteListActivity) flow.next();
         RecyclerView rows = sites.findViewById(R.id.rv_layout);
         assertTrue("three venues listed", AppStart.waitFor(
                 () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3, 5000));
 
         rows.getChildAt(1).performClick();
-        assertTrue(AppStart.waitFor(() -> answer.get() != null, 3000));
-        SiteListEn picked = answer.get().getDataItem("return_choose_result");
-        assertEquals("大剧院", picked.getName());
+        TextView chosen = row.findViewById(R.id.tv_address_value);
+        assertTrue(AppStart.waitFor(() -> chosen.getText().toString().contains("大剧院"), 3000));
     }
 
     /** The list rows under {@code v} that show {@code text}, in order: the picker listens on the row. */
