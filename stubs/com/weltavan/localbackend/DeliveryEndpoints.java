@@ -76,7 +76,10 @@ final class DeliveryEndpoints {
                         .filter(o -> o.get("orderStatus").getAsJsonObject().get("code").getAsInt() == WAITING).count());
                 rows.add(row);
             }
-            return paged(rows, r);
+            // The session list clears its rows only on a 510; an empty 200 would keep the last filter's sessions.
+            JsonObject page = paged(rows, r);
+            if (page.getAsJsonArray("data").size() == 0) page.addProperty("statusCode", EMPTY);
+            return page;
         }));
 
         LocalBackend.Handler detail = r -> withData(st, data, r, (d, acc) -> {

@@ -215,16 +215,17 @@ final class SellerEndpoints {
     }
 
     /**
-     * A page of {@code all} after the request's offset and length, with its pagination; an empty
-     * page is the envelope's 510 with an empty list, which the screens that check for 510 show as
-     * empty and the app's HttpClient hands on as a success with no rows.
+     * A page of {@code all} after the request's offset and length, with its pagination. An empty
+     * page is a 200 with no rows: every list screen shows that as "nothing here" (and ends its
+     * load-more), while a 510 reaches the Volley screens as a failure, which most of them show as an
+     * error or ignore, keeping the last rows.
      */
     static JsonObject paged(JsonArray all, LocalBackend.Request r) {
         int offset = parse(r.param("offset"), 0);
         int length = parse(r.param("length"), all.size() == 0 ? 10 : all.size());
         JsonArray page = new JsonArray();
         for (int i = offset; i < Math.min(all.size(), offset + length); i++) page.add(all.get(i));
-        JsonObject o = page.size() == 0 ? envelope(EMPTY, "暂无数据", page) : envelope(OK, "", page);
+        JsonObject o = envelope(OK, "", page);
         JsonObject p = new JsonObject();
         p.addProperty("offset", offset);
         p.addProperty("length", length);

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import static com.weltavan.localbackend.DeliveryEndpoints.notEmpty;
+import static com.weltavan.localbackend.TicketEndpoints.paged;
 import static com.weltavan.localbackend.DeliveryEndpoints.str;
 import static com.weltavan.localbackend.LocalBackend.envelope;
 import static com.weltavan.localbackend.SellerEndpoints.FAILED;
@@ -30,16 +31,6 @@ import static com.weltavan.localbackend.SellerEndpoints.expired;
 public final class SupplyEndpoints {
 
     private static final String DEMAND = "/api_managerapi/demand";
-
-    /**
-     * A page as TicketEndpoints makes it, but an empty one is a 200 with no rows: the supply screens
-     * (the post lists, the post search) read 510 as a failure and show "nothing here" for an empty list.
-     */
-    private static JsonObject paged(JsonArray all, LocalBackend.Request r) {
-        JsonObject o = TicketEndpoints.paged(all, r);
-        o.addProperty("statusCode", OK);
-        return o;
-    }
 
     /** The supply data of one backend. */
     static final class Data {

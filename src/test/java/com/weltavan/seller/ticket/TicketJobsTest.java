@@ -228,9 +228,8 @@ public class TicketJobsTest {
         publish.findViewById(R.id.tv_submit).performClick();
         AppStart.idle();
         assertEquals("请选择演出类型", AppStart.toastText());
-        // The backend answers an empty history with no data.
-        JsonElement clues = clues();
-        assertTrue("no clue sent", clues == null || clues.isJsonNull());
+        // The backend answers an empty history with no rows.
+        assertEquals("no clue sent", 0, clues().getAsJsonArray().size());
     }
 
     @Test

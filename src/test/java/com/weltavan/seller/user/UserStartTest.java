@@ -276,7 +276,7 @@ public class UserStartTest {
         assertTrue(AppStart.toastText(), AppStart.waitFor(() -> "金额超过可提现余额".equals(AppStart.toastText()), 5000));
         assertFalse(screen.isFinishing());
         JsonElement none = ask("GET", "/sellerapi/sellers/deposit_withdraw_apply?length=20&offset=0", null);
-        assertTrue("no withdrawal recorded", none == null || none.isJsonNull());
+        assertEquals("no withdrawal recorded", 0, none.getAsJsonArray().size());
     }
 
     @Test
