@@ -19,12 +19,13 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 
 import com.google.android.material.tabs.TabLayout;
-import com.weltavan.android.baseapp.core.presenter.BasePresenter2;
+import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.android.libview.statusbar.StatusBarUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
-import com.weltavan.niumowang.seller.app.util.DensityUtils;
-import com.weltavan.niumowang.seller.app.util.TabUtils;
+import com.weltavan.niumowang.seller.app.util.TabLayoutUtils;
+import com.weltavan.niumowang.seller.app.util.ViewUtils;
+import com.weltavan.seller.supply.demand.ui.BidListFragment;
 import com.weltavan.seller.supply.R;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -62,13 +63,13 @@ public class SupplyDemandFragment extends MTLFragment implements View.OnClickLis
 
     @Override
     protected void initContentView(Bundle bundle) {
-        setContentLayout(R.layout.fragment_supply_demand);
+        setContentView(R.layout.fragment_supply_demand);
     }
 
     @Override
     public void initView() {
         topView = (LinearLayout) findView(R.id.ll_top_view);
-        StatusBarUtils.adjustForStatusBar(getActivity(), topView);
+        StatusBarUtils.fitStatusBar(getActivity(), topView);
         initTabs();
     }
 
@@ -104,7 +105,7 @@ public class SupplyDemandFragment extends MTLFragment implements View.OnClickLis
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setupWithViewPager(viewPager);
         // The indicator width is 30dp, converted to pixels.
-        TabUtils.setTabIndicatorWidth(tabLayout,CommonUtils.dp2px(getActivity() ,30f));
+        TabLayoutUtils.reflex(tabLayout,CommonUtils.dp2px(getActivity() ,30f));
     }
 
 
@@ -202,7 +203,7 @@ public class SupplyDemandFragment extends MTLFragment implements View.OnClickLis
                     // Centred horizontally: a 1080 px screen and 200 px text give x = 440. y is
                     // the pager top plus half the text height.
                     countPopup.showAtLocation(tabLayout, Gravity.NO_GRAVITY,
-                            (DensityUtils.getScreenWidth(getActivity()) - countText.getMeasuredWidth()) / 2,
+                            (ViewUtils.getScreenWidth(getActivity()) - countText.getMeasuredWidth()) / 2,
                             popupLocation[1] + countText.getMeasuredHeight() / 2);
                     tabLayout.postDelayed(new Runnable() {
                         @Override

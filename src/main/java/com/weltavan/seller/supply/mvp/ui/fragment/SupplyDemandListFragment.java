@@ -2,6 +2,7 @@ package com.weltavan.seller.supply.mvp.ui.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,23 +14,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.weltavan.android.libnet.NetRequestParams;
-import com.weltavan.android.libnet.util.EmptyChecker;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
-import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
-import com.weltavan.niumowang.seller.app.helper.LoadingHelper;
-import com.weltavan.niumowang.seller.app.network.ApiUrl;
+import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
+import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
+import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
+import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.util.CommonUtils;
-import com.weltavan.niumowang.seller.app.util.CacheManager;
+import com.weltavan.niumowang.seller.app.util.PreferenceStore;
 import com.weltavan.seller.supply.R;
-import com.weltavan.seller.supply.contract.view.SupplyDemandListView;
+import com.weltavan.seller.supply.view.DemandBidView;
 import com.weltavan.seller.supply.mvp.entity.SupplyDemandEn;
-import com.weltavan.seller.supply.mvp.entity.BidInvitationEn;
-import com.weltavan.seller.supply.mvp.entity.SupplyFileEn;
-import com.weltavan.seller.supply.mvp.presenter.SupplyDemandPresenter;
-import com.weltavan.seller.supply.mvp.ui.adapter.LatestBidAdapter;
-import com.weltavan.seller.supply.mvp.ui.adapter.SupplyDemandAdapter;
-import com.luck.picture.lib.PictureSelector;
+import com.weltavan.seller.supply.mvp.entity.BidInvitationSummary;
+import com.weltavan.seller.supply.mvp.entity.ResourceVo;
+import com.weltavan.seller.supply.presenter.DemandListPresenter;
+import com.weltavan.seller.supply.adapter.LatestBidPagerAdapter;
+import com.weltavan.seller.supply.adapter.SupplyDemandItemAdapter;
+import app.picker.PictureHelper;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -43,15 +45,15 @@ import com.billy.cc.core.component.CC;
 /**
  * 求货提供列表Fragment
  */
-public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter> implements SupplyDemandListView, SwipeRefreshLayout.OnRefreshListener {
+public class SupplyDemandListFragment extends MTLFragment<DemandListPresenter> implements DemandBidView, SwipeRefreshLayout.OnRefreshListener {
     private String demandType;
     private SwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
-    private SupplyDemandAdapter demandAdapter;
-    private LatestBidAdapter bidAdapter;
+    private SupplyDemandItemAdapter demandAdapter;
+    private LatestBidPagerAdapter bidAdapter;
 
     private int pageIndex = 0;
-    private LoadingHelper pageStateHelper;
+    private StatusLayoutManager pageStateHelper;
     private boolean listEmpty;
     private boolean bidListEmpty;
     private int deltaSupplyDemandCount = 0;
@@ -61,7 +63,7 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
     private View headView;
     private LinearLayout galleryLayout;
 
-    private List<BidInvitationEn> bidInvitations = new ArrayList<>();
+    private List<BidInvitationSummary> bidInvitations = new ArrayList<>();
 
     public static Fragment newInstance(String demandType) {
         Bundle args = new Bundle();
@@ -76,32 +78,32 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
         initRefreshLayout();
         initRecyclerView();
 
-        pageStateHelper = new LoadingHelper.Builder(getActivity(), recyclerView).build();
-        pageStateHelper.setRetryListener(this);
+        pageStateHelper = new StatusLayoutManager.StatusLayoutBuilder(getActivity(), recyclerView).build();
+        pageStateHelper.init(this);
         // Loading stays visible until a response calls showContent, showEmpty or showError.
         pageStateHelper.showLoading();
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
-    public void initParams() {
+    public void initArguments() {
         demandType = getArguments().getString("type");
         // The count defaults to 0 when nothing is cached, so the first delta equals the full
         // server count.
-        lastSupplyUpdateCount = CacheManager.getInstance(getActivity()).getInt("supply_update", 0);
+        lastSupplyUpdateCount = Integer.parseInt(PreferenceStore.getInstance(getActivity()).getString("supply_update", "0"));
     }
 
     public void requestCertificationStatus() {
-        String url = ApiUrl.buildUrl("/demands/seller/certification");
-        presenter.requestCertificationStatus(url);
+        String url = ApiUrls.getDemandUrl("/demands/seller/certification");
+        nmwPresenter.demandsSellerCertification(url);
     }
 
     @Override
-    public void onLoadFailed(String error) {
+    public void requestBidFail(String error) {
         ToastUtils.show(getActivity(), error);
         // Unlike onError, this also hides the bid header.
         headView.setVisibility(View.GONE);
@@ -120,10 +122,11 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
     }
 
     @Override
-    public void onCertificationRequired(String msg) {
+    public void sellerCertificationSuccess(String msg) {
         ((SupplyDemandFragment)getParentFragment()).openPublishActivity();
     }
 
+    @ViewClick(LoadType.ERROR)
     @Override
     public void onRefresh() {
         // The offset restarts at 0 so the next demand response replaces the list instead of
@@ -137,22 +140,22 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
 
     private void loadBidInvitations() {
         try {
-            StringBuilder url = new StringBuilder(ApiUrl.buildUrl("/v1/get/bid_invitations"));
+            StringBuilder url = new StringBuilder(ApiUrls.getDemandUrl("/v1/get/bid_invitations"));
             JSONObject body = new JSONObject();
             NetRequestParams params = new NetRequestParams();
             // Always fetches the first 5 invitations. Paging applies only to demands.
             body.put("length", "5");
             body.put("offset", 0);
             params.put("body", body.toString());
-            presenter.requestBidInvitations(url.toString(), params);
+            nmwPresenter.getBidList(url.toString(), params);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     private void loadDemands() {
-        StringBuilder url = new StringBuilder(ApiUrl.buildUrl("/demands"));
-        if (!EmptyChecker.isEmpty(demandType)) {
+        StringBuilder url = new StringBuilder(ApiUrls.getDemandUrl("/demands"));
+        if (!TextUtils.isEmpty(demandType)) {
             url.append("&type=");
             url.append(demandType);
         }
@@ -160,7 +163,7 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
         // so pageIndex 2 requests offset 40.
         url.append("&length=20").append("&offset=").append(pageIndex * 20)
                 .append("&sortByCreateTime=").append(false);
-        presenter.requestDemands(url.toString());
+        nmwPresenter.getDemandsList(url.toString());
     }
 
     private void initRecyclerView() {
@@ -168,7 +171,7 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        demandAdapter = new SupplyDemandAdapter();
+        demandAdapter = new SupplyDemandItemAdapter();
         demandAdapter.addHeaderView(createHeadView());
         recyclerView.setAdapter(demandAdapter);
         demandAdapter.setOnLoadMoreListener(() -> loadDemands(), recyclerView);
@@ -179,19 +182,17 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
             routerBuilder.build().callAsync();
         });
 
-        demandAdapter.setOnImageClickListener((pictures, index) -> {
+        demandAdapter.setOnItemImageClickListener((pictures, index) -> {
             // The shared list is rebuilt on every tap, so the preview holds only this item's
             // pictures, starting at index.
             selectedMedia.clear();
-            for (SupplyFileEn picture : pictures) {
+            for (ResourceVo picture : pictures) {
                 LocalMedia mLocalMedia = new LocalMedia();
                 mLocalMedia.setPath(picture.getFileName());
                 selectedMedia.add(mLocalMedia);
             }
 
-            PictureSelector.create(getActivity())
-                    .themeStyle(R.style.picture_default_style)
-                    .openExternalPreview(index, selectedMedia);
+            PictureHelper.INSTANCE.openSimple(getActivity(), selectedMedia, index);
         });
     }
 
@@ -210,12 +211,12 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
         galleryLayout = head.findViewById(R.id.ll_galley_layout);
         galleryPager = head.findViewById(R.id.vp_gallery);
 
-        bidAdapter = new LatestBidAdapter(getActivity(), bidInvitations);
+        bidAdapter = new LatestBidPagerAdapter(getActivity(), bidInvitations);
         galleryPager.setAdapter(bidAdapter);
         // 15dp is converted to pixels and halved with integer division. At 3x density, 45px
         // becomes a 22px margin.
-        galleryPager.setPageMargin(CommonUtils.dpToPx(getActivity(), 15.0F) / 2);
-        bidAdapter.setListener(bid -> {
+        galleryPager.setPageMargin(CommonUtils.dp2px(getActivity(), 15.0F) / 2);
+        bidAdapter.setOnClickListener(bid -> {
             CC.Builder routerBuilder = CC.obtainBuilder("supply.Component");
             routerBuilder.setActionName("openBidDetailActivity");
             routerBuilder.addParam("bidInvitationId", bid.getBidInvitationId());
@@ -233,8 +234,8 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
     }
 
     @Override
-    public void onBidInvitationsSuccess(ApiResponse<BidInvitationEn> response) {
-        List<BidInvitationEn> bidInvitations = response.data;
+    public void setBidList(PagedResult<BidInvitationSummary> response) {
+        List<BidInvitationSummary> bidInvitations = response.data;
 
         // This is the list instance handed to bidAdapter, so it is cleared and refilled in place
         // before notifying.
@@ -254,14 +255,14 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
     }
 
     @Override
-    public void onDemandsSuccess(ApiResponse<SupplyDemandEn> response) {
+    public void setDemandsList(PagedResult<SupplyDemandEn> response) {
         onDemandsLoaded(response);
         // Load-more is re-enabled after every successful demand response.
         demandAdapter.setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
     }
 
-    private void onDemandsLoaded(ApiResponse<SupplyDemandEn> response) {
+    private void onDemandsLoaded(PagedResult<SupplyDemandEn> response) {
         List<SupplyDemandEn> demandsList = response.data;
         if (demandsList == null || demandsList.size() == 0) {
             listEmpty = true;
@@ -277,7 +278,7 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
             deltaSupplyDemandCount = response.pagination.count - lastSupplyUpdateCount < 0 ? 0 : response.pagination.count - lastSupplyUpdateCount;
             lastSupplyUpdateCount = response.pagination.count;
             // Persisted under "supply_update" so the next launch compares against this total.
-            CacheManager.getInstance(getActivity()).putInt("supply_update", lastSupplyUpdateCount);
+            PreferenceStore.getInstance(getActivity()).putString("supply_update", String.valueOf(lastSupplyUpdateCount));
 
             // The first page replaces the adapter data and reports the update count. Later pages
             // only append.
@@ -313,19 +314,19 @@ public class SupplyDemandListFragment extends MTLFragment<SupplyDemandPresenter>
     }
 
     @Override
-    public void onError(String error) {
+    public void getDemandsFail(String error) {
         ToastUtils.show(getActivity(), error);
         refreshLayout.setRefreshing(false);
         pageStateHelper.showError(error);
     }
 
     @Override
-    protected SupplyDemandPresenter createPresenter() {
-        return new SupplyDemandPresenter(this);
+    protected DemandListPresenter createPresenter() {
+        return new DemandListPresenter(this);
     }
 
     @Override
-    public void showToast(String alert) {
+    public void requestFail(String alert) {
         ToastUtils.show(getActivity(),alert);
     }
 
