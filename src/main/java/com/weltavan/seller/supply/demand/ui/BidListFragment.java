@@ -150,11 +150,12 @@ public class BidListFragment extends BaseMvpFragment<BidListPresenter> implement
 
     @Override
     public void initView() {
-        initRefreshLayout();
         initRecyclerView();
         // Must run after initRecyclerView, since the status layout wraps recyclerView.
         statusLayoutManager = new StatusLayoutManager.StatusLayoutBuilder(getActivity(), recyclerView).build();
         statusLayoutManager.init(this);
+        // The refresh layout fixes its child on the colour call, so it comes after the wrap.
+        initRefreshLayout();
         statusLayoutManager.showLoading();
     }
 

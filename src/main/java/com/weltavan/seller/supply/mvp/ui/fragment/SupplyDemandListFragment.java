@@ -75,11 +75,13 @@ public class SupplyDemandListFragment extends MTLFragment<DemandListPresenter> i
 
     @Override
     public void initView() {
-        initRefreshLayout();
         initRecyclerView();
 
         pageStateHelper = new StatusLayoutManager.StatusLayoutBuilder(getActivity(), recyclerView).build();
         pageStateHelper.init(this);
+        // After the status frame wraps the list: the refresh layout fixes its child on the colour
+        // call, and must size the frame, not the list inside it.
+        initRefreshLayout();
         // Loading stays visible until a response calls showContent, showEmpty or showError.
         pageStateHelper.showLoading();
     }
