@@ -114,11 +114,12 @@ public class CollectionListFragment extends BaseMvpFragment<DemandsPresenter> im
 
     @Override
     public void initView() {
-        initRefreshLayout();
         initRecyclerView();
         statusLayoutManager = new StatusLayoutManager.StatusLayoutBuilder(getActivity(), recyclerView)
                 .build();
         statusLayoutManager.init(this);
+        // The refresh layout fixes its child on the colour call, so it comes after the wrap.
+        initRefreshLayout();
         statusLayoutManager.showLoading();
     }
 

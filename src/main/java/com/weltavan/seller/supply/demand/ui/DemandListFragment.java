@@ -122,12 +122,13 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
 
     @Override
     public void initView() {
-        initRefreshLayout();
         initRecyclerView();
         // Built after initRecyclerView because it wraps recyclerView. It shows the loading view
         // until the first page arrives.
         statusManager = new StatusLayoutManager.StatusLayoutBuilder(getActivity(), recyclerView).build();
         statusManager.init(this);
+        // The refresh layout fixes its child on the colour call, so it comes after the wrap.
+        initRefreshLayout();
         statusManager.showLoading();
     }
 
