@@ -38,6 +38,14 @@ public class TitleBar extends FrameLayout {
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(v); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(v); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(v); });
+        // The library's XML words (app:title, app:leftTitle, app:rightTitle), as a layout gives them.
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            String name = attrs.getAttributeName(i);
+            TextView view = "title".equals(name) ? titleView : "leftTitle".equals(name) ? leftView : "rightTitle".equals(name) ? rightView : null;
+            if (view == null) continue;
+            int res = attrs.getAttributeResourceValue(i, 0);
+            view.setText(res != 0 ? context.getText(res) : attrs.getAttributeValue(i));
+        }
     }
 
     /** Style used by every bar created afterwards (set once at start). */
