@@ -2,6 +2,7 @@ package app.ui.context;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Region;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,18 @@ public final class ApplicationContextWrapper extends ContextWrapper {
         @Override
         public void updateViewLayout(View view, ViewGroup.LayoutParams layoutParams) {
             delegate.updateViewLayout(view, layoutParams);
+        }
+
+        /** Declared abstract by the platform's WindowManager; passed on unchanged like the rest. */
+        @Override
+        public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+            delegate.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        /** Declared abstract (hidden) by the platform's WindowManager; passed on unchanged. */
+        @Override
+        public Region getCurrentImeTouchRegion() {
+            return delegate.getCurrentImeTouchRegion();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.weltavan.android.libview.calendar.BaseCalendarView;
+import com.weltavan.niumowang.seller.app.widget.calendar.MTLAbstractCalendarView;
 import com.weltavan.android.libview.utils.Logger;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public class AdjuestViewGroup extends ViewGroup {
 
 
     /**
-     * alwaysShow and ignoreOffset are copied only from BaseCalendarView.LayoutParams; every other
+     * alwaysShow and ignoreOffset are copied only from MTLAbstractCalendarView.LayoutParams; every other
      * constructor leaves them at true and false.
      */
     public static class LayoutParams extends MarginLayoutParams {
@@ -176,7 +176,7 @@ public class AdjuestViewGroup extends ViewGroup {
             super(width, height);
         }
 
-        public LayoutParams(BaseCalendarView.LayoutParams source) {
+        public LayoutParams(MTLAbstractCalendarView.LayoutParams source) {
             super(source);
             this.alwaysShow = source.alwaysShow;
             this.ignoreOffset = source.ignoreOffset;

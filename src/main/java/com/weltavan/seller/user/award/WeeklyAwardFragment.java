@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
-import com.weltavan.niumowang.seller.app.entity.api.BaseListEn;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.seller.user.R;
@@ -155,7 +155,7 @@ public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> impleme
         swipeRefreshLayout.setProgressViewOffset(true, 0, 250);
     }
 
-    private void handleAwardList(BaseListEn<TicketOrderItem> baseListEn) {
+    private void handleAwardList(PagedResult<TicketOrderItem> baseListEn) {
         List<TicketOrderItem> data = baseListEn.data;
         // A null list shows the empty state and leaves pageIndex unchanged, so the next load asks
         // for the same page again.
@@ -304,7 +304,7 @@ public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> impleme
     }
 
     @Override
-    public void setAwardList(BaseListEn<TicketOrderItem> data) {
+    public void setAwardList(PagedResult<TicketOrderItem> data) {
         handleAwardList(data);
         adapter.setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
