@@ -547,16 +547,27 @@ public class UserStartTest {
         java.io.File image = java.io.File.createTempFile("card", ".png");
         android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(image));
-        for (int tile : new int[]{R.id.rl_add_left_identity, R.id.rl_add_right_identity, R.id.rl_add_license, R.id.rl_add_performance_permit}) {
-            company.findViewById(tile).performClick();
-            AppStart.waitFor(() -> false, 200);
-            org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(company).getNextStartedActivityForResult();
+        int[] tiles = {R.id.rl_add_left_identity, R.id.rl_add_right_identity, R.id.rl_add_license, R.id.rl_add_performance_permit};
+        for (int i = 0; i < tiles.length; i++) {
+            company.findViewById(tiles[i]).performClick();
+            // The picker's start, passing over the starts recorded before it (this screen's own and the person step's).
+            org.robolectric.shadows.ShadowActivity.IntentForResult[] found = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+            AppStart.waitFor(() -> {
+                for (org.robolectric.shadows.ShadowActivity.IntentForResult p; found[0] == null
+                        && (p = org.robolectric.Shadows.shadowOf(company).getNextStartedActivityForResult()) != null; ) {
+                    if (p.intent.getComponent().getClassName().startsWith("com.luck.picture")) found[0] = p;
+                }
+                return found[0] != null;
+            }, 3000);
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = found[0];
             assertTrue("the picker opens", pick != null);
             com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(start.app, image.getAbsolutePath());
             Intent data = new Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION,
                     new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
             org.robolectric.Shadows.shadowOf(company).receiveResult(pick.intent, Activity.RESULT_OK, data);
             AppStart.waitFor(() -> false, 500);
+            // The picker refuses an open within 600 ms of the last one, on the main looper's clock.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
         }
         company.findViewById(R.id.tv_submit).performClick();
         assertTrue(AppStart.toastText(), AppStart.waitFor(() -> {
