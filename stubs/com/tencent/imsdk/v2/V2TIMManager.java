@@ -148,6 +148,7 @@ public class V2TIMManager {
         joinGroup(groupID);
         message.userID = loginUser;
         message.groupID = groupID;
+        message.msgID = groupID + "-" + messages.get(groupID).size();
         messages.get(groupID).add(message);
         CONVERSATIONS.onMessage(groupID, message);
         callback.onSuccess(message);
@@ -163,6 +164,7 @@ public class V2TIMManager {
         members.get(groupID).add(senderID);
         message.userID = senderID;
         message.groupID = groupID;
+        message.msgID = groupID + "-" + messages.get(groupID).size();
         messages.get(groupID).add(message);
         CONVERSATIONS.onMessage(groupID, message);
     }

@@ -12,6 +12,7 @@ public class V2TIMMessage {
     private final int elemType;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
+    String msgID;
     String userID;
     String groupID;
     long timestamp;
@@ -43,6 +44,11 @@ public class V2TIMMessage {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    /** Set when the message is sent or arrives: its group and its place in the group's messages. */
+    public String getMsgID() {
+        return msgID;
     }
 
     public String getUserID() {

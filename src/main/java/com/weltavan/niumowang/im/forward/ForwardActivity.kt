@@ -2,11 +2,11 @@ package com.weltavan.niumowang.im.forward
 
 import android.graphics.Color
 import android.os.Bundle
+import app.base.ui.BaseActivity2
+import com.weltavan.android.libview.statusbar.StatusBarUtils
 import com.weltavan.niumowang.im.R
-import com.weltavan.niumowang.im.base.impl.CoreActivity
-import com.weltavan.niumowang.im.util.StatusBarHelper
 
-class ForwardActivity : CoreActivity() {
+class ForwardActivity : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,7 +16,8 @@ class ForwardActivity : CoreActivity() {
     }
 
     private fun applyStatusBar() {
-        StatusBarHelper.setStatusBar(this, Color.TRANSPARENT)
+        // An alpha of 255 keeps the colour transparent; the default alpha of 0 would make it opaque.
+        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, 255)
     }
 
     private fun addFragment() {
