@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -165,9 +166,14 @@ public class LocalBackend {
     /**
      * One client connection: each request goes on to the JDK server with its request line encoded and
      * its body as it came (by Content-Length, or chunk by chunk); the answers come back unchanged.
+     * Each request goes on in one write and no write waits (no Nagle): a piece held back until the
+     * peer's delayed acknowledgement would add some 40 ms to each answer, and a screen's first load
+     * would then land after a test (or a user) has begun to type into it.
      */
     private void relay(Socket client) {
         try (Socket c = client; Socket back = new Socket("127.0.0.1", server.getAddress().getPort())) {
+            c.setTcpNoDelay(true);
+            back.setTcpNoDelay(true);
             OutputStream toClient = c.getOutputStream();
             frontThreads.execute(() -> {
                 try {
@@ -183,7 +189,7 @@ public class LocalBackend {
                 }
             });
             InputStream in = new BufferedInputStream(c.getInputStream());
-            OutputStream out = back.getOutputStream();
+            OutputStream out = new BufferedOutputStream(back.getOutputStream());
             String head;
             while ((head = readHead(in)) != null) {
                 int lineEnd = head.indexOf("\r\n");
