@@ -200,6 +200,12 @@ public final class AppStart {
     public void stop() {
         // An answer still on its way would be delivered to the next test's main looper (the same
         // looper object), into a screen of this test: let every answer land here first.
+        settle();
+        backend.stop();
+    }
+
+    /** Runs the main looper until no request is under way and every answer has landed (5 s at most). */
+    public void settle() {
         long end = System.currentTimeMillis() + 5000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 300) {
@@ -211,7 +217,6 @@ public final class AppStart {
                 break;
             }
         }
-        backend.stop();
     }
 
     /** Every text on the screen, one view a line: class, id, text. */

@@ -541,6 +541,8 @@ public class UserStartTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         person.findViewById(R.id.tv_submit).performClick();
         Activity company = next();
+        // The screen fills its fields from the stored certification: type once that answer is in.
+        start.settle();
         int[] fields = {R.id.et_company_name, R.id.et_account_name, R.id.et_bank_name, R.id.et_bank_account,
                 R.id.et_legal_representative, R.id.et_credit_code, R.id.et_perform_license_number, R.id.et_identity_number};
         for (int id : fields) ((EditText) company.findViewById(id)).setText("测试企业" + id % 100);
