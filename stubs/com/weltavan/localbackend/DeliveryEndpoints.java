@@ -187,11 +187,11 @@ final class DeliveryEndpoints {
             for (JsonObject o : d.orders.values()) {
                 if (!code.equals(str(o, "ticketFetchCode"))) continue;
                 boolean permanentCode = "3".equals(r.param("ticketFetchType"));
-                if (permanentCode && !o.get("isPermanent").getAsBoolean()) return envelope(FAILED, "不是常驻演出的取票码", null);
+                if (permanentCode && !permanent(d, o)) return envelope(FAILED, "不是常驻演出的取票码", null);
                 if (!permanentCode && notEmpty(r.param("showSessionOID")) && !r.param("showSessionOID").equals(str(o, "showSessionOID"))) {
                     return envelope(FAILED, "取票码不属于本场次", null);
                 }
-                return envelope(OK, "", fetchCodeEn(o, acc));
+                return envelope(OK, "", fetchCodeEn(d, o, acc));
             }
             return envelope(FAILED, "取票码无效", null);
         }));
@@ -201,7 +201,7 @@ final class DeliveryEndpoints {
             // show's consignment; other codes belong to the session scanned.
             boolean permanent = "3".equals(r.param("ticketFetchType"));
             for (JsonObject c : pendingIn(d, permanent ? null : r.param("showSessionOID"), null)) {
-                if (c.get("isPermanent").getAsBoolean() != permanent) continue;
+                if (permanent(d, c) != permanent) continue;
                 if (r.pathArgs[0].equals(str(c, "orderNumber"))) return envelope(OK, "", c);
             }
             return envelope(FAILED, "未找到待确认的订单", null);
@@ -214,7 +214,6 @@ final class DeliveryEndpoints {
             setStatus(o, SUCCEEDED, "交易成功");
             o.addProperty("deliveryFinished", true);
             o.addProperty("completeTime", now());
-            consignStatus(o, 3, "已完成");
             addHistory(d, o, "交票", acc);
             return envelope(OK, "交票成功", null);
         }));
@@ -582,8 +581,6 @@ final class DeliveryEndpoints {
         o.add("showTime", s.get("showTime"));
         o.add("venueName", s.get("venueName"));
         o.addProperty("sessionName", str(s, "showTime"));
-        o.addProperty("isPermanent", s.get("isPermanent").getAsBoolean());
-        o.addProperty("permanent", s.get("isPermanent").getAsBoolean());
         o.addProperty("receiver", receiver);
         o.addProperty("cellPhone", phone);
         o.addProperty("qty", qty);
@@ -666,8 +663,15 @@ final class DeliveryEndpoints {
         return v;
     }
 
-    private static JsonObject fetchCodeEn(JsonObject o, BackendState.Account acc) {
+    /**
+     * An order as the fetch-code screen reads it. Its {@code permanent} is its show's: a through-ticket
+     * show's buyer holds a permanent code, and only such an order is handed over from that screen. Its
+     * consign status is {@link #consignStatusOf}.
+     */
+    private static JsonObject fetchCodeEn(Data d, JsonObject o, BackendState.Account acc) {
         JsonObject t = o.deepCopy();
+        t.addProperty("permanent", permanent(d, o));
+        t.add("consignStatus", consignStatusOf(o));
         t.addProperty("consignerNickName", o.has("consigneeNickName") ? str(o, "consigneeNickName") : acc.nickName);
         return t;
     }
@@ -827,7 +831,7 @@ final class DeliveryEndpoints {
         h.addProperty("operatorName", who.nickName);
         h.addProperty("proposer", o.has("consignerNickName") ? str(o, "consignerNickName") : who.nickName);
         h.addProperty("recipient", o.has("consigneeNickName") ? str(o, "consigneeNickName") : who.nickName);
-        h.add("demandStatus", o.get("consignStatus").deepCopy());
+        h.add("demandStatus", consignStatusOf(o));
         h.add("purchaseOrderStatus", o.get("orderStatus").deepCopy());
         JsonObject type = new JsonObject();
         type.addProperty("code", 1);
@@ -851,6 +855,24 @@ final class DeliveryEndpoints {
 
     private static int status(JsonObject o) {
         return o.getAsJsonObject("orderStatus").get("code").getAsInt();
+    }
+
+    /** Whether the order's show is a through-ticket (permanent) show, as the show holds it now. */
+    private static boolean permanent(Data d, JsonObject o) {
+        JsonObject s = d.sessions.get(str(o, "showSessionOID"));
+        return s != null && s.get("isPermanent").getAsBoolean();
+    }
+
+    /**
+     * The order's consign status: 3 (done) once its tickets are handed over, else where its
+     * consignation stands (0 none, 1 waiting for the consignee, 2 confirmed).
+     */
+    private static JsonObject consignStatusOf(JsonObject o) {
+        if (!o.get("deliveryFinished").getAsBoolean()) return o.getAsJsonObject("consignStatus").deepCopy();
+        JsonObject s = new JsonObject();
+        s.addProperty("code", 3);
+        s.addProperty("displayName", "已完成");
+        return s;
     }
 
     private static void consignStatus(JsonObject o, int code, String name) {

@@ -443,26 +443,54 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 5: a typed fetch code opens its order; confirming the hand-over completes it at the backend.
-     * Typed again, the code opens the order with its hand-over in the history.
+     * Job 5: the fetch-code screen hands over only a through-ticket (permanent) show's order, whose
+     * buyer holds a permanent code: the tab's scan reads the code of an order the show lists, the
+     * screen shows the order and its confirm button, and confirming completes the order at the
+     * backend. Scanned again, the code opens the order with its hand-over in the history.
      */
     @Test
     public void fetchCodeHandsOverTheOrder() throws Exception {
-        PermanentShowDetailActivity page = selfPickupSet();
-        JsonObject order = orders("MANUAL").get(0).getAsJsonObject();
-        Activity code = tap(page, R.id.btnTicketCode);
-        ((TextView) code.findViewById(R.id.ticket_fetch_code_edit)).setText(order.get("ticketFetchCode").getAsString());
-        code.findViewById(R.id.ticket_fetch_code_next_btn).performClick();
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        String show = backend("/sellerapi/sellerSupply/showSessions?isPermanent=1&offset=0&length=20")
+                .getAsJsonArray().get(0).getAsJsonObject().get("showSessionOID").getAsString();
+        JsonObject order = backend("/sellerapi/sellerSupply/showSessions/" + show + "/orders?offset=0&length=20")
+                .getAsJsonArray().get(0).getAsJsonObject();
+        String code = order.get("ticketFetchCode").getAsString();
+        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
+        sessions();
+        tab.requireView().findViewById(R.id.iv_add).performClick();
+        AppStart.idle();
+        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scan).performClick();
+        Activity scan = next();
+        scanned(scan, code);
         Activity pending = next();
-        pending.findViewById(R.id.pending_ticket_confirm_btn).performClick();
-        awaitBackend("handed over", () -> orders("MANUAL").size() == 1);
+        String number = ((TextView) pending.findViewById(R.id.pending_ticket_order_number)).getText().toString();
+        assertTrue(number, number.contains(order.get("orderNumber").getAsString()));
+        android.widget.Button confirm = pending.findViewById(R.id.pending_ticket_confirm_btn);
+        laidOut(pending);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        assertTrue("confirm button has a size", confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        assertEquals("确认交票", confirm.getText().toString());
+        confirm.performClick();
+        String permanentCode = "/sellerapi/sellerSupply/v2/order?ticketFetchType=3&ticketFetchCode=" + code;
+        awaitBackend("handed over", () -> backend(permanentCode).getAsJsonObject().get("deliveryFinished").getAsBoolean());
+        JsonObject done = backend(permanentCode).getAsJsonObject();
+        assertTrue(done.get("permanent").getAsBoolean());
+        assertEquals(3, done.getAsJsonObject("consignStatus").get("code").getAsInt());
 
-        // The user types the code again, later than the fast-click guard's 800 ms.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ((TextView) code.findViewById(R.id.ticket_fetch_code_edit)).setText(order.get("ticketFetchCode").getAsString());
-        ViewGroup history = tap(code, R.id.ticket_fetch_code_next_btn).findViewById(R.id.pending_ticket_confirm_record_ll);
+        // The buyer's code is scanned again.
+        scanned(scan, code);
+        ViewGroup history = next().findViewById(R.id.pending_ticket_confirm_record_ll);
         await("hand-over in the history", () -> history.getChildCount() == 1);
         assertEquals("交易成功", ((TextView) history.getChildAt(0).findViewById(R.id.prepare_pay_order_status)).getText().toString());
+    }
+
+    /** Lays {@code screen} out on a phone's screen, so its controls have the sizes a user sees. */
+    private static void laidOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** Job 5: a scanned session code opens the order it belongs to. */
@@ -613,6 +641,9 @@ public class DeliveryStartTest {
         Activity fetch = tap(page, R.id.btnTicketCode);
         ((TextView) fetch.findViewById(R.id.ticket_fetch_code_edit)).setText(code);
         Activity pending = tap(fetch, R.id.ticket_fetch_code_next_btn);
+        // A session's order is not a permanent show's: the screen offers no hand-over, only its status.
+        assertEquals(View.GONE, pending.findViewById(R.id.pending_ticket_confirm_btn).getVisibility());
+        assertEquals("待交付", ((TextView) pending.findViewById(R.id.pending_ticket_confirm_ticket_consign_status)).getText().toString());
         pending.findViewById(R.id.pending_ticket_confirm_mark).performClick();
         AppStart.idle();
         latestAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -632,26 +663,6 @@ public class DeliveryStartTest {
         map.findViewById(R.id.change_map_location_confirm).performClick();
         await("point saved", () -> map.isFinishing());
         assertEquals("取票位置已更新", AppStart.toastText());
-    }
-
-    /** Job 5: the tab's scan reads a through-ticket show's permanent code and opens its order. */
-    @Test
-    public void permanentCodeScannedFromTheTab() throws Exception {
-        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
-        String show = backend("/sellerapi/sellerSupply/showSessions?isPermanent=1&offset=0&length=20")
-                .getAsJsonArray().get(0).getAsJsonObject().get("showSessionOID").getAsString();
-        JsonObject order = backend("/sellerapi/sellerSupply/showSessions/" + show + "/orders?offset=0&length=20")
-                .getAsJsonArray().get(0).getAsJsonObject();
-        Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene);
-        sessions();
-        tab.requireView().findViewById(R.id.iv_add).performClick();
-        AppStart.idle();
-        shadowOf(start.app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scan).performClick();
-        Activity scan = next();
-        scanned(scan, order.get("ticketFetchCode").getAsString());
-        Activity pending = next();
-        String shown = ((TextView) pending.findViewById(R.id.pending_ticket_order_number)).getText().toString();
-        assertTrue(shown, shown.contains(order.get("orderNumber").getAsString()));
     }
 
     /** The session's count of consigned orders still pending, as the backend computes it now. */
