@@ -201,7 +201,8 @@ public class SupplyJobsTest {
 
     /** Leaves a comment from the detail's button; the detail reloads when it is sent. */
     private void leaveWord(SupplyDetailActivity detail, String words, boolean anonymous) {
-        detail.findViewById(R.id.tv_leave_word).performClick();
+        // The bottom bar's button: the list's own 立即留言 row may be a stale row after a reload.
+        ((View) detail.findViewById(R.id.tv_contact_business).getParent()).findViewById(R.id.tv_leave_word).performClick();
         LeaveWordActivity leave = next(LeaveWordActivity.class);
         assertEquals("13800000001", text(leave, R.id.tv_cellphone));
         ((EditText) leave.findViewById(R.id.et_content)).setText(words);
