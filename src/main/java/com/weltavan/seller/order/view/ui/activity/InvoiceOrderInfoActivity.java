@@ -15,29 +15,29 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.seller.order.module.presenter.InvoiceOrderInfoPresenter;
-import app.seller.order.module.view.InvoiceOrderInfoView;
-import app.seller.order.module.view.ui.adapter.InvoiceSummaryAdapter;
-import app.seller.order.module.view.ui.adapter.LogisticsDetailAdapter;
+import app.order.presenter.LogisticsPresenter;
+import app.order.compress.LogisticsView;
+import com.weltavan.seller.order.view.ui.adapter.InvoiceOrderInfoAdapter;
+import com.weltavan.seller.order.view.ui.adapter.LogisticsListAdapter;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.niumowang.seller.app.base.BaseActivity;
+import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.util.BarcodeUtils;
-import com.weltavan.niumowang.seller.app.util.DisplayUtils;
-import com.weltavan.niumowang.seller.app.util.NumberUtils;
-import com.weltavan.niumowang.seller.app.util.SpannableUtils;
+import com.weltavan.niumowang.seller.app.util.ViewUtils;
+import com.weltavan.niumowang.seller.app.util.ParseUtils;
+import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.seller.order.entity.DeliveryStatusEnum;
-import com.weltavan.seller.order.entity.api.InvoiceOrderInfoEn;
-import com.weltavan.seller.order.entity.api.LogisticsInfoEn;
+import com.weltavan.seller.order.entity.api.DeliveryInfoEntity;
+import com.weltavan.seller.order.entity.api.ExpressEntity;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Shows one invoice delivery order, looked up by the id passed in the INVOICE_ORDER_ID extra. It
  * offers exactly one action chosen from the delivery method and status.
  */
-public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPresenter> implements InvoiceOrderInfoView {
+public class InvoiceOrderInfoActivity extends MTLActivity<LogisticsPresenter> implements LogisticsView {
     public static final String INVOICE_ORDER_ID = "invoice_order_id";
 
     private String invoiceOrderId;
@@ -46,11 +46,11 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
     private TextView stateText;
     private RecyclerView infoList;
     private LinearLayout labelLayout;
-    private InvoiceSummaryAdapter summaryAdapter;
+    private InvoiceOrderInfoAdapter summaryAdapter;
 
     @Override
-    protected InvoiceOrderInfoPresenter createPresenter() {
-        return new InvoiceOrderInfoPresenter(this);
+    protected LogisticsPresenter createPresenter() {
+        return new LogisticsPresenter(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
         stateText = findViewById(R.id.tv_info_state);
         infoList = findViewById(R.id.rv_info_list);
         labelLayout = findViewById(R.id.ll_info_lable);
-        initLoadingLayout(infoScrollView);
+        initStateViewsWithContent(infoScrollView);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
     }
 
     @Override
-    public void setInvoiceOrderInfo(InvoiceOrderInfoEn invoiceOrderInfoEn) {
+    public void setInvoiceOrderInfo(DeliveryInfoEntity invoiceOrderInfoEn) {
         // A null result shows the empty state instead of content.
         if (invoiceOrderInfoEn == null) {
-            loadingLayout.showEmpty();
+            stateView.showEmpty();
         } else {
-            loadingLayout.showContent();
+            stateView.showContent();
             titleText.setText(invoiceOrderInfoEn.getNameAndCode());
             try {
                 // valueOf looks up the enum constant by name, while the TO_DELIVER branch below
@@ -112,7 +112,7 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
             if (invoiceOrderInfoEn.getSummaries() != null) {
                 infoList.setHasFixedSize(true);
                 infoList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-                summaryAdapter = new InvoiceSummaryAdapter();
+                summaryAdapter = new InvoiceOrderInfoAdapter();
                 summaryAdapter.setNewData(invoiceOrderInfoEn.getSummaries());
                 infoList.setAdapter(summaryAdapter);
             }
@@ -156,26 +156,26 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
             return null;
         }
         TextView actionButton = new TextView(InvoiceOrderInfoActivity.this);
-        actionButton.setPadding(DisplayUtils.dp2px(InvoiceOrderInfoActivity.this, 15), DisplayUtils.dp2px(InvoiceOrderInfoActivity.this, 3), DisplayUtils.dp2px(InvoiceOrderInfoActivity.this, 15), DisplayUtils.dp2px(InvoiceOrderInfoActivity.this, 3));
+        actionButton.setPadding(ViewUtils.dp2px(InvoiceOrderInfoActivity.this, 15), ViewUtils.dp2px(InvoiceOrderInfoActivity.this, 3), ViewUtils.dp2px(InvoiceOrderInfoActivity.this, 15), ViewUtils.dp2px(InvoiceOrderInfoActivity.this, 3));
         actionButton.setTextSize(14);
         actionButton.setText(actionCode);
         actionButton.setTextColor(getResources().getColor(R.color.color333));
         actionButton.setBackgroundResource(R.drawable.invoice_order_info_btn_bg);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(DisplayUtils.dp2px(InvoiceOrderInfoActivity.this, 14), 0, 0, 0);
+        layoutParams.setMargins(ViewUtils.dp2px(InvoiceOrderInfoActivity.this, 14), 0, 0, 0);
         actionButton.setLayoutParams(layoutParams);
 
         actionButton.setOnClickListener(onClickListener);
         return actionButton;
     }
 
-    private void onDeliveryCodeClicked(InvoiceOrderInfoEn invoiceOrderInfoEn, View v) {
+    private void onDeliveryCodeClicked(DeliveryInfoEntity invoiceOrderInfoEn, View v) {
         Tracker.onClick(v);
         showDeliveryCodeDialog(invoiceOrderInfoEn.getDeliveryCode());
     }
 
-    private void onCancelExpressClicked(InvoiceOrderInfoEn invoiceOrderInfoEn, View v) {
+    private void onCancelExpressClicked(DeliveryInfoEntity invoiceOrderInfoEn, View v) {
         Tracker.onClick(v);
         // Cancelling needs explicit confirmation. The negative button has no listener, so it only
         // closes the dialog.
@@ -188,11 +188,11 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
     }
 
 
-    private void onLogisticsClicked(InvoiceOrderInfoEn invoiceOrderInfoEn, View v) {
+    private void onLogisticsClicked(DeliveryInfoEntity invoiceOrderInfoEn, View v) {
         Tracker.onClick(v);
         // Tracking is recorded before the fast-click guard, so rapid repeat taps are still tracked
         // but send no extra logistics request.
-        if (SpannableUtils.isFastClick()) {
+        if (CommonUtils.isFastClick()) {
             return;
         }
         nmwPresenter.getLogisticsInfo(invoiceOrderInfoEn.getNameAndCode(), invoiceOrderInfoEn.getDeliveryCode(), invoiceOrderInfoEn.getExpressCompanyCode(), invoiceOrderInfoEn.getId());
@@ -200,7 +200,7 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
 
     private void showDeliveryCodeDialog(String decliveryCode) {
         // No dialog is shown when the code normalises to empty.
-        if (TextUtils.isEmpty(NumberUtils.getNotEmptyString(decliveryCode))) {
+        if (TextUtils.isEmpty(ParseUtils.getNotEmptyString(decliveryCode))) {
             return;
         }
 
@@ -238,7 +238,7 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
      * Callers must pass a non-null expressDetailBean. setLogisticsInfo only calls this once the
      * detail list is known to be non-empty.
      */
-    private void showLogisticsDialog(String nameAndCode, LogisticsInfoEn.ExpressDetailBean expressDetailBean) {
+    private void showLogisticsDialog(String nameAndCode, ExpressEntity.ExpressDetail expressDetailBean) {
         QMUIDialog logisticsDialog;
         View contentView;
         TextView tv_logistics_value;
@@ -256,7 +256,7 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
         if (expressDetailBean.getList() != null) {
             rv_logistics_list.setHasFixedSize(true);
             rv_logistics_list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false));
-            LogisticsDetailAdapter adapter = new LogisticsDetailAdapter();
+            LogisticsListAdapter adapter = new LogisticsListAdapter();
             adapter.setNewData(expressDetailBean.getList());
             rv_logistics_list.setAdapter(adapter);
         }
@@ -272,7 +272,7 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
     }
 
     @Override
-    public void setLogisticsInfo(String nameAndCode, LogisticsInfoEn logisticsInfoEn) {
+    public void setLogisticsInfo(String nameAndCode, ExpressEntity logisticsInfoEn) {
         // A missing level at any depth, or an empty list, shows a toast instead of an empty
         // dialog.
         if (logisticsInfoEn == null || logisticsInfoEn.getExpressDetail() == null || logisticsInfoEn.getExpressDetail().getList() == null || logisticsInfoEn.getExpressDetail().getList().isEmpty()) {
@@ -294,9 +294,9 @@ public class InvoiceOrderInfoActivity extends BaseActivity<InvoiceOrderInfoPrese
         // Error code 510 shows the empty state. Any other code keeps the content visible and shows
         // the message as a toast.
         if (errCode == 510) {
-            loadingLayout.showEmpty();
+            stateView.showEmpty();
         } else {
-            loadingLayout.showContent();
+            stateView.showContent();
             ToastUtils.show(this, msg);
         }
     }

@@ -7,18 +7,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.seller.order.entity.api.InvoiceOrderGroup;
+import com.weltavan.seller.order.entity.api.DeliveryInfoEntity;
 
 /**
  * Each invoice order row holds its own vertical list of seat plans.
  */
-public class InvoiceOrderInfoAdapter extends BaseQuickAdapter<InvoiceOrderGroup.InvoiceOrderItem, BaseViewHolder> {
+public class InvoiceOrderInfoAdapter extends BaseQuickAdapter<DeliveryInfoEntity.DeliverySummary, BaseViewHolder> {
     public InvoiceOrderInfoAdapter() {
         super(R.layout.invoice_order_info_item_view);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, InvoiceOrderGroup.InvoiceOrderItem item) {
+    protected void convert(BaseViewHolder helper, DeliveryInfoEntity.DeliverySummary item) {
         helper.setText(R.id.tv_title, StringUtils.getNotEmptyString(item.getShowName()));
         helper.setText(R.id.tv_time, StringUtils.getNotEmptyString(item.getShowSessionName()));
         RecyclerView rvSeatList = helper.getView(R.id.rv_seat_list);
