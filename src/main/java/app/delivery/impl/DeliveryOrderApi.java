@@ -6,11 +6,13 @@ import order.model.LogisticsModel;
 
 import com.weltavan.niumowang.seller.app.base.BaseModel;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.network.BaseEnResponseListener;
 import com.weltavan.niumowang.seller.app.network.JsonHelper;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.order.entity.api.DeliveryInfoEntity;
+import com.weltavan.seller.order.entity.api.DeliveryListItemEntity;
 import com.weltavan.seller.order.entity.api.ExpressEntity;
 
 import org.json.JSONObject;
@@ -68,6 +70,22 @@ public class DeliveryOrderApi extends BaseModel implements LogisticsModel {
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null)
                     responseListener.onSuccess(baseEn, baseEn.getComments());
+            }
+        });
+    }
+
+    /**
+     * One page of the seller's mailing records (InvoiceOrderListActivity), newest first; timeRange
+     * (WEEK/MONTH) or showTime (a picked day's millis) narrows it, the empty one is ignored.
+     */
+    public void getInvoiceOrderList(int length, int offset, String timeRange, String showTime, final ResponseCallback responseListener) {
+        String url = ApiUrls.getSellerUrl(String.format("/seller/v1/delivery_orders?length=%s&offset=%s&timeRange=%s&showTime=%s", length, offset, timeRange, showTime));
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
+            @Override
+            public void onSuccess(ApiResponse<JSONObject> baseEn) {
+                PagedResult page = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), DeliveryListItemEntity.class);
+                if (responseListener != null)
+                    responseListener.onSuccess(page, baseEn.getComments());
             }
         });
     }

@@ -18,15 +18,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
-import com.weltavan.niumowang.seller.app.entity.api.ApiResponse2;
+import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.util.BarcodeUtils;
-import com.weltavan.niumowang.seller.app.util.ClickUtils;
+import com.weltavan.niumowang.seller.app.util.CommonUtils;
 import com.weltavan.android.utility.utils.StringUtils;
-import com.weltavan.seller.order.entity.api.InvoiceOrderEntity;
-import com.weltavan.seller.order.entity.api.LogisticsResponse;
+import com.weltavan.seller.order.entity.api.DeliveryListItemEntity;
+import com.weltavan.seller.order.entity.api.ExpressEntity;
 import com.weltavan.seller.order.view.ui.adapter.InvoiceOrderListAdapter;
 import com.weltavan.seller.order.view.ui.adapter.LogisticsListAdapter;
-import com.weltavan.seller.order.widget.CalendarPopup;
+import com.weltavan.seller.order.widget.DateRangePopupWindow;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -40,14 +40,14 @@ import java.util.List;
  * Paged invoice order list. It filters either by a week or month range or by one picked day;
  * setting one filter clears the other.
  */
-public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresenter> implements InvoiceOrderListView, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, CalendarPopup.CalendarSelectListener {
+public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresenter> implements InvoiceOrderListView, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, DateRangePopupWindow.DateSelectListener {
     private SwipeRefreshLayout refreshLayout;
     private InvoiceOrderListAdapter adapter;
     private ImageView calendarLabelIcon;
     private TextView calendarTimeText;
     public String mTimeRange;
     public String mShowTime;
-    private CalendarPopup calendarPopup;
+    private DateRangePopupWindow calendarPopup;
     private int selectedPosition;
     /**
      * Counts the pages already rendered. The next request starts at offset pageIndex * 20.
@@ -72,7 +72,7 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
         calendarTimeText = findViewById(R.id.tv_calendar_time);
         initSwipeRefresh();
         initRecyclerView();
-        initLoadingLayout(refreshLayout);
+        initStateViewsWithContent(refreshLayout);
     }
 
     @Override
@@ -116,13 +116,13 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
     private void fetchOrderList() {
         // Page size is 20 and the offset is pageIndex * 20. For example, pageIndex 2 requests rows
         // 40 to 59.
-        presenter.getInvoiceOrderList(20, pageIndex * 20, mTimeRange, mShowTime);
+        nmwPresenter.getInvoiceOrderList(20, pageIndex * 20, mTimeRange, mShowTime);
     }
 
     @Override
-    public void setInvoiceOrderList(ApiResponse2<InvoiceOrderEntity> invoiceOrderListApiResponse) {
+    public void setInvoiceOrderList(PagedResult<DeliveryListItemEntity> invoiceOrderListApiResponse) {
         if (invoiceOrderListApiResponse == null || invoiceOrderListApiResponse.data == null) {
-            loadingLayout.showEmpty();
+            stateView.showEmpty();
             return;
         }
         renderOrders(invoiceOrderListApiResponse.data);
@@ -135,22 +135,22 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
         // Code 510 on the first page means there are no orders. On later pages, or with other
         // codes, the current rows stay and the message is toasted.
         if (pageIndex == 0 && code == 510) {
-            loadingLayout.showEmpty();
+            stateView.showEmpty();
         } else {
-            loadingLayout.showContent();
+            stateView.showContent();
             ToastUtils.show(this, message);
         }
     }
 
-    private void renderOrders(List<InvoiceOrderEntity> orders) {
+    private void renderOrders(List<DeliveryListItemEntity> orders) {
         // Only an empty first page shows the empty state. An empty later page falls through and
         // appends nothing.
         if (pageIndex == 0 && (orders == null || orders.size() == 0)) {
-            loadingLayout.showEmpty();
+            stateView.showEmpty();
             return;
         }
 
-        loadingLayout.showContent();
+        stateView.showContent();
         if (pageIndex == 0) {
             adapter.setNewData(orders);
         }else {
@@ -171,11 +171,11 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
 
     // 点击订单显示详情
     private void onOrderItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (ClickUtils.isFastClick()) return;
+        if (CommonUtils.isFastClick()) return;
         // Saved so this row can be removed when the detail screen reports the order as delivered.
         selectedPosition = position;
         Intent intent = new Intent(InvoiceOrderListActivity.this, InvoiceOrderInfoActivity.class);
-        intent.putExtra("invoice_order_id", ((InvoiceOrderEntity) adapter.getData().get(position)).getId());
+        intent.putExtra("invoice_order_id", ((DeliveryListItemEntity) adapter.getData().get(position)).getId());
         startActivityForResult(intent, 1);
     }
 
@@ -184,14 +184,14 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
 
     // invoice order child view click listener
     private void onOrderChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.tv_query && !ClickUtils.isFastClick()) {
-            InvoiceOrderEntity invoiceOrderEntity = (InvoiceOrderEntity) adapter.getData().get(position);
+        if (view.getId() == R.id.tv_query && !CommonUtils.isFastClick()) {
+            DeliveryListItemEntity invoiceOrderEntity = (DeliveryListItemEntity) adapter.getData().get(position);
             // Self-sent orders have no courier tracking, so their delivery code is shown as a
             // barcode instead.
             if ("SELF_SEND".equals(invoiceOrderEntity.getDeliveryMethod())) {
                 showDeliveryCodeDialog(invoiceOrderEntity.getDeliveryCode());
             } else {
-                presenter.getLogisticsInfo(invoiceOrderEntity.getNameAndCode(getActivity())
+                nmwPresenter.getLogisticsInfo(invoiceOrderEntity.getNameAndCode(getActivity())
                         , invoiceOrderEntity.getDeliveryCode()
                         , invoiceOrderEntity.getExpressCompanyCode()
                         , invoiceOrderEntity.getId());
@@ -206,7 +206,7 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
      * @param expressDetail
      */
     @Override
-    public void setLogisticsInfo(String nameCode, LogisticsResponse expressDetail) {
+    public void setLogisticsInfo(String nameCode, ExpressEntity expressDetail) {
         // A missing level or an empty list counts as no logistics and only shows a toast.
         if (expressDetail != null && expressDetail.getExpressDetail() != null && expressDetail.getExpressDetail().getList() != null && !expressDetail.getExpressDetail().getList().isEmpty()) {
             showLogisticsDialog(nameCode,expressDetail.getExpressDetail());
@@ -247,7 +247,7 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
         qmuiDialog.show();
     }
 
-    private void showLogisticsDialog(String nameCode,LogisticsResponse.ExpressDetail result) {
+    private void showLogisticsDialog(String nameCode,ExpressEntity.ExpressDetail result) {
         QMUIDialog qmuiDialog = new QMUIDialog(getActivity());
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delivery_order_logistics_show, null);
         TextView codeValue = contentView.findViewById(R.id.tv_logistics_value);
@@ -291,7 +291,7 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
         if (v.getId() == R.id.rl_calendar_label) {
             // Created on the first tap and reused on later taps.
             if (calendarPopup == null) {
-                calendarPopup = new CalendarPopup(this);
+                calendarPopup = new DateRangePopupWindow(this);
                 calendarPopup.setSelectCalenderListener(this);
             }
             calendarPopup.showAsDropDown(findViewById(R.id.toolbar));

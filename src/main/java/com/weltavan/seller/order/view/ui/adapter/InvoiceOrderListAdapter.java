@@ -1,17 +1,17 @@
 package com.weltavan.seller.order.view.ui.adapter;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weltavan.module.third.recyclerview.LoadMoreQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.weltavan.niumowang.order.R;
-import com.weltavan.seller.order.entity.api.InvoiceOrderListItem;
+import com.weltavan.seller.order.entity.api.DeliveryListItemEntity;
 
-public class InvoiceOrderListAdapter extends BaseQuickAdapter<InvoiceOrderListItem, BaseViewHolder> {
+public class InvoiceOrderListAdapter extends LoadMoreQuickAdapter<DeliveryListItemEntity, BaseViewHolder> {
     public InvoiceOrderListAdapter() {
         super(R.layout.invoice_order_list_item_view);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, InvoiceOrderListItem item) {
+    protected void convert(BaseViewHolder helper, DeliveryListItemEntity item) {
         // Query taps go to the host's child-click listener. The button text tells the user which
         // query it starts.
         helper.addOnClickListener(R.id.tv_query);
