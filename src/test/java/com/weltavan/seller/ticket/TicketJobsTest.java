@@ -340,6 +340,15 @@ public class TicketJobsTest {
         // The adjacent-seat mode from its picker (its first option).
         quote.findViewById(R.id.seatTypeLayout).performClick();
         ((com.github.gzuliyujiang.wheelpicker.OptionPicker) ShadowDialog.getLatestDialog()).getOkView().performClick();
+        confirmQuote(quote);
+        JsonObject ticket = server.data("/sellerapi/seatplan/" + seatPlanId).getAsJsonObject()
+                .getAsJsonArray("tickets").get(0).getAsJsonObject();
+        assertEquals(price, ticket.get("costPrice").getAsLong());
+        assertEquals(2, ticket.get("leftStocks").getAsInt());
+    }
+
+    /** Taps the editor's confirm, confirms in its dialog, and waits for the screen to close. */
+    private static void confirmQuote(Activity quote) {
         quote.findViewById(R.id.tvConfirmQuote).performClick();
         AppStart.idle();
         TicketQuoteConfirmDialog dialog = (TicketQuoteConfirmDialog) ((FragmentActivity) quote).getSupportFragmentManager()
@@ -347,10 +356,6 @@ public class TicketJobsTest {
         assertNotNull("the quote is confirmed in a dialog " + AppStart.toastText(), dialog);
         dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
         waitFor("quote saved and screen closed", quote::isFinishing);
-        JsonObject ticket = server.data("/sellerapi/seatplan/" + seatPlanId).getAsJsonObject()
-                .getAsJsonArray("tickets").get(0).getAsJsonObject();
-        assertEquals(price, ticket.get("costPrice").getAsLong());
-        assertEquals(2, ticket.get("leftStocks").getAsInt());
     }
 
     @Test
@@ -388,13 +393,7 @@ public class TicketJobsTest {
         assertEquals("4", ((TextView) quote.findViewById(R.id.pcQuoteCount)).getText().toString());
         assertEquals("修改", ((TextView) quote.findViewById(R.id.tvConfirmQuote)).getText().toString());
         ((EditText) quote.findViewById(R.id.pcQuotePrice)).setText("450");
-        quote.findViewById(R.id.tvConfirmQuote).performClick();
-        AppStart.idle();
-        TicketQuoteConfirmDialog dialog = (TicketQuoteConfirmDialog) ((FragmentActivity) quote).getSupportFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof TicketQuoteConfirmDialog).findFirst().orElse(null);
-        assertNotNull("the quote is confirmed in a dialog " + AppStart.toastText(), dialog);
-        dialog.getView().findViewById(R.id.quoteConfirmConfirm).performClick();
-        waitFor("quote saved and screen closed", quote::isFinishing);
+        confirmQuote(quote);
         JsonObject saved = server.data("/sellerapi/seatplan/" + ticket.getSeatPlanOID()).getAsJsonObject()
                 .getAsJsonArray("tickets").get(0).getAsJsonObject();
         assertEquals(450, saved.get("costPrice").getAsLong());
