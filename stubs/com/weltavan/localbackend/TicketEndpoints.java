@@ -39,6 +39,8 @@ final class TicketEndpoints {
     /** Quick delivery per ticket form: name, text, days the session must be ahead, price advantage (%). */
     static final String[][] QUICK_DELIVERY = {{"ETICKET", "电子票", "1", "10"}, {"PAPER", "纸质票", "3", "20"}};
     static final long DAY = 24L * 3600 * 1000;
+    /** The platform's commission on the seller's sales, in percent (the sell detail shows it). */
+    static final int COMMISSION_PERCENT = 5;
     static final String[][] CLUE_SOURCES = {{"OFFICIAL", "官方渠道"}, {"OTHER_PLATFORM", "其他平台"}, {"OTHER", "其他"}};
 
     /** One seat plan (price tier) of a session, with the seller's quotes in it. */
@@ -350,6 +352,43 @@ final class TicketEndpoints {
             if (plan == null) return envelope(FAILED, "票档不存在", null);
             plan.audienceConfirm = body.get("audienceConfirmState").getAsBoolean();
             return envelope(OK, "设置成功", null);
+        });
+
+        // The sell detail's show: its sale types, the seller's commission rate and its sessions,
+        // each with its seat plans; the quotes come from the seat-plan route below.
+        b.route("GET /sellerapi/sellers/shows/*/show_sessions", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            Show show = find(seller(b, s.account.sellerOID), r.pathArgs[0]);
+            if (show == null) return envelope(FAILED, "演出不存在", null);
+            JsonObject d = new JsonObject();
+            d.addProperty("showOID", show.id);
+            d.addProperty("showName", show.name);
+            d.addProperty("supportPreSale", false);
+            d.addProperty("supportTailTicket", false);
+            // Every session here has its sectors (concrete_with_session), so seats can be picked.
+            d.addProperty("supportSeat", true);
+            d.addProperty("supportETicket", true);
+            d.addProperty("saleFactorPercentage", COMMISSION_PERCENT);
+            JsonArray sessions = new JsonArray();
+            long now = System.currentTimeMillis();
+            for (Session session : show.sessions) {
+                JsonObject o = new JsonObject();
+                o.addProperty("showSessionOID", session.id);
+                o.addProperty("sessionName", session.name);
+                o.addProperty("showTime", String.valueOf(session.time));
+                o.addProperty("sessionStatus", session.time > now ? "ON_SALE" : "FINISHED");
+                o.addProperty("supportETicket", true);
+                JsonArray plans = new JsonArray();
+                for (SeatPlan plan : session.seatPlans) plans.add(plan.id);
+                o.add("seatPlanOIDs", plans);
+                // A session within a day of its start sells only tail tickets.
+                o.addProperty("tailSession", session.time > now && session.time - now < DAY);
+                o.addProperty("quickDelivery", session.time - now > Long.parseLong(QUICK_DELIVERY[0][2]) * DAY ? 1 : 0);
+                sessions.add(o);
+            }
+            d.add("sessions", sessions);
+            return envelope(OK, "", d);
         });
 
         // Seat plans of the sessions named in seatPlanOIDs, each with the seller's quotes.

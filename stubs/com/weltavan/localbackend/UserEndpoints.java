@@ -697,6 +697,33 @@ final class UserEndpoints {
             return envelope(OK, "", d);
         });
 
+        // The balance withdrawal: the amount (JSON) comes off the balance at once as a withdrawal
+        // being processed, within what the frozen amounts leave free.
+        b.route("POST /sellerapi/withdraws", r -> {
+            BackendState.Session s = st.byAccessToken(r.header("access-token"));
+            if (s == null) return expired();
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
+            BigDecimal amount = parseAmount(str(body, "amount"));
+            if (amount == null || amount.signum() <= 0) return envelope(FAILED, "请输入正确的金额", null);
+            Profile p = profile(s.account);
+            synchronized (p) {
+                BigDecimal present = presentBalance(p);
+                if (amount.compareTo(present) > 0) {
+                    return envelope(FAILED, "最多可提现" + present.toPlainString() + "元", null);
+                }
+                Txn w = new Txn(st.nextId("txn-"), "WITH_DRAW_BALANCE", ((Object[][]) CATEGORIES[3][2])[0],
+                        amount.negate(), System.currentTimeMillis(), null, null);
+                p.balance = p.balance.subtract(amount);
+                w.balanceAfter = p.balance;
+                w.withdrawStatus = "PROCESSING";
+                p.txns.add(0, w);
+                JsonObject d = new JsonObject();
+                d.addProperty("withdrawId", w.id);
+                d.addProperty("balance", p.balance);
+                return envelope(OK, "提现申请已提交", d);
+            }
+        });
+
         b.route("GET /sellerapi/withdraws/*", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
@@ -897,11 +924,18 @@ final class UserEndpoints {
         d.addProperty("frozenDeposit", p.deposit.subtract(presentDeposit(p)));
         d.addProperty("balance", p.balance);
         d.addProperty("frozenBalance", frozen);
+        d.addProperty("presentBalance", presentBalance(p));
+        d.addProperty("usedCreditQuota", p.usedQuota);
         d.addProperty("occupyQuota", frozen);
         d.addProperty("occupyQuotaProportion", p.quota.signum() == 0 ? BigDecimal.ZERO
                 : frozen.multiply(new BigDecimal(100)).divide(p.quota, 2, RoundingMode.HALF_UP));
         d.addProperty("hideDepositCharge", false);
         return d;
+    }
+
+    /** The balance the frozen amounts leave free: what may be withdrawn. */
+    private static BigDecimal presentBalance(Profile p) {
+        return p.balance.subtract(p.frozen()).max(BigDecimal.ZERO);
     }
 
     /** The deposit not tied to an open permission: what may be withdrawn. */

@@ -23,6 +23,7 @@ import com.weltavan.seller.user.view.activity.DepositHistoryActivity;
 import com.weltavan.seller.user.view.activity.DepositWithdrawalActivity;
 import com.weltavan.seller.user.view.activity.EmergencyContactActivity;
 import com.weltavan.seller.user.view.activity.FeedbackActivity;
+import com.weltavan.seller.user.view.activity.RequestWithdrawalActivity;
 import com.weltavan.seller.user.view.activity.LoginAccountActivity;
 import com.weltavan.seller.user.view.activity.MerchantGuideActivity;
 import com.weltavan.seller.user.view.activity.PermissionSettingActivity;
@@ -91,6 +92,9 @@ public class UserComponent implements IComponent {
                 return true;
             case "showBalancesDetailActivity":
                 showBalancesDetailActivity(cc);
+                return true;
+            case "showRequestWithdrawalActivity":
+                showRequestWithdrawalActivity(cc);
                 return true;
             case "showAwardDetailActivity":
                 showAwardDetailActivity(cc);
@@ -284,6 +288,20 @@ public class UserComponent implements IComponent {
     private void showBalancesDetailActivity(CC cc) {
         Context context = cc.getContext();
         Intent intent = new Intent(context, BalancesDetailActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.putExtra("callId", cc.getCallId());
+        context.startActivity(intent);
+    }
+
+    /**
+     * The balance screen's withdraw. The withdrawal screen sends the result under this call's id
+     * when the request has gone through.
+     */
+    private void showRequestWithdrawalActivity(CC cc) {
+        Context context = cc.getContext();
+        Intent intent = new Intent(context, RequestWithdrawalActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.lib.common.dialog.rules.ApRulesDialog;
-import base.lib.common.utils.DensityUtils;
+import app.show.refund.ShowRefundRuleDialog;
+import app.util.ViewExtKtKt;
 import app.net.callback.ResponseCallback;
 import app.ui.context.ToastHelper;
 
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.module.api.entity.ShowApRules;
 import com.weltavan.module.utils.SpanUtils;
-import com.weltavan.module.utils.color.ColorUtils;
+import com.weltavan.module.utils.display.ResourceUtils;
 import com.weltavan.niumowang.seller.app.MTLApplication;
 import com.weltavan.niumowang.seller.app.base.MTLActivity;
 import com.weltavan.niumowang.seller.app.track.MTLScreenTrackEnum;
@@ -68,8 +68,8 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
      * is in dip, so it does not follow the user's font scale.
      */
     private TextView createSaleTag() {
-        int padPx = DensityUtils.getDp2px(2);
-        int padPxH = DensityUtils.getDp2px(3);
+        int padPx = ViewExtKtKt.getDp2px(2);
+        int padPxH = ViewExtKtKt.getDp2px(3);
         TextView tag = new TextView(this);
         tag.setBackgroundResource(R.drawable.common_shape_ffffff_r4_stroke05_d0d0d0);
         tag.setTextColor(getResources().getColor(R.color.color_777777));
@@ -78,7 +78,7 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
         tag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         tag.setText(MTLApplication.getContext().getString(R.string.ticket_pre_sale));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.setMargins(0, 0, DensityUtils.getDp2px(6), 0);
+        layoutParams.setMargins(0, 0, ViewExtKtKt.getDp2px(6), 0);
         tag.setLayoutParams(layoutParams);
         return tag;
     }
@@ -139,7 +139,7 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
      */
     private SpanUtils buildSaleTags(ShowSessionEn showSession) {
         TextView tag;
-        int padLeft = DensityUtils.getDp2px(14);
+        int padLeft = ViewExtKtKt.getDp2px(14);
         SpanUtils spanUtils = new SpanUtils();
         int paddingLeft = 0;
         // Clearing first stops repeated initShowStatus calls from stacking duplicate tags.
@@ -152,21 +152,21 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
             paddingLeft = 6;
             // The placeholder words must match the tag text, or the reserved width drifts from the
             // real tag width.
-            spanUtils.append("预售").setFontSize(12, true).setForegroundColor(ColorUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
+            spanUtils.append("预售").setFontSize(12, true).setForegroundColor(ResourceUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
         }
         if (showSession.isSupportTailTicket()) {
             tag = this.createSaleTag();
             tag.setText(MTLApplication.getContext().getString(R.string.ticket_on_site));
             this.saleTagContainer.addView(tag);
             paddingLeft = 6;
-            spanUtils.append("现场").setFontSize(12, true).setForegroundColor(ColorUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
+            spanUtils.append("现场").setFontSize(12, true).setForegroundColor(ResourceUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
         }
         if (showSession.isSupportSeat()) {
             tag = this.createSaleTag();
             tag.setText(MTLApplication.getContext().getString(R.string.ticket_seat));
             this.saleTagContainer.addView(tag);
             paddingLeft = 6;
-            spanUtils.append("座位").setFontSize(12, true).setForegroundColor(ColorUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
+            spanUtils.append("座位").setFontSize(12, true).setForegroundColor(ResourceUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
         }
         if (showSession.isSupportETicket()) {
             tag = this.createSaleTag();
@@ -176,9 +176,9 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
             tag.setText(MTLApplication.getContext().getString(R.string.ticket_e_ticket));
             this.saleTagContainer.addView(tag);
             paddingLeft = 6;
-            spanUtils.append("电子票").setFontSize(12, true).setForegroundColor(ColorUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
+            spanUtils.append("电子票").setFontSize(12, true).setForegroundColor(ResourceUtils.res2Color(R.color.transparent)).appendSpace(padLeft);
         }
-        spanUtils.appendSpace(DensityUtils.getDp2px(paddingLeft));
+        spanUtils.appendSpace(ViewExtKtKt.getDp2px(paddingLeft));
         return spanUtils;
     }
 
@@ -193,7 +193,7 @@ public class TicketSellDetailActivity extends MTLActivity<TicketSellDetailPresen
 
             @Override
             public void onSuccess(@Nullable ShowApRules showApRules) {
-                ApRulesDialog.Companion.newInstance(showApRules)
+                ShowRefundRuleDialog.Companion.newInstance(showApRules)
                         .show(TicketSellDetailActivity.this.getSupportFragmentManager());
             }
         });

@@ -7,24 +7,24 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.framework.app.util.UiThreadUtils
+import app.util.delayOnUiThread
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.IComponentCallback
 import com.hjq.bar.OnTitleBarListener
 import com.weltavan.module.utils.NumberUtils
-import com.weltavan.module.utils.statusbar.StatusBarUtils
+import com.weltavan.module.utils.display.ScreenUtils2
 import com.weltavan.niumowang.seller.app.util.DeepLinkUtils
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 
 @Deprecated("rn实现了；这个不用了")
-class BalanceManagementActivity : base.framework.app.ui.BaseActivity() {
-    private var loadingStateManager: com.weltavan.niumowang.seller.app.state.LoadingStateManager? = null
+class BalanceManagementActivity : app.base.ui.BaseActivity2() {
+    private var loadingStateManager: com.weltavan.niumowang.seller.app.status.StatusLayoutManager? = null
     private var tipDialog: QMUITipDialog? = null
     private var binding: com.weltavan.seller.user.databinding.ActivityBalanceManagementBinding? = null
     private var viewModel: com.weltavan.seller.user.balancemanage.viewmodel.BalanceManagementViewModel? = null
     private var callId: String? = null
 
-    private val balanceAdapter = com.weltavan.seller.user.balancedetail.adapter.BalanceListAdapter()
+    private val balanceAdapter = com.weltavan.seller.user.balancedetail.adapter.BalanceDetailAdapter()
 
     /**
      * Shared by the withdrawal and balance-detail calls. It forwards the result to the caller
@@ -40,11 +40,11 @@ class BalanceManagementActivity : base.framework.app.ui.BaseActivity() {
         tipDialog?.show()
         // The delayed dismiss is skipped if the activity is finishing or destroyed. onStop also
         // dismisses the tip, covering exits that happen before the second is up.
-        addToComposite(UiThreadUtils.delayOnUiThread(this, 1000L) {
+        delayOnUiThread(1000L) {
             if (!isFinishing && !isDestroyed) {
                 tipDialog?.dismiss()
             }
-        })
+        }.addToComposite()
     }
 
     /**
@@ -163,7 +163,7 @@ class BalanceManagementActivity : base.framework.app.ui.BaseActivity() {
     }
 
     private fun initView() {
-        loadingStateManager = com.weltavan.niumowang.seller.app.state.LoadingStateManager.newDefaultInstance(this, binding?.llBalance)
+        loadingStateManager = com.weltavan.niumowang.seller.app.status.StatusLayoutManager.newDefaultInstance(this, binding?.llBalance)
         loadingStateManager?.showLoading()
         binding?.rvBalanceList?.apply {
             setHasFixedSize(true)
@@ -173,7 +173,7 @@ class BalanceManagementActivity : base.framework.app.ui.BaseActivity() {
     }
 
     override fun afterSetContentView() {
-        StatusBarUtils.setTranslucentAndViewPadding(this, binding?.titleView)
+        ScreenUtils2.setTranslucentAndViewPadding(this, binding?.titleView)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.weltavan.seller.user.contract;
 
 import com.weltavan.android.baseapp.core.view.IBaseView;
+import com.weltavan.niumowang.seller.app.entity.api.SellerAccountQuota;
 import com.weltavan.seller.user.entity.api.SellerAccountInfo;
 
 public interface WithdrawalView extends IBaseView {
@@ -13,4 +14,11 @@ public interface WithdrawalView extends IBaseView {
     void requestWithdrawalSuccess();
 
     void requestWithdrawalFailed(String msg);
+
+    /**
+     * The balance withdrawal checks the amount against the quota's present balance; the deposit
+     * withdrawal reads no quota, so it keeps this empty default.
+     */
+    default void setSellerAccountQuota(SellerAccountQuota quota) {
+    }
 }

@@ -15,12 +15,12 @@ import com.billy.cc.core.component.CCResult;
 import com.bytedance.applog.tracker.Tracker;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.common.ToastUtils;
-import com.weltavan.niumowang.seller.app.base.BaseActivity;
+import com.weltavan.android.baseapp.core.view.BaseActivity;
 import com.weltavan.niumowang.seller.app.entity.api.SellerAccountQuota;
 import com.weltavan.seller.user.R;
 import com.weltavan.seller.user.entity.api.SellerAccountInfo;
 import com.weltavan.seller.user.presenter.WithdrawalPresenter;
-import com.weltavan.seller.user.ui.WithdrawalView;
+import com.weltavan.seller.user.contract.WithdrawalView;
 
 /**
  * Collects a withdrawal amount, checks it against the present balance, and after confirmation
