@@ -1,8 +1,9 @@
 package com.weltavan.seller.ticket.sync.session.event;
 
 /**
- * Posted on the default EventBus when quotes have been copied to more sessions, so a screen
- * listing the show's sessions reloads them.
+ * The default EventBus event on which the sell detail reloads the show's sessions: the event of
+ * quotes copied to more sessions. Only the older copy screen posted it; the built
+ * SyncMoreSessionsV2Activity does not, so the sell detail reloads on its pull-to-refresh.
  */
 public class SessionSyncEvent {
 }
