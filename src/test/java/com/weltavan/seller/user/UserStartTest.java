@@ -340,17 +340,33 @@ public class UserStartTest {
         assertEquals("no withdrawal recorded", 0, none.getAsJsonArray().size());
     }
 
+    /**
+     * The header's frozen deposit is the one the top-up screen shows as frozen, under a word that
+     * says so; each row names its order beside the word for it.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void freezeDetailListsTheFrozenAmounts() throws Exception {
         toMine();
         Activity screen = row(R.id.rl_freeze_detail);
-        String occupy = plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "occupyQuota");
+        JsonObject quota = ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject();
+        String occupy = plain(quota, "occupyQuota");
         assertTrue(AppStart.waitFor(() -> {
             TextView total = screen.findViewById(R.id.tvOccupyQuota);
             return total != null && occupy.equals(total.getText().toString());
         }, 5000));
+        TextView deposit = screen.findViewById(R.id.tvDeposit);
+        assertEquals(plain(quota, "frozenDeposit") + "元", deposit.getText().toString());
+        assertEquals("冻结保证金", ((TextView) ((android.view.ViewGroup) deposit.getParent()).getChildAt(0)).getText().toString());
         RecyclerView list = screen.findViewById(R.id.freezeList);
         assertTrue(list.getAdapter().getItemCount() >= 3);
+        // Row 1 (under the header): the order number stands beside its word.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView number = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvPurchaseNumber);
+        assertTrue(number.getWidth() > 0 && number.length() > 0);
+        assertEquals("订单号", ((TextView) ((android.view.ViewGroup) number.getParent()).getChildAt(0)).getText().toString());
     }
 
     @Test
