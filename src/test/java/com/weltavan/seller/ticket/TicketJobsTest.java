@@ -182,6 +182,18 @@ public class TicketJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void searchTypeTabsScrollOnAPhoneSoEachKeepsItsName() {
+        TabLayout tabs = search().findViewById(R.id.searchShowTabLayout);
+        // Fixed, the nine tabs share the 360 dp and cut their names to "演…"; scrolling, each tab
+        // takes at least its name's width and the strip runs past the screen's edge.
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(132, View.MeasureSpec.EXACTLY));
+        tabs.layout(0, 0, 1080, 132);
+        assertEquals(TabLayout.MODE_SCROLLABLE, tabs.getTabMode());
+        assertTrue("the tab strip is wider than the phone", tabs.getChildAt(0).getWidth() > 1080);
+    }
+
+    @Test
     public void searchLoadsTheNextPageAsTheListReachesItsEnd() {
         Activity search = search();
         RecyclerView list = search.findViewById(R.id.rvShowList);
