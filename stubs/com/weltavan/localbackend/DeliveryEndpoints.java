@@ -372,6 +372,14 @@ final class DeliveryEndpoints {
             JsonObject o = sms.deepCopy();
             for (String k : new String[]{"showName", "showTime", "venueName", "venueLng", "venueLat"}) o.add(k, s.get(k));
             o.addProperty("targetUsersCount", ordersOf(d, str(s, "showSessionOID"), null).size());
+            // Until the seller edits the template, its phone and place are the session's pickup
+            // point; the SMS the buyers get is the template filled with the show and that point.
+            JsonObject c = s.has("contactInfo") ? s.getAsJsonObject("contactInfo") : new JsonObject();
+            if (!o.has("sellerPhone") && notEmpty(str(c, "cellPhone"))) o.addProperty("sellerPhone", str(c, "cellPhone"));
+            if (!o.has("address") && notEmpty(str(c, "address"))) o.addProperty("address", str(c, "address"));
+            String place = notEmpty(str(o, "address")) ? str(o, "address") : str(s, "venueName");
+            o.addProperty("smsContent", str(sms, "template") + "：" + str(s, "showName") + "，" + str(s, "showTime")
+                    + "，取票地点" + place + (notEmpty(str(o, "sellerPhone")) ? "，联系电话" + str(o, "sellerPhone") : "") + "。");
             return envelope(OK, "", o);
         }));
 
