@@ -681,6 +681,37 @@ public class DeliveryStartTest {
         return next();
     }
 
+    /**
+     * Job 4 on a phone: the pending confirm list stands inside its pull-to-refresh layout and
+     * takes the height left under the tabs, so its rows are not squeezed into half the screen.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void pendingListTakesTheHeightLeftOnAPhone() {
+        Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
+        RecyclerView rows = waitRows(list, 1);
+        laidOut(list);
+        assertEquals(R.id.pending_confirm_order_list_swipeRefreshLayout, ((View) rows.getParent()).getId());
+        View content = list.findViewById(android.R.id.content);
+        int[] listAt = new int[2];
+        int[] contentAt = new int[2];
+        rows.getLocationInWindow(listAt);
+        content.getLocationInWindow(contentAt);
+        assertEquals("list reaches the bottom", contentAt[1] + content.getHeight(), listAt[1] + rows.getHeight());
+    }
+
+    /** Job 6 on a phone: with nothing handed over yet, the records list says there is nothing. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void emptyRecordsSayThereAreNone() {
+        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene).requireView()
+                .findViewById(R.id.iv_session_ticket_record).performClick();
+        Activity records = next();
+        RecyclerView list = records.findViewById(R.id.delivery_ticket_record_recyclerView);
+        await("no records", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
+        assertTrue(shown(list), shown(list).contains(records.getString(com.weltavan.niumowang.seller.app.R.string.app_empty_default)));
+    }
+
     /** Job 4: rejecting a partner's consigned order leaves one pending. */
     @Test
     public void pendingConsignmentRejected() throws Exception {
