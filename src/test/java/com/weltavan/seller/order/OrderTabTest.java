@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
@@ -16,11 +19,13 @@ import com.weltavan.seller.order.orderlistmulti.OrderListV2Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Issue 9 jobs 1 and 2, from the start: the order tab shows the counts the local backend computes,
  * a tile opens the list of its status, search and messages open their screens, and the all-orders tile
  * lists every order with the summary line and narrows them with its filter drawer and its date choice.
+ * Issue 28: on a phone the list of a status takes the height under its header and shows whole rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest extends OrderTabStart {
@@ -94,5 +99,24 @@ public class OrderTabTest extends OrderTabStart {
         // Three of the nine orders have their show in the coming seven days.
         AppStart.waitFor(() -> OrderTabFlow.count(list) == 3, 5000);
         assertEquals(3, OrderTabFlow.count(list));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void waitingListShowsWholeOrdersOnAPhone() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        // A phone's screen: 1080x1920 pixels, 360x640 dp.
+        View root = list.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView rows = OrderTabFlow.rows(list);
+        View first = rows.getChildAt(0);
+        String sizes = "list " + rows.getHeight() + " high, first row " + first.getHeight();
+        // The first order shows whole, and the next one starts below it within the list.
+        assertTrue(sizes, first.getHeight() > 0 && first.getBottom() <= rows.getHeight());
+        assertTrue(sizes, rows.getChildCount() > 1 && rows.getChildAt(1).getTop() < rows.getHeight());
+        // What tells the order apart stands above its buttons.
+        assertTrue(first.findViewById(R.id.showName).getBottom() <= first.findViewById(R.id.handleButtonView).getTop());
     }
 }

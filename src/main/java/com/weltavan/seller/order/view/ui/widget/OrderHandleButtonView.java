@@ -3,14 +3,16 @@ package com.weltavan.seller.order.view.ui.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexWrap;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.flexbox.JustifyContent;
 import com.weltavan.niumowang.order.binding.OrderHandleButtonBinding;
 import com.weltavan.seller.order.entity.api.OrderOperationItem;
 
@@ -18,11 +20,12 @@ import java.util.List;
 
 /**
  * The row of operation buttons under an order (list rows and the detail page): one
- * item_view_order_handle_button per operation, right-aligned, disabled ones greyed out and the
+ * item_view_order_handle_button per operation, right-aligned and wrapped onto a further line when a
+ * phone's width can't hold them all, disabled ones greyed out and the
  * highlighted ones (refund audit, customer) drawn in yellow. A click hands the button and its item
  * to the listener, which the owner replaces on every bind.
  */
-public class OrderHandleButtonView extends LinearLayout {
+public class OrderHandleButtonView extends FlexboxLayout {
 
     /** An operation that can stand as a button: its text, whether it is disabled, whether it is drawn yellow. */
     public interface HandleButtonItem {
@@ -46,8 +49,9 @@ public class OrderHandleButtonView extends LinearLayout {
 
     public OrderHandleButtonView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+        setFlexWrap(FlexWrap.WRAP);
+        setJustifyContent(JustifyContent.FLEX_END);
+        setAlignItems(AlignItems.CENTER);
     }
 
     public OnHandleClickListener getOnHandleClickListener() {
