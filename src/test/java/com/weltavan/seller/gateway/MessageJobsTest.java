@@ -356,6 +356,49 @@ public class MessageJobsTest {
         assertEquals(3, messages.getMessages().size());
     }
 
+    /** The view under {@code root} that shows {@code words} as its text or, for a field, as its hint. */
+    private static TextView shown(View root, String words) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE) {
+            TextView t = (TextView) root;
+            if (words.contentEquals(t.getText()) || (t instanceof android.widget.EditText && t.getHint() != null && words.contentEquals(t.getHint()))) return t;
+        }
+        if (root instanceof android.view.ViewGroup && root.getVisibility() == View.VISIBLE) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = shown(g.getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheSellerTypesInTheChatFieldSendsAndGoesBack() throws Exception {
+        buyerSays(group(1), "在吗");
+        Activity chat = toChat(group(1));
+        View screen = chat.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        TextView field = shown(screen, "请输入消息");
+        TextView send = shown(screen, "发送");
+        // The field takes the row beside 发送, under the quick-reply bar, with room to type in.
+        assertTrue(field instanceof android.widget.EditText);
+        assertTrue(field.getWidth() + "x" + field.getHeight(), field.getWidth() > 540 && field.getHeight() > 0);
+        assertTrue(send.getWidth() > 0 && send.getHeight() > 0);
+        field.setText("两张票已出，请查收");
+        send.performClick();
+        AppStart.idle();
+        assertEquals(seller().sellerOID + ":两张票已出，请查收", texts(group(1)).get(1));
+        assertTrue(AppStart.dump(find(screen, MessageRecyclerView.class)).contains("两张票已出，请查收"));
+        assertEquals("", field.getText().toString());
+        // The title bar's back icon closes the chat, back to the centre.
+        View back = (View) find(screen, com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout.class).getLeftIcon().getParent();
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(chat.isFinishing());
+    }
+
     @Test
     public void aQuickReplyAddedInTheDialogIsSavedAndSent() throws Exception {
         buyerSays(group(1), "在吗");

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.timcommon.component;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -9,7 +10,11 @@ import android.widget.TextView;
 
 import com.tencent.qcloud.tuikit.timcommon.component.interfaces.ITitleBarLayout;
 
-/** Stand-in for Tencent TUIKit (not served by any registry; the UI kit of an IM service that is not rebuilt here): the chat page's title bar: back icon, title, and a group of right-hand views. */
+/**
+ * Stand-in for Tencent TUIKit (not served by any registry; the UI kit of an IM service that is not rebuilt here): the chat page's title bar: back icon, title, and a group of right-hand views.
+ * As in the kit, a tap on the back icon closes the page the bar stands in (its callers set no listener of their own);
+ * the bar has the kit's height of 44dp, the back icon a 24dp square in a tap area of the bar's height, whatever picture the caller gives it.
+ */
 public class TitleBarLayout extends FrameLayout implements ITitleBarLayout {
     private final ImageView leftIcon;
     private final TextView leftTitle;
@@ -22,9 +27,19 @@ public class TitleBarLayout extends FrameLayout implements ITitleBarLayout {
         leftTitle = new TextView(context);
         middleTitle = new TextView(context);
         rightGroup = new LinearLayout(context);
-        addView(leftIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
+        int barHeight = Math.round(44 * context.getResources().getDisplayMetrics().density);
+        setMinimumHeight(barHeight);
+        FrameLayout leftGroup = new FrameLayout(context);
+        leftGroup.setOnClickListener(v -> {
+            if (getContext() instanceof Activity) {
+                ((Activity) getContext()).finish();
+            }
+        });
+        int iconSize = Math.round(24 * context.getResources().getDisplayMetrics().density);
+        leftGroup.addView(leftIcon, new LayoutParams(iconSize, iconSize, Gravity.CENTER));
+        addView(leftGroup, new LayoutParams(barHeight, barHeight, Gravity.START | Gravity.CENTER_VERTICAL));
         addView(middleTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        addView(rightGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
+        addView(rightGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.END | Gravity.CENTER_VERTICAL));
     }
 
     @Override
