@@ -2,8 +2,11 @@ package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +22,8 @@ import java.util.List;
 
 /**
  * Stand-in for Tencent TUIKit (not served by any registry; the UI kit of an IM service that is not rebuilt here): the chat's message list. A message of a registered custom type is shown by its holder; any other as text, in
- * the left (others) or right (own) bubble.
+ * the left (others) or right (own) bubble, under its time, as the kit lays a chat out: a bubble as wide as its words (at most
+ * three quarters of the row), padded, on the kit's grey list, and the list kept at its newest message.
  */
 public class MessageRecyclerView extends RecyclerView {
     private final List<TUIMessageBean> messages = new ArrayList<>();
@@ -32,6 +36,9 @@ public class MessageRecyclerView extends RecyclerView {
         super(context);
         setLayoutManager(new LinearLayoutManager(context));
         setAdapter(new MessageAdapter());
+        setBackgroundColor(0xFFF2F3F5);
+        setPadding(0, dp(4), 0, dp(4));
+        setClipToPadding(false);
     }
 
     public void setLeftBubble(Drawable drawable) {
@@ -49,6 +56,11 @@ public class MessageRecyclerView extends RecyclerView {
     public void addMessage(TUIMessageBean message) {
         messages.add(message);
         getAdapter().notifyItemInserted(messages.size() - 1);
+        scrollToPosition(messages.size() - 1);
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     public List<TUIMessageBean> getMessages() {
@@ -79,9 +91,18 @@ public class MessageRecyclerView extends RecyclerView {
                     throw new IllegalStateException("cannot make message holder", e);
                 }
             }
+            LinearLayout row = MessageBaseHolder.newRow(parent);
+            row.addView(MessageBaseHolder.newTimeText(parent.getContext()));
             TextView text = new TextView(parent.getContext());
-            text.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new ViewHolder(text) {
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            text.setTextColor(0xFF333333);
+            text.setPadding(dp(12), dp(8), dp(12), dp(8));
+            text.setMaxWidth(parent.getResources().getDisplayMetrics().widthPixels * 3 / 4);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            params.setMargins(dp(12), dp(4), dp(12), dp(4));
+            row.addView(text, params);
+            return new ViewHolder(row) {
             };
         }
 
@@ -93,11 +114,17 @@ public class MessageRecyclerView extends RecyclerView {
                 ((MessageBaseHolder) holder).layoutViews(message, position);
                 return;
             }
-            TextView text = (TextView) holder.itemView;
+            LinearLayout row = (LinearLayout) holder.itemView;
+            TextView time = (TextView) row.getChildAt(0);
+            TextView text = (TextView) row.getChildAt(1);
             boolean self = message.getV2TIMMessage() != null && message.getV2TIMMessage().isSelf();
+            time.setText(message.getV2TIMMessage() == null ? "" : MessageBaseHolder.timeOf(message.getV2TIMMessage().getTimestamp()));
             text.setText(message.onGetDisplayString());
-            text.setBackground(self ? rightBubble : leftBubble);
-            text.setTextAlignment(self ? TEXT_ALIGNMENT_VIEW_END : TEXT_ALIGNMENT_VIEW_START);
+            Drawable bubble = self ? rightBubble : leftBubble;
+            // One drawable drawn behind many rows would share its bounds among them.
+            text.setBackground(bubble == null || bubble.getConstantState() == null ? bubble : bubble.getConstantState().newDrawable().mutate());
+            ((LinearLayout.LayoutParams) text.getLayoutParams()).gravity = self ? Gravity.END : Gravity.START;
+            text.requestLayout();
         }
 
         @Override
