@@ -18,6 +18,8 @@ public class TitleBar extends FrameLayout {
     private final TextView titleView;
     private final TextView rightView;
     private OnTitleBarListener listener;
+    /** The sides this bar hid for want of a word or icon, as against those its caller hid. */
+    private final java.util.Set<TextView> hiddenHere = new java.util.HashSet<>();
 
     public TitleBar(Context context) {
         this(context, null);
@@ -83,13 +85,22 @@ public class TitleBar extends FrameLayout {
         return rightView;
     }
 
-    /** As the library does, a side or title that shows neither a word nor an icon takes no room and no tap. */
+    /**
+     * As the library does, a side or title that shows neither a word nor an icon takes no room and no tap.
+     * Only what this bar hid itself comes back once it has a word; a side the caller hid stays hidden.
+     */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         for (TextView view : new TextView[]{leftView, titleView, rightView}) {
             boolean icon = false;
             for (android.graphics.drawable.Drawable d : view.getCompoundDrawables()) icon |= d != null;
-            view.setVisibility(view.getText().length() > 0 || icon ? VISIBLE : GONE);
+            boolean shows = view.getText().length() > 0 || icon;
+            if (!shows && view.getVisibility() == VISIBLE) {
+                view.setVisibility(GONE);
+                hiddenHere.add(view);
+            } else if (shows && hiddenHere.remove(view)) {
+                view.setVisibility(VISIBLE);
+            }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
