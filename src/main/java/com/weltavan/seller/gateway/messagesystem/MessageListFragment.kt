@@ -60,10 +60,12 @@ class MessageListFragment : BaseFragment2, SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun initView() {
-        setRefreshColors()
         setupRecyclerView()
         stateLayout = StatusLayoutManager.StatusLayoutBuilder(activity, recyclerView).build()
         stateLayout?.init(this)
+        // The refresh layout takes its child as it is when its colours are set: after the state
+        // layout has put the list in its frame, so the frame (and the list in it) is laid out.
+        setRefreshColors()
         stateLayout?.showLoading()
         onRefresh()
     }
