@@ -34,8 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreActionUnit;
-import com.tencent.qcloud.tuikit.tuichat.classicui.setting.ChatLayoutSetting;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.weltavan.localbackend.LocalBackend;
@@ -337,9 +335,9 @@ public class MessageJobsTest {
 
         shadowOf(start.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        for (InputMoreActionUnit unit : ChatLayoutSetting.globalCustomActionList) {
-            if ("发送位置".equals(unit.getName())) unit.onAction(group(1), 2);
-        }
+        // The input's "+" opens the panel of the page's actions; 发送位置 opens the place picker.
+        shown(input, "+").performClick();
+        shown(input, "发送位置").performClick();
         AppStart.waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null, 3000);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals("com.weltavan.seller.main.func.mapselect.MFMapSelectActivity", picker.intent.getComponent().getClassName());

@@ -21,6 +21,10 @@ public class GroupChatPresenter {
         this.chatInfo = chatInfo;
     }
 
+    public GroupChatInfo getChatInfo() {
+        return chatInfo;
+    }
+
     /** Shows the group's earlier messages. */
     public void loadMessages() {
         if (chatInfo == null) {

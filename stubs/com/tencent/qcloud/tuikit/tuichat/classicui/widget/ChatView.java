@@ -42,6 +42,7 @@ public class ChatView extends LinearLayout {
     public void setPresenter(GroupChatPresenter presenter) {
         this.presenter = presenter;
         presenter.setMessageListView(messageLayout);
+        inputLayout.setChatInfo(presenter.getChatInfo());
     }
 
     public FrameLayout getNoticeLayout() {
