@@ -39,6 +39,12 @@ public class MessageRecyclerView extends RecyclerView {
         setBackgroundColor(0xFFF2F3F5);
         setPadding(0, dp(4), 0, dp(4));
         setClipToPadding(false);
+        // When the input below grows (the "more" panel, the keyboard), the newest message stays in sight.
+        addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (bottom - top < oldBottom - oldTop && !messages.isEmpty()) {
+                post(() -> scrollToPosition(messages.size() - 1));
+            }
+        });
     }
 
     public void setLeftBubble(Drawable drawable) {
