@@ -34,8 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.tencent.qcloud.tuikit.tuichat.bean.InputMoreActionUnit;
-import com.tencent.qcloud.tuikit.tuichat.classicui.setting.ChatLayoutSetting;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.MessageRecyclerView;
 import com.weltavan.localbackend.LocalBackend;
@@ -337,9 +335,9 @@ public class MessageJobsTest {
 
         shadowOf(start.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        for (InputMoreActionUnit unit : ChatLayoutSetting.globalCustomActionList) {
-            if ("发送位置".equals(unit.getName())) unit.onAction(group(1), 2);
-        }
+        // The input's "+" opens the panel of the page's actions; 发送位置 opens the place picker.
+        shown(input, "+").performClick();
+        shown(input, "发送位置").performClick();
         AppStart.waitFor(() -> shadowOf(chat).peekNextStartedActivityForResult() != null, 3000);
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals("com.weltavan.seller.main.func.mapselect.MFMapSelectActivity", picker.intent.getComponent().getClassName());
@@ -354,6 +352,49 @@ public class MessageJobsTest {
         assertEquals(seller().sellerOID + ":明天送到", sent.get(1));
         assertTrue(sent.get(2), sent.get(2).contains("CUSTOM_LOCATION_MSG") && sent.get(2).contains("工人体育场"));
         assertEquals(3, messages.getMessages().size());
+    }
+
+    /** The view under {@code root} that shows {@code words} as its text or, for a field, as its hint. */
+    private static TextView shown(View root, String words) {
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE) {
+            TextView t = (TextView) root;
+            if (words.contentEquals(t.getText()) || (t instanceof android.widget.EditText && t.getHint() != null && words.contentEquals(t.getHint()))) return t;
+        }
+        if (root instanceof android.view.ViewGroup && root.getVisibility() == View.VISIBLE) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = shown(g.getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void onAPhoneTheSellerTypesInTheChatFieldSendsAndGoesBack() throws Exception {
+        buyerSays(group(1), "在吗");
+        Activity chat = toChat(group(1));
+        View screen = chat.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        TextView field = shown(screen, "请输入消息");
+        TextView send = shown(screen, "发送");
+        // The field takes the row beside 发送, under the quick-reply bar, with room to type in.
+        assertTrue(field instanceof android.widget.EditText);
+        assertTrue(field.getWidth() + "x" + field.getHeight(), field.getWidth() > 540 && field.getHeight() > 0);
+        assertTrue(send.getWidth() > 0 && send.getHeight() > 0);
+        field.setText("两张票已出，请查收");
+        send.performClick();
+        AppStart.idle();
+        assertEquals(seller().sellerOID + ":两张票已出，请查收", texts(group(1)).get(1));
+        assertTrue(AppStart.dump(find(screen, MessageRecyclerView.class)).contains("两张票已出，请查收"));
+        assertEquals("", field.getText().toString());
+        // The title bar's back icon closes the chat, back to the centre.
+        View back = (View) find(screen, com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout.class).getLeftIcon().getParent();
+        assertTrue(back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(chat.isFinishing());
     }
 
     @Test
