@@ -98,6 +98,19 @@ public class SupplyJobsTest {
 
     // ---- the jobs ----
 
+    /** Bid search lists the open bids as it opens, before a word is typed, at a phone's size. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void bidSearchListsTheBidsOnOpening() {
+        SearchBidActivity search = open(SearchBidActivity.class, "openSearchBidActivity");
+        RecyclerView bids = search.findViewById(R.id.rv_layout);
+        waitUntil("bids listed", () -> bids.isShown() && shows(laidOut(bids), "周末音乐会"));
+        assertEquals("", text(search, R.id.et_search));
+        View row = bids.getChildAt(0);
+        assertTrue("a whole row in the list", row.getHeight() > 0 && row.getBottom() <= bids.getHeight());
+        assertEquals("剩余时间 2天", text(row, R.id.tv_left_time));
+    }
+
     @Test
     public void searchBidsThenQuoteInTheDetail() throws Exception {
         SearchBidActivity search = open(SearchBidActivity.class, "openSearchBidActivity");
@@ -435,7 +448,11 @@ public class SupplyJobsTest {
     }
 
     private static String text(Activity a, int id) {
-        View v = a.findViewById(id);
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View in, int id) {
+        View v = in.findViewById(id);
         return v == null ? "" : ((TextView) v).getText().toString();
     }
 

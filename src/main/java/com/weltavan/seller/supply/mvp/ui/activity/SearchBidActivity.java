@@ -70,6 +70,9 @@ public class SearchBidActivity extends BaseTrackActivity<SupplyProjectsPresenter
         // afterTextChanged, which uses it without a null check.
         FragmentTransaction transation = getSupportFragmentManager().beginTransaction();
         resultFragment = BidListFragment.newInstance();
+        // The lazy fragment loads its first page only once it is told it is seen; no pager does
+        // that for a fragment added here, so the bids list on opening.
+        resultFragment.setUserVisibleHint(true);
         transation.add(R.id.fl_content, resultFragment);
         transation.commit();
     }
