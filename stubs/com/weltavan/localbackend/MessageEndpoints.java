@@ -296,7 +296,8 @@ final class MessageEndpoints {
      * The refund rule of a show (the procure rows' rule and React Native's refund popup): for each
      * session, each ticket kind may be refunded for a fee until three days before the start, 20%
      * up to a week before and 50% after; a window already past shows expired. A show none of whose
-     * sessions can still be refunded has no refund. The show is one open for purchase
+     * sessions can still be refunded has no refund. A window's rate travels as the bare number
+     * ("20"): the app adds the percent sign. The show is one open for purchase
      * (OtherEndpoints.SHOWS, one session at its first show) or one of the seller's own
      * (TicketEndpoints).
      */
@@ -334,8 +335,8 @@ final class MessageEndpoints {
                 JsonArray kinds = new JsonArray();
                 for (String kind : new String[]{"ETICKET", "PAPER"}) {
                     JsonArray windows = new JsonArray();
-                    windows.add(window("开演前7天以上（" + minute.format(start - 7 * day) + "前）", "20%", now >= start - 7 * day));
-                    windows.add(window("开演前3至7天（" + minute.format(start - 3 * day) + "前）", "50%", now >= start - 3 * day));
+                    windows.add(window("开演前7天以上（" + minute.format(start - 7 * day) + "前）", "20", now >= start - 7 * day));
+                    windows.add(window("开演前3至7天（" + minute.format(start - 3 * day) + "前）", "50", now >= start - 3 * day));
                     JsonObject rule = new JsonObject();
                     rule.addProperty("stockOrderType", kind);
                     rule.addProperty("refundPolicy", "CONDITION_REFUND");

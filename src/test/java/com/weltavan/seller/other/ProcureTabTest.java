@@ -1,6 +1,7 @@
 package com.weltavan.seller.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import com.weltavan.localbackend.BackendState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The procure tab from the start: the first show-type page lists the shows the local backend offers,
  * a page at a time, a search from the box narrows it, and a show opens the React Native purchase screen, whose native
- * modules reach the same backend.
+ * modules reach the same backend; a show's refund rule reads its fee windows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProcureTabTest extends FreshStart {
@@ -90,6 +92,32 @@ public class ProcureTabTest extends FreshStart {
         ReadableArray shows = answer.get().getArray("data");
         assertEquals(1, shows.size());
         assertEquals("show-7", shows.getMap(0).getString("showOID"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aShowsRefundRuleReadsItsFeeAsAPercent() throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        View page = AppStart.openTab(main, R.id.navigation_procure).getView();
+        assertTrue("a first page", AppStart.waitFor(() -> count(page) == 20, 5000));
+        RecyclerView list = page.findViewById(R.id.secondaryRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        list.getChildAt(0).findViewById(com.weltavan.seller.ticket.R.id.tvShowRule).performClick();
+        AtomicReference<androidx.fragment.app.DialogFragment> rule = new AtomicReference<>();
+        assertTrue("the rule shown", AppStart.waitFor(() -> {
+            rule.set(AppStart.dialog(main, "ShowRefundRuleDialog"));
+            return rule.get() != null && rule.get().getDialog() != null;
+        }, 5000));
+        View sheet = rule.get().getDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        String shown = AppStart.dump(sheet);
+        // Each ticket kind's table: its header, then the fee of each window as the backend rates it.
+        assertTrue(shown, shown.contains("\"手续费\"") && shown.contains("\"20%\"") && shown.contains("\"50%\""));
+        assertFalse(shown, shown.contains("%%"));
     }
 
     private static String date(View row) {
