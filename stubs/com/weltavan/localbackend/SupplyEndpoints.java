@@ -500,9 +500,12 @@ public final class SupplyEndpoints {
             item.addProperty("minLimitQty", 2);
             item.addProperty("canTicketQty", 50);
             item.addProperty("matchedBidTicketcount", 0);
-            item.addProperty("statusDesc", "BIDDING");
+            // The words the row shows: the item's state, and on the quote button what it does
+            // while the seller has not offered yet.
+            item.addProperty("statusDesc", "竞价中");
             item.addProperty("statusName", "竞价中");
             item.addProperty("bidInvitationItemOfferStatus", "");
+            item.addProperty("bidInvitationItemOfferStatusDesc", "报价");
             items.add(item);
         }
         session.add("bidInvitationItemInfos", items);
