@@ -51,11 +51,15 @@ public class CommonKeyValueView extends LinearLayout {
             option.setGravity(Gravity.CENTER_VERTICAL);
             option.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
-            option.setPadding(pad, pad, pad, pad);
+            option.setPadding(pad * 2, pad, pad * 2, pad);
+            // Outlined, and outlined in orange once picked (selected), so each company reads as its own choice.
+            option.setBackgroundResource(com.weltavan.niumowang.order.R.drawable.order_selector_option);
             option.setEnabled(item.isEnable());
             option.setTag(item.getCommonKey());
             option.setOnClickListener(v -> select((String) v.getTag()));
-            addView(option);
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+            params.topMargin = pad;
+            addView(option, params);
         }
         refreshStates();
     }
