@@ -325,8 +325,9 @@ public class MessageJobsTest {
         chat.findViewById(com.weltavan.niumowang.im.R.id.orderLayout).performClick();
         assertEquals(orderNumber(1), text(chat, com.weltavan.niumowang.im.R.id.orderNumberText));
         assertEquals("待接单", text(chat, com.weltavan.niumowang.im.R.id.orderStatusText));
-        long traded = Long.parseLong(text(chat, com.weltavan.niumowang.im.R.id.orderTimeText));
-        assertTrue(traded > System.currentTimeMillis() - 600_000L && traded <= System.currentTimeMillis());
+        long traded = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINESE)
+                .parse(text(chat, com.weltavan.niumowang.im.R.id.orderTimeText)).getTime();
+        assertTrue(traded > System.currentTimeMillis() - 660_000L && traded <= System.currentTimeMillis());
 
         InputView input = find(chat.getWindow().getDecorView(), InputView.class);
         input.getInputText().setText("明天送到");

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.util.visibleOrGone
 import com.weltavan.module.utils.ClipboardUtils
+import com.weltavan.module.utils.DateUtils
 import com.weltavan.niumowang.im.binding.GroupChatNoticeBinding
 import com.weltavan.niumowang.im.common.api.entity.OrderInfo
 
@@ -42,8 +43,8 @@ class GroupChatNoticeView(
         binding?.orderTicketInfo?.text = orderInfo?.seatDesc.orEmpty()
         binding?.orderNumberText?.text = orderInfo?.orderNumber.orEmpty()
         binding?.orderStatusText?.text = orderInfo?.orderStatusDisplayName.orEmpty()
-        // A null createTime yields empty text rather than the string "null".
-        binding?.orderTimeText?.text = orderInfo?.createTime.takeIf { it != null }?.toString().orEmpty()
+        // The trade time as a date and minute, as the order card shows it; none yields empty text.
+        binding?.orderTimeText?.text = DateUtils.timeMillisToMinute(orderInfo?.createTime)
         binding?.orderDetailsBtn?.setOnClickListener { noticeListener?.onOrderClick(orderInfo) }
         binding?.orderCopyBtn?.setOnClickListener { ClipboardUtils.clip2Board(orderInfo?.orderNumber, "复制成功") }
         binding?.orderCloseIcon?.setOnClickListener {
