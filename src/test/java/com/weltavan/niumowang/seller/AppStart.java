@@ -197,6 +197,22 @@ public final class AppStart {
         return text != null && !text.isEmpty() ? text : t.getView() == null ? "" : dump(t.getView());
     }
 
+    /** The data of the backend's answer to {@code method path}, asked with the logged-in seller's session. */
+    public com.google.gson.JsonElement ask(String method, String path, com.google.gson.JsonObject body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("https://" + backend.host() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("access-token", UserManager2.get().getUser().getToken());
+        if (body != null) {
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data");
+        }
+    }
+
     public void stop() {
         // An answer still on its way would be delivered to the next test's main looper (the same
         // looper object), into a screen of this test: let every answer land here first.

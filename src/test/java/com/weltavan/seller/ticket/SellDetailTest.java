@@ -11,17 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.niumowang.seller.app.user.UserManager2;
 import com.weltavan.seller.ticket.selldetail.TicketSellDetailActivity;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,28 +44,13 @@ public class SellDetailTest {
         start.stop();
     }
 
-    /** The data of the backend's answer to {@code method path}, asked with the app's own session. */
-    private JsonElement ask(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("https://" + start.backend.host() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("access-token", UserManager2.get().getUser().getToken());
-        if (body != null) {
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-        }
-    }
-
     @Test
     public void sellDetailListsTheSessionsAndASessionsTickets() throws Exception {
         Activity main = start.toMain("13800000001", "seller123");
         String oid = UserManager2.get().getUser().getSellerOID();
-        JsonObject show = ask("GET", "/sellerapi/seller/" + oid + "/shows", null).getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject show = start.ask("GET", "/sellerapi/seller/" + oid + "/shows", null).getAsJsonArray().get(0).getAsJsonObject();
         String showId = show.get("showId").getAsString();
-        JsonArray sessions = ask("GET", "/sellerapi/sellers/shows/" + showId + "/show_sessions", null)
+        JsonArray sessions = start.ask("GET", "/sellerapi/sellers/shows/" + showId + "/show_sessions", null)
                 .getAsJsonObject().getAsJsonArray("sessions");
         // The seller quotes the second session's first seat plan (as the quote editor saves it).
         JsonObject second = sessions.get(1).getAsJsonObject();
@@ -81,7 +60,7 @@ public class SellDetailTest {
         quote.addProperty("availableStocks", 3);
         quote.addProperty("totalStocks", 3);
         quote.addProperty("ticketForm", "ETICKET");
-        ask("POST", "/sellerapi/seller/ticket/v2/create", quote);
+        start.ask("POST", "/sellerapi/seller/ticket/v2/create", quote);
 
         Intent intent = new Intent(main, TicketSellDetailActivity.class).putExtra("showId", showId);
         Activity detail = Robolectric.buildActivity(TicketSellDetailActivity.class, intent).setup().get();

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hjq.bar.TitleBar;
 import com.weltavan.module.utils.NumberUtils;
 import com.weltavan.niumowang.seller.AppStart;
@@ -22,11 +20,7 @@ import com.weltavan.niumowang.seller.app.user.UserManager2;
 import com.weltavan.seller.user.balancemanage.BalanceManagementActivity;
 import com.weltavan.seller.user.view.activity.RequestWithdrawalActivity;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,13 +53,8 @@ public class BalanceTest {
     }
 
     private JsonObject quota() throws Exception {
-        String path = "/sellerapi/sellers/seller_account/" + UserManager2.get().getUser().getSellerOID() + "/quota";
-        HttpURLConnection c = (HttpURLConnection) new URL("https://" + start.backend.host() + path).openConnection();
-        c.setRequestProperty("access-token", UserManager2.get().getUser().getToken());
-        try (InputStream in = c.getInputStream()) {
-            JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-            return data.getAsJsonObject();
-        }
+        return start.ask("GET", "/sellerapi/sellers/seller_account/" + UserManager2.get().getUser().getSellerOID() + "/quota", null)
+                .getAsJsonObject();
     }
 
     private static String figure(JsonObject quota, String key) {
