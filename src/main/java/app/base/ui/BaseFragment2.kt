@@ -112,7 +112,10 @@ open class BaseFragment2 : Fragment(), VisibleStateListener {
         // A hidden parent forces this fragment invisible only if it is visible now; a shown parent
         // restores visibility only for such a fragment.
         if (parentVisible) {
-            if (pendingParentVisible) visibleJobImpl.updateVisible(true)
+            if (pendingParentVisible) {
+                visibleJobImpl.updateVisible(true)
+                pendingParentVisible = false
+            }
         } else if (isVisible) {
             visibleJobImpl.updateVisible(false)
             pendingParentVisible = true
