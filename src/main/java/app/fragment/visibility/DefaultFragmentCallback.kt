@@ -8,7 +8,10 @@ import androidx.fragment.app.Fragment
  */
 open class DefaultFragmentCallback : FragmentCallback {
 
+    private val hiddenTrackers = mutableSetOf<FragmentVisibilityTracker>()
+
     override fun onHiddenChanged(jobImpl: FragmentVisibilityTracker, hidden: Boolean) {
+        if (hidden) hiddenTrackers.add(jobImpl) else hiddenTrackers.remove(jobImpl)
         // Hidden means invisible, so the flag is inverted.
         jobImpl.updateVisible(!hidden)
     }
@@ -18,10 +21,11 @@ open class DefaultFragmentCallback : FragmentCallback {
     }
 
     override fun onResume(jobImpl: FragmentVisibilityTracker) {
-        jobImpl.updateVisible(true)
+        jobImpl.updateVisible(jobImpl !in hiddenTrackers)
     }
 
     override fun onDestroy(jobImpl: FragmentVisibilityTracker) {
+        hiddenTrackers.remove(jobImpl)
     }
 
     override fun onViewCreate(fragment: Fragment?, jobImpl: FragmentVisibilityTracker) {
