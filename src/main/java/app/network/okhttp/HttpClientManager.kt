@@ -7,6 +7,7 @@ import java.security.KeyManagementException
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 
@@ -55,7 +56,7 @@ class HttpClientManager private constructor() {
 
         return client.newBuilder()
             .sslSocketFactory(sslContext.socketFactory, trustManager)
-            .hostnameVerifier { _, _ -> true }
+            .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
             .build()
     }
 
