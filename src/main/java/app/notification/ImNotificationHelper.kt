@@ -15,8 +15,8 @@ import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.util.AppInfoUtils
 
 /**
- * All channels use the package name as their id. The first caller to create it fixes its
- * importance and sound, since re-creating an existing id does not change them.
+ * The IM channel uses the package name as its id; the background service channel has its own
+ * id, so each keeps its own importance and sound.
  */
 object ImNotificationHelper {
     private var channelCreated = false
@@ -38,9 +38,8 @@ object ImNotificationHelper {
                 notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             }
-            channelId = context.packageName
-            // The channel is created at most once per process. Later calls skip this even if the
-            // IM channel was created first under the same id.
+            channelId = context.packageName + "." + BACKGROUND_CHANNEL_NAME
+            // The channel is created at most once per process. Later calls skip this.
             if (!channelCreated) {
                 val notificationChannel = NotificationChannel(
                     channelId,
