@@ -427,6 +427,7 @@ public abstract class PrepareTicketImagePresenter<V extends IBaseView, M extends
                 imageEntity.setWidth(image.getWidth());
                 imageEntity.setFileName(image.getPath());
                 imageEntity.setBody(image.getCutPath());
+                imageEntity.setUrl(image.getPath());
                 orderImageSuccessList.add(imageEntity);
                 if (orderImageList.size() == orderImageSuccessList.size()) {
                     uploadFullData();
