@@ -180,6 +180,9 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
      * without a network call.
      */
     public void updateNotifyMsg() {
+        if (notifyMsg == null) {
+            return;
+        }
         String msg = new String(notifyMsg);
         getUiView().setNotifyMsg(msg, stockBrandAdapter.getSelectedValue(), ticketVoucher.getEntranceGuide(), ticketVoucher.getCellphone(), ticketVoucher.getBindingTimeDeadline());
     }
@@ -257,7 +260,7 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
             default:
                 return false;
         }
-        // Reached only when checkImageCount failed, and it has already shown its toast.
+        // Reached only when checkImageCount failed, and it has already shown its toast when the order brief is known.
         return false;
     }
 
@@ -269,7 +272,9 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
         if (prepareTicketVoucher.getOrderBrief() != null && ticketVoucher.getImageSelectList().size() >= prepareTicketVoucher.getOrderBrief().getQty()) {
             return true;
         }
-        ToastUtils.show("\u8bf7\u6700\u5c11\u4e0a\u4f20" + prepareTicketVoucher.getOrderBrief().getQty() + "\u5f20\u51fa\u7968\u622a\u56fe");
+        if (prepareTicketVoucher.getOrderBrief() != null) {
+            ToastUtils.show("\u8bf7\u6700\u5c11\u4e0a\u4f20" + prepareTicketVoucher.getOrderBrief().getQty() + "\u5f20\u51fa\u7968\u622a\u56fe");
+        }
         return false;
     }
 
@@ -420,7 +425,7 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
         // Any audience type other than REAL_NAME, including an unknown one, uses the non-audience
         // list.
         List<CommonKeyValue> fulfillmentTypes = null;
-        if (ticketVoucher != null) {
+        if (ticketVoucher != null && prepareTicketVoucher.getTicketVoucherMetadata() != null) {
             AudienceTypeEnum audienceType = AudienceTypeEnum.getEnum(ticketVoucher.getAudienceType());
             if (audienceType == AudienceTypeEnum.REAL_NAME) {
                 fulfillmentTypes = prepareTicketVoucher.getTicketVoucherMetadata().getAudienceFulfillmentTypes();
