@@ -31,9 +31,12 @@ public class ShowSessionPresenter extends BasePresenter2<FindWaitingOrderConditi
 
                 @Override
                 public void onSuccess(PagedResult<ShowSession> data, String message) {
-                    // An empty page is dropped with no view call, while a failure does reach the
-                    // view. Callers can't tell "no sessions" from "still loading".
-                    if (CommonUtils.isCollectionEmpty(data.data)) return;
+                    // An empty page is reported to the view through the failure callback, so the
+                    // view leaves its loading state when there are no sessions.
+                    if (CommonUtils.isCollectionEmpty(data.data)) {
+                        getUiView().loadShowSessionFailure(message);
+                        return;
+                    }
                     getUiView().loadShowSessionSuccess(data.data);
                 }
             });
