@@ -91,6 +91,8 @@ public class PrepareOrderListViewHolder extends IRecyclerViewHolder<OrderDetail>
         priceQtyView.setText(CommonUtils.getSpannableString(str, getResources().getColor(R.color.AppTicketPriceTxtColor), 0, firstLen));
         if (!TextUtils.isEmpty(entity.getSeatComments())) {
             seatCommentsView.setText(entity.getSeatComments());
+        } else {
+            seatCommentsView.setText("");
         }
         OverdueTag overdueTag = entity.getOverdueTag();
         if (overdueTag != null && !TextUtils.isEmpty(overdueTag.getDisplay())) {
