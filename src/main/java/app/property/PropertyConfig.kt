@@ -61,7 +61,7 @@ class PropertyConfig private constructor() {
 
     val serviceAesKey: String?
         get() {
-            return currProperty?.serviceAesKey ?: "your_aes_key_16b"
+            return currProperty?.serviceAesKey ?: defaultProperty?.serviceAesKey
         }
 
     val TIMGroupNotice: String?
