@@ -29,15 +29,15 @@ internal class TextViewTextChangesOnSubscribe(private val view: TextView) : Init
             view.removeTextChangedListener(this)
         }
 
-        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
-            // Events come only from beforeTextChanged, so text is the content before the edit. The
-            // guard drops callbacks that arrive after dispose.
-            if (!isDisposed) {
-                observer.onNext(TextViewTextChangeEvent(view, text, start, count, after))
-            }
-        }
+        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun afterTextChanged(text: Editable) {}
-        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {}
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+            // Events come only from onTextChanged, so text is the content after the edit. The
+            // guard drops callbacks that arrive after dispose.
+            if (!isDisposed) {
+                observer.onNext(TextViewTextChangeEvent(view, text, start, before, count))
+            }
+        }
     }
 }
