@@ -67,7 +67,7 @@ class ActivityStack private constructor() : Application.ActivityLifecycleCallbac
 
     override fun onActivityDestroyed(activity: Activity) {
         activities.remove(activity)
-        if (activities.isEmpty()) listeners.toList().forEach { it.onExit() }
+        if (activities.isEmpty() && !activity.isChangingConfigurations) listeners.toList().forEach { it.onExit() }
     }
 
     companion object {
