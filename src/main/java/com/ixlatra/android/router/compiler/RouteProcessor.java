@@ -184,7 +184,9 @@ public class RouteProcessor extends AbstractProcessor {
                 routeMeta = new RouteMeta(routeType, element, route, paramsType);
             }
 
-            addRoute(routeMeta);
+            if (null != routeMeta) {
+                addRoute(routeMeta);
+            }
 
         }
 
