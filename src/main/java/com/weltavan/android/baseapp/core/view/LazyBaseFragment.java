@@ -67,11 +67,11 @@ public abstract class LazyBaseFragment<P extends BasePresenter> extends Fragment
             nmwPresenter.onActivityCreate();
         }
         view = getView();
-        // First view creation runs only init and initView and arms the lazy load;
-        // initEventListener is never called by this class.
+        // First view creation runs init, initView and initEventListener and arms the lazy load.
         if (!hasLoadingView) {
             init();
             initView();
+            initEventListener();
             hasLoadingView = true;
             isNeedLazyloadData = true;
         }

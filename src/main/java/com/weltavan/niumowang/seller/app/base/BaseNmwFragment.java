@@ -2,7 +2,6 @@ package com.weltavan.niumowang.seller.app.base;
 
 import android.content.Context;
 import android.view.View;
-import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
@@ -21,21 +20,6 @@ public abstract class BaseNmwFragment<P extends BasePresenter> extends LazyBaseF
      * it becomes visible again in a pager.
      */
     public void onFragmentResume() {
-    }
-
-    private boolean listenersSet;
-
-    /**
-     * LazyBaseFragment builds the views but never calls initEventListener; the seller screens set
-     * their click listeners there, so it runs here once, right after the first initView.
-     */
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        if (!listenersSet) {
-            listenersSet = true;
-            initEventListener();
-        }
     }
 
     @Override
