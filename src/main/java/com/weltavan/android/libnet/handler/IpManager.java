@@ -54,6 +54,9 @@ public class IpManager {
         // The main domain is also added to the standby set, so requests aimed at it can be
         // redirected too.
         standbyDomains.add(mainDomain);
+        if (!TextUtils.isEmpty(backup)) {
+            addStandbyDomain(backup);
+        }
     }
 
     public void addStandbyDomain(String domain) {
