@@ -40,8 +40,9 @@ public class SessionRefresher {
     }
 
     /**
-     * The request is always queued. Requests arriving during a refresh, or within 300 ms of the
-     * last start, wait for the outcome of a refresh already started.
+     * The request is always queued. Requests arriving during a refresh wait for its outcome;
+     * requests arriving within 300 ms of the last start, once that refresh has completed, are
+     * resent at once.
      */
     public void refreshSession(@NonNull NetRequest request, BaseResponse response) {
         //如果没有设置刷新session的请求，则不需要刷新session直接返回错误
@@ -52,6 +53,8 @@ public class SessionRefresher {
             long nowMs = System.currentTimeMillis();
             if (refreshAllowed && (nowMs - lastRefreshTime) > refreshIntervalMs) {
                 beginRefresh();
+            } else if (refreshAllowed) {
+                retryPendingRequests();
             }
         } else {
             request.addMarker("refreshSession url is null,so don't refresh");
