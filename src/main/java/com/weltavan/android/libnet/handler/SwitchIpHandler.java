@@ -6,7 +6,7 @@ import com.weltavan.android.libnet.util.NetLog;
 import com.weltavan.android.utility.utils.StringUtils;
 
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -26,7 +26,7 @@ public class SwitchIpHandler {
 
     AtomicInteger counter = new AtomicInteger();
 
-    private final Set<String> availableIps = new HashSet<>();
+    private final Set<String> availableIps = new LinkedHashSet<>();
 
     private String currentIp = null;
 
@@ -39,8 +39,8 @@ public class SwitchIpHandler {
 
 
     /**
-     * Returns the cached current host. Otherwise it takes the first element of a HashSet, whose
-     * iteration order is unspecified. Returns null when the set is empty.
+     * Returns the cached current host. Otherwise it takes the first element of an insertion-ordered
+     * set, so hosts re-added after a failure come last. Returns null when the set is empty.
      */
     public String getAvaliableIp() {
         if (!TextUtils.isEmpty(currentIp)){
