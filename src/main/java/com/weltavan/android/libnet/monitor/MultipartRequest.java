@@ -73,7 +73,7 @@ public class MultipartRequest extends ResponseRequest
             postOutputStream.write("\r\n--".getBytes("utf-8"));
             postOutputStream.write(boundary.getBytes("utf-8"));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot read file part: " + fileWrapper.file, e);
         }finally {
             if(fis!=null) {
                 try {
