@@ -24,7 +24,7 @@ public class NetMonitorManager {
 
         @Override
         public void run() {
-            requests.add(this.monitor);
+            synchronized (requests) { requests.add(this.monitor); }
         }
     }
     /**
@@ -116,7 +116,7 @@ public class NetMonitorManager {
         getMonitorManager().enqueueMonitor(monitor);
     }
     public boolean clear(){
-        requests.clear();
+        synchronized (requests) { requests.clear(); }
         return true;
     }
     public List<RequestMonitor> getAllRequestMonitorEn(){
@@ -128,9 +128,11 @@ public class NetMonitorManager {
         List<RequestMonitor> current = new ArrayList<>();
         // On the first call lastQueryTime is 0, so every entry is taken. Entries created in the
         // same millisecond as the last query are skipped.
-        for(RequestMonitor monitor:requests){
-            if(monitor.createTime>lastQueryTime){
-                current.add(monitor);
+        synchronized (requests) {
+            for(RequestMonitor monitor:requests){
+                if(monitor.createTime>lastQueryTime){
+                    current.add(monitor);
+                }
             }
         }
         // Each call moves the window forward, so an entry is reported by at most one call.
@@ -139,9 +141,9 @@ public class NetMonitorManager {
     }
     public NetMonitor getNetMonitor(){
         List<RequestMonitor> current = new ArrayList<>();
-        current.addAll(requests);
+        synchronized (requests) { current.addAll(requests); }
 
-        return summarize(requests);
+        return summarize(current);
     }
 
     public void setSlowTime(long time){
