@@ -51,7 +51,7 @@ public class AdjuestViewGroup extends ViewGroup {
         int paddingLeft = getPaddingLeft();
         int paddingRight = getPaddingRight();
 
-        int maxWidth = r - paddingRight;
+        int maxWidth = (r - l) - paddingRight;
         ArrayList<Integer> lineHeightList = new ArrayList<>();
         int left = paddingLeft;
         // first pass: collect the height of every line
@@ -63,12 +63,13 @@ public class AdjuestViewGroup extends ViewGroup {
             // 20, maxWidth 300 and three children 100 wide, left becomes 120, 240 and then 360, so
             // the third child wraps.
             left += horizontalSpacing + childWidth;
-            lineHeight = Math.max(lineHeight, childHeight);
             if (left > maxWidth) {
                 lineHeightList.add(lineHeight);
                 left = childWidth + paddingLeft + horizontalSpacing;
                 lineHeight = 0;
-            } else if (i == count - 1) {
+            }
+            lineHeight = Math.max(lineHeight, childHeight);
+            if (i == count - 1) {
                 // The second pass reads a line height only when it wraps, so it needs the height
                 // of every line that has another line after it.
                 lineHeightList.add(lineHeight);
@@ -99,6 +100,11 @@ public class AdjuestViewGroup extends ViewGroup {
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
         return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
@@ -144,15 +150,15 @@ public class AdjuestViewGroup extends ViewGroup {
             int childHeight = child.getMeasuredHeight();
             int childWidth = child.getMeasuredWidth();
             lineWidth += childWidth + horizontalSpacing;
-            lineHeight = Math.max(lineHeight, childHeight);
             // lineWidth starts with both paddings, so it is compared against the full spec width.
             if (lineWidth > widthSize) {
                 height += lineHeight + verticalSpacing;
                 lineWidth = paddingLeft + childWidth + horizontalSpacing + paddingRight;
-                // Keeps the wrapping child's height when it is the last child, so the trailing
-                // line is still added at the end.
-                lineHeight = i < childCount - 1 ? 0 : lineHeight;
+                // Starts the new line, which takes the wrapping child's height below, so the
+                // trailing line is still added at the end.
+                lineHeight = 0;
             }
+            lineHeight = Math.max(lineHeight, childHeight);
         }
 
         height += lineHeight;
