@@ -60,7 +60,7 @@ public class NMWCalendarView extends BaseNMWCalendarView<CalendarMonthView> {
         int startDay = calendar.get(Calendar.DATE);
         YearMonthDay yearMonthDay = new YearMonthDay(startYear, startMonth, startDay);
         items.add(yearMonthDay);
-        if (endYear < startYear || endMonth < startMonth) {
+        if (endYear < startYear || (endYear == startYear && endMonth < startMonth)) {
             for (int i = 1; i < showMonths; i++) {
                 yearMonthDay = yearMonthDay.getNextYearMonth();
                 yearMonthDay.day = 1;//保证展示整月
@@ -160,8 +160,8 @@ public class NMWCalendarView extends BaseNMWCalendarView<CalendarMonthView> {
             final View child = getChildAt(i);
             int childHeight = child.getMeasuredHeight();
             int t = 0;
-            int b = bottom;
-            child.layout(left, t, right, b);
+            int b = bottom - top;
+            child.layout(0, t, right - left, b);
             Logger.d(TAG, "onLayout:" + getPaddingTop() + " " + getPaddingBottom());
             Logger.d(TAG, "onLayout:" + left + " " + top + " " + right + " " + bottom + " " + childHeight + " " + child.getClass());
         }
