@@ -136,7 +136,7 @@ public class NMWCalendarWeekdayView extends BaseNMWCalendarView<CalendarWeekdayV
             int childHeight = Math.max(initHeight, child.getMeasuredHeight());
             int t = startY;
             int b = childHeight;
-            child.layout(left, t, right, b);
+            child.layout(0, t, right - left, b);
             Logger.d(TAG, "onLayout:" + getPaddingTop() + " " + getPaddingBottom());
             Logger.d(TAG, "onLayout:" + left + " " + top + " " + right + " " + bottom + " " + childHeight + " " + child.getClass());
         }
