@@ -187,7 +187,7 @@ public class NMWCommonCalendarView extends FrameLayout {
             int childHeight = child.getMeasuredHeight();
             int t = startY;
             int b = childHeight;
-            child.layout(left, t, right, b);
+            child.layout(0, t, right - left, b);
         }
     }
 
