@@ -38,7 +38,7 @@ public class NMWFullLinearLayoutManager extends LinearLayoutManager {
      */
     private void measureFirstItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] outSize) {
         try {
-            if (getChildCount() <= 0)
+            if (getItemCount() <= 0)
                 return;
             View child = recycler.getViewForPosition(0);
             if (child != null) {
