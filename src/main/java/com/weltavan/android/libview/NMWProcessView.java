@@ -175,7 +175,7 @@ public class NMWProcessView extends View {
         // y is a text baseline, so one font height is added.
         if (textRelativeIconDirection == DIRECTION_END) {
             currentYOfIcon = initY + iconOutsideHeight / 2;
-            currentYOfLabel = initY + labelHeight + iconMarginTop + iconOutsideHeight / 2;//文字y值
+            currentYOfLabel = initY + labelHeight + iconMarginTop + iconOutsideHeight;//文字y值
         } else {
             currentYOfLabel = initY + labelHeight;//文字y值
             currentYOfIcon = currentYOfLabel + iconMarginTop + iconOutsideHeight / 2;
