@@ -128,9 +128,9 @@ public class NMWVerticalProcessItemView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int expectWidth = (int) (iconOutsideHeight);
-        // The content height is the outer icon diameter plus the top margin. Padding is not added.
-        int expectHeight = (int) (iconOutsideHeight) + iconMarginTop;//自定义头高度 = icon-padding-icon-text
+        int expectWidth = (int) (iconOutsideHeight) + getPaddingLeft() + getPaddingRight();
+        // The content height is the outer icon diameter plus the top margin. Vertical padding is added on top.
+        int expectHeight = (int) (iconOutsideHeight) + iconMarginTop + getPaddingTop() + getPaddingBottom();//自定义头高度 = icon-padding-icon-text
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
