@@ -318,6 +318,10 @@ public class ResolveDrawerLayout25 extends ViewGroup implements NestedScrollingC
         return new ResolveDrawerLayout25.LayoutParams(-1, -2);
     }
 
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof ResolveDrawerLayout25.LayoutParams;
+    }
+
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new ResolveDrawerLayout25.LayoutParams(this.getContext(), attrs);
     }
@@ -436,7 +440,7 @@ public class ResolveDrawerLayout25 extends ViewGroup implements NestedScrollingC
                 }
 
                 position = childTop;
-                currChild.layout(paddingLeft, 0, r, currChild.getMeasuredHeight());
+                currChild.layout(paddingLeft, 0, right, currChild.getMeasuredHeight());
             } else {
                 childTop = position + lp.topMargin;
                 int childBottom = childTop + currChild.getMeasuredHeight();
@@ -483,7 +487,7 @@ public class ResolveDrawerLayout25 extends ViewGroup implements NestedScrollingC
             ResolveDrawerLayout25.LayoutParams lp = (ResolveDrawerLayout25.LayoutParams) currChild.getLayoutParams();
             // Children with alwaysShow false, and GONE children (8), are not measured.
             if (lp.alwaysShow && currChild.getVisibility() != 8) {
-                this.measureChildWithMargins(currChild, childWidthSpec, widthPadding, childHeightSpec, heightUsed);
+                this.measureChildWithMargins(currChild, childWidthSpec, 0, childHeightSpec, heightUsed);
             }
         }
 
