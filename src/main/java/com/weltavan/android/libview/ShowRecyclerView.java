@@ -38,12 +38,12 @@ public class ShowRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_DOWN:
                 accumulatedY = 0;
                 accumulatedX = 0;
-                lastX = ev.getX();
-                lastY = ev.getY();
+                lastX = ev.getRawX();
+                lastY = ev.getRawY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float curX = ev.getX();
-                float curY = ev.getY();
+                float curX = ev.getRawX();
+                float curY = ev.getRawY();
                 // Fractions are dropped per event, while lastY still advances to the exact
                 // position.
                 int offset = (int) (curY - lastY);
