@@ -45,8 +45,9 @@ public class CenterTransparentCircleView extends View {
             paint = new Paint();
             paint.setAntiAlias(true);
         }
-        // Reset every frame because the XOR step below changes the color to red.
+        // Reset every frame because the cut-out step below changes the color and transfer mode.
         paint.setColor(color);
+        paint.setXfermode(null);
 
         float x0 = 0 + 0.0f;
         float y0 = 0 + 0.0f;
@@ -56,11 +57,11 @@ public class CenterTransparentCircleView extends View {
         /** 四边 */
         canvas.drawRect(x0,y0, x1, y1, paint);
 
-        // 用 XOR 模式在中心挖出透明的圆
+        // 用 DST_OUT 模式在中心挖出透明的圆
         paint.setColor(Color.RED);
-        // XOR over the opaque rectangle clears where both overlap, leaving a transparent disc
+        // DST_OUT with an opaque source clears where both overlap, leaving a transparent disc
         // whatever the circle's color.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.XOR));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         float centerX = (x1 + x0) / 2.0f;
         float centerY = (y1 + y0) / 2.0f;
         canvas.drawCircle(centerX, centerY, radius, paint);
