@@ -3,15 +3,19 @@ package com.weltavan.android.utility.crash;
 import com.weltavan.android.utility.logger.AppLogger;
 
 /**
- * analysisException always runs first. handleException runs only when no default handler is
+ * analysisException always runs first. handleException runs only when no other default handler is
  * installed.
  */
 public abstract class BaseCrashHandler implements Thread.UncaughtExceptionHandler {
     AppLogger logger = AppLogger.getLogger();
+    private final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         analysisException(t, e);
         Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (defaultHandler == this) {
+            defaultHandler = previousHandler;
+        }
 
         if (defaultHandler != null) {
             logger.debug(null,"default uncaughtException Handler+"+defaultHandler);
