@@ -35,7 +35,7 @@ public class DefaultCrashHandler implements Thread.UncaughtExceptionHandler {
     public DefaultCrashHandler(Context context) {
         // Keeps the application context so the handler does not hold on to an Activity.
         this.context = context.getApplicationContext();
-        dateFormat = new SimpleDateFormat("MM-dd HH:mm:ss");
+        dateFormat = new SimpleDateFormat("MM-dd HH-mm-ss");
     }
 
     public DefaultCrashHandler(Context context, String crashDirPath) {
@@ -84,7 +84,7 @@ public class DefaultCrashHandler implements Thread.UncaughtExceptionHandler {
     private void writeCrashFile(String crashExceptionInfo) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            // The name is "crash-", the MM-dd HH:mm:ss time, "-", the epoch millis, then ".log".
+            // The name is "crash-", the MM-dd HH-mm-ss time, "-", the epoch millis, then ".log".
             // The millis keep names distinct within one second.
             String crashFilePath = "crash-" + dateFormat.format(new Date()) + "-" + currentTimeMillis + ".log";
             // Without an SD card nothing is written, yet the debug line below still reports the
