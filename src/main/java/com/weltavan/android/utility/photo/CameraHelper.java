@@ -32,11 +32,12 @@ public class CameraHelper {
     private static Uri imageUri;
 
     /**
-     * Does nothing when storage or camera permission is missing or no app handles the capture
+     * Does nothing when storage permission (below Q) or camera permission is missing or no app handles the capture
      * intent. The URI created beforehand is kept either way.
      */
     private static final void launchCamera(Activity context, Uri uri) {
-        boolean hasPermission = (PermissionChecker.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED)
+        boolean hasPermission = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || PermissionChecker.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE) == PERMISSION_GRANTED)
                 && (PermissionChecker.checkSelfPermission(context, Manifest.permission.CAMERA) == PERMISSION_GRANTED);
         if (hasPermission) {
             //隐式意图启动摄像头
