@@ -41,6 +41,7 @@ public class FileUtils {
                         // Recurses depth-first on each child's absolute path.
                         deleteDirectory(childFiles[i].getAbsolutePath());
                     }
+                    file.delete();
                 }
             }
         } catch (Exception e) {
@@ -150,6 +151,7 @@ public class FileUtils {
         StringBuilder result = new StringBuilder();
         File file = new File(filePath);
         FileInputStream inputStream = null;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
             // Any exception, such as a missing file, is swallowed. The result is whatever was read
             // before it, or "" if nothing was read.
@@ -157,8 +159,8 @@ public class FileUtils {
             byte[] buffer = new byte[1024];
             int n;
             while ((n = inputStream.read(buffer)) != -1) {
-                // Each 1024-byte chunk is decoded on its own with the platform default charset.
-                result.append(new String(buffer, 0, n));
+                // Chunks are collected as bytes and decoded together with the platform default charset.
+                bytes.write(buffer, 0, n);
             }
         } catch (Exception e) {
         } finally {
@@ -170,7 +172,7 @@ public class FileUtils {
                 e.printStackTrace();
             }
         }
-        return result.toString();
+        return result.append(bytes.toString()).toString();
     }
 
     /**
