@@ -31,7 +31,7 @@ public class UrlUtils {
         }
         Matcher matcher = Pattern.compile("(http://|https://)?([^/|:]*)", Pattern.CASE_INSENSITIVE).matcher(url);
         if (matcher.find()) {
-            return matcher.group(1) + matcher.group(2);
+            return (matcher.group(1) == null ? "" : matcher.group(1)) + matcher.group(2);
         } else {
             return url;
         }
