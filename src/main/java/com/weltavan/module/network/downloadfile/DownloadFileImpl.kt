@@ -13,9 +13,6 @@ class DownloadFileImpl {
     private val fileCache = HashMap<String, String>()
     private val createdAtMillis = System.currentTimeMillis()
 
-    // Makes sure a batch reports its failure only once
-    private var failureReported = false
-
     /**
      * createdAtMillis is fixed per instance, so the same URL always gets the same name here, such
      * as "pdf_<millis>_<md5 of url>.pdf".
@@ -44,10 +41,10 @@ class DownloadFileImpl {
         // Cached URLs go in first in input order, and downloaded ones follow in completion order,
         // so the list variants may not match the input order.
         var result = LinkedHashMap<String, String>()
-        // This is reset for each batch, so only the first failed download in a batch calls
+        // Each batch has its own flag, so only the first failed download in a batch calls
         // failure.
-        failureReported = false
-        var pending = ArrayList<String>()
+        var failureReported = false
+        var pending = LinkedHashSet<String>()
         for (url in list) {
             val cached = fileCache[url]
             // An empty cached path counts as not downloaded and is fetched again.
@@ -59,7 +56,7 @@ class DownloadFileImpl {
         }
         // When every URL is cached, success runs at once on the caller's thread without any
         // download.
-        if (result.size == list.size) {
+        if (result.size == list.distinct().size) {
             success?.invoke(result)
             return
         }
@@ -72,7 +69,7 @@ class DownloadFileImpl {
                     val value = path ?: ""
                     fileCache[key] = value
                     result[key] = value
-                    if (result.size == list.size) {
+                    if (result.size == list.distinct().size) {
                         // This is reached only when every URL has a path. One failed URL keeps
                         // result short, so this batch never calls success.
                         success?.invoke(result)
