@@ -86,6 +86,7 @@ class FileDownloadTask(private val fileLoaderTask: FileLoaderTask) {
                     }
                     return
                 }
+                response.close()
                 fileLoaderTask.onLoadFailure(code, message, null)
             }
         })
@@ -95,19 +96,24 @@ class FileDownloadTask(private val fileLoaderTask: FileLoaderTask) {
     private fun writeResponseToFile(loadUrl: String?, response: Response, loadFile: File) {
         deleteIfExists(loadFile)
         val stream = FileOutputStream(loadFile)
-        // A null body throws here; onResponse catches it and reports a failure.
-        val body = response.body!!
-        val inputStream: InputStream = body.byteStream()
-        // 4096-byte copy buffer.
-        val buff = ByteArray(1024 * 4)
-        while (true) {
-            val read = inputStream.read(buff)
-            if (read == -1) break
-            stream.write(buff, 0, read)
+        try {
+            // A null body throws here; onResponse catches it and reports a failure.
+            val body = response.body!!
+            val inputStream: InputStream = body.byteStream()
+            // 4096-byte copy buffer.
+            val buff = ByteArray(1024 * 4)
+            while (true) {
+                val read = inputStream.read(buff)
+                if (read == -1) break
+                stream.write(buff, 0, read)
+            }
+            stream.flush()
+            FileUtils.closeIO(stream)
+            FileUtils.closeIO(inputStream)
+        } finally {
+            FileUtils.closeIO(stream)
+            response.close()
         }
-        stream.flush()
-        FileUtils.closeIO(stream)
-        FileUtils.closeIO(inputStream)
         // Success is reported only after the output stream is flushed and closed, so the path
         // points at a complete file.
         fileLoaderTask.onLoadSuccess(loadUrl, loadFile.absolutePath)
