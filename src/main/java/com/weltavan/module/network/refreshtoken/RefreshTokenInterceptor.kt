@@ -21,6 +21,7 @@ class RefreshTokenInterceptor : Interceptor {
             // If the refresh fails or is already in flight, the original expired response is
             // passed through.
             return if (!(newToken?.accessToken).isNullOrEmpty()) {
+                response.close()
                 chain.proceed(
                     request.newBuilder()
                         .removeHeader("access-token")
