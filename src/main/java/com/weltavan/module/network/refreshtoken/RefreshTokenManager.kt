@@ -40,7 +40,7 @@ object RefreshTokenManager {
     fun fetchWithBlock(): RefreshTokenEn? {
         // While a refresh is in flight, other callers get null immediately instead of waiting for
         // it.
-        if (requesting.get()) {
+        if (!requesting.compareAndSet(false, true)) {
             LogUtils.e("fetchWithBlock isRequesting")
             return null
         }
@@ -48,6 +48,7 @@ object RefreshTokenManager {
         // No refresh is attempted when logged out.
         if (!manager.isLogin()) {
             LogUtils.e("fetchWithBlock is logout")
+            requesting.set(false)
             return null
         }
         val newEn = try {
