@@ -226,6 +226,11 @@ class UploadFileImpl {
         private val failure: ((String) -> Unit)?,
         private val success: ((UploadFileEn) -> Unit)?
     ) : ResponseCallback<OssPolicy>() {
+        override fun onFailure(statusCode: Int, reason: String?, error: Throwable?) {
+            super.onFailure(statusCode, reason, error)
+            failure?.invoke("signature net failed")
+        }
+
         override fun onSuccess(httpResponse: OssPolicy?) {
             // Any type other than TYPE_IMAGE takes the PDF path.
             if (type == TYPE_IMAGE) {
