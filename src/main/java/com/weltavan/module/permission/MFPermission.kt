@@ -149,9 +149,10 @@ object MFPermission {
     }
 
     fun requestBluetooth(activity: FragmentActivity?, callback: ((Boolean) -> Unit)?): Disposable {
-        // Below S this returns an already-disposed Disposable and never invokes callback, so
-        // callers get no result.
+        // Below S there is no runtime Bluetooth permission, so callback gets true and an
+        // already-disposed Disposable is returned.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            callback?.invoke(true)
             return Disposable.disposed()
         }
         return MFPermissionImpl.requestMulti(
