@@ -42,11 +42,13 @@ class PictureSelectorView(context: Context, attrs: AttributeSet?) : RecyclerView
         if (index >= 0) {
             currentList.removeAt(index)
             selectorAdapter.notifyItemRemoved(index)
+            val sizeBeforeTag = currentList.size
             selectorAdapter.handleAddTag(currentList)
+            if (currentList.size > sizeBeforeTag) selectorAdapter.notifyItemInserted(sizeBeforeTag)
             // The list can drop below maxShowNum after a removal, so an add tag is appended, and
             // the items from index onward are rebound. For example, with maxShowNum 9, deleting
             // one of 9 images leaves 8 images plus the add tag.
-            selectorAdapter.notifyItemRangeChanged(index, currentList.size)
+            selectorAdapter.notifyItemRangeChanged(index, sizeBeforeTag - index)
         }
     }
 
