@@ -53,7 +53,7 @@ class PictureSOnlyShowHelper {
                     PictureHelper.openSimple(
                         pictureSelectoView.context,
                         selectlist,
-                        position
+                        data?.take(position)?.count { !it.isPdf } ?: position
                     )
                 }
             }
