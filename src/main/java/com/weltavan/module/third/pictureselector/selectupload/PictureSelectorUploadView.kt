@@ -55,11 +55,13 @@ class PictureSelectorUploadView(context: Context, attrs: AttributeSet?) : Recycl
         if (index >= 0) {
             oldData.removeAt(index)
             selectorAdapter.notifyItemRemoved(index)
+            val sizeBeforeTag = oldData.size
             selectorAdapter.handleAddTag(oldData)
+            if (oldData.size > sizeBeforeTag) selectorAdapter.notifyItemInserted(sizeBeforeTag)
             // Removal can open room for the placeholder. For example, with maxShowNum 9 and nine
             // pictures, deleting one leaves eight plus an appended placeholder. Rows from index
             // onward are rebound.
-            selectorAdapter.notifyItemRangeChanged(index, oldData.size)
+            selectorAdapter.notifyItemRangeChanged(index, oldData.size - index)
         }
     }
 
@@ -183,7 +185,7 @@ class PictureSelectorUploadView(context: Context, attrs: AttributeSet?) : Recycl
             // The placeholder counts toward maxShowNum. With a max of 9, eight pictures get one,
             // and nine get none. A last item whose isAddTag is null is not treated as a
             // placeholder.
-            if (dataList.size < maxShowNum && (dataList.isEmpty() || dataList[dataList.size - 1].isAddTag == false)) {
+            if (dataList.size < maxShowNum && (dataList.isEmpty() || dataList[dataList.size - 1].isAddTag != true)) {
                 dataList.add(PictureSItemUploadInfo(isAddTag = true))
             }
         }
