@@ -76,10 +76,11 @@ class RecyclerWheelView constructor(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Only records the index. This method does not scroll the list.
+     * Records the index and scrolls the list to it.
      */
     fun setDefaultIndex(index: Int) {
         adapter.setCenterPosition(index)
+        binding?.wheelRecycler?.scrollToPosition(index)
     }
 
     fun getSelectIndex(): Int {
