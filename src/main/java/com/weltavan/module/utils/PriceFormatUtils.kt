@@ -56,7 +56,7 @@ object PriceFormatUtils {
 
     fun doubleStripRoundUp2(price: Double?): String {
         if (price == null) return ""
-        return BigDecimal(price)
+        return BigDecimal.valueOf(price)
                 .setScale(2, BigDecimal.ROUND_UP)
                 .stripTrailingZeros()
                 .toPlainString()
