@@ -72,8 +72,7 @@ object ImageCompressor {
             options.inJustDecodeBounds = false
             var resultBitmap: Bitmap? = decodeBitmap(context, imageUri, srcImagePath, options)
             val matrix = BitmapUtils.getRotateMatrix(srcImagePath)
-            // If decoding failed, resultBitmap stays null and is still passed on to the quality
-            // and save steps.
+            // If decoding failed, resultBitmap stays null and the save step below reports failure.
             if (null != matrix && null != resultBitmap) {
                 resultBitmap = Bitmap.createBitmap(
                     resultBitmap, 0, 0, resultBitmap.width,
@@ -82,7 +81,7 @@ object ImageCompressor {
             }
             val format: Bitmap.CompressFormat = BitmapUtils.computeCompressFormat(srcImagePath)
             val quality: Int = BitmapUtils.computeQuality(resultBitmap, format, targetSize)
-            BitmapUtils.compressAndSaveBitmap(resultBitmap, format, outImagePath, quality)
+            if (!BitmapUtils.compressAndSaveBitmap(resultBitmap, format, outImagePath, quality)) return ""
         } else {
             FileUtils.copyFile2External(imageUri, outImagePath)
         }
