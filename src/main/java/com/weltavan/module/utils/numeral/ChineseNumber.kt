@@ -47,7 +47,7 @@ object ChineseNumber {
             // For example, 35 splits into tens 3 and units 5 and becomes 三十五.
             val i = num / 10 //十位
             val i1 = num % 10 //个位
-            return "" + digitChars[i] + unitNames[1] + digitChars[i1]
+            return "" + digitChars[i] + unitNames[1] + (if (i1 == 0) "" else digitChars[i1].toString())
         }
         return "$num"
     }
