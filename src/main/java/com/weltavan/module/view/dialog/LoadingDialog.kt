@@ -7,7 +7,7 @@ import app.base.ui.BaseDialogFragment
 import app.util.getDp2px
 import com.weltavan.niumowang.seller.app.R
 
-class LoadingDialog private constructor() : BaseDialogFragment() {
+class LoadingDialog : BaseDialogFragment() {
 
     companion object {
 
