@@ -86,6 +86,8 @@ class GroupDetailActivity : CoreMvvmActivity<GroupDetailViewModel>() {
             }, conversationType
         )
         binding.switchChat.setOnCheckedChangeListener { compoundButton, isTop ->
+            if (!compoundButton.isEnabled) return@setOnCheckedChangeListener
+            compoundButton.isEnabled = false
             setConversationTop(binding.switchChat, isTop)
         }
     }
@@ -155,14 +157,15 @@ class GroupDetailActivity : CoreMvvmActivity<GroupDetailViewModel>() {
         IRongCoreCallback.ResultCallback<Boolean>() {
         override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
             switch.isChecked = !isTop
+            switch.isEnabled = true
         }
 
         override fun onSuccess(aBoolean: Boolean) {
             // A successful call re-enables the switch whatever the result value.
-            switch.isEnabled = true
             if (!aBoolean) {
                 switch.isChecked = !isTop
             }
+            switch.isEnabled = true
         }
     }
 
