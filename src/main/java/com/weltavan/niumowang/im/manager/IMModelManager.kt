@@ -17,7 +17,7 @@ import io.rong.imlib.model.Group
 class IMModelManager private constructor() {
 
     private val groupManager = GroupModelManager.getInstance()
-    private val phraseManager = PhraseModelManager.getInstance()
+    private val phraseManager = PhraseModelManager.instance
     private val userManager = UserModelManager.getInstance()
     private val connectRepository = IMConnectRepository()
 
