@@ -43,6 +43,7 @@ class MFGroupChatDetailActivity : BaseActivity2() {
     }
 
     internal var binding: ActivityGroupChatDetailBinding? = null
+    internal var revertingPin = false
     private var viewModel: GroupChatDetailViewModel? = null
     private var groupId: String? = null
 
@@ -65,6 +66,7 @@ class MFGroupChatDetailActivity : BaseActivity2() {
             openUserEditor()
         }
         binding?.switchChat?.setOnCheckedChangeListener { _, isChecked ->
+            if (revertingPin) return@setOnCheckedChangeListener
             val conversationId = IMManager.getInstance().groupId2ConversationId(groupId)
             V2TIMManager.getConversationManager().pinConversation(conversationId, isChecked, PinCallback(this, isChecked))
         }
@@ -148,7 +150,9 @@ class MFGroupChatDetailActivity : BaseActivity2() {
         override fun onError(code: Int, desc: String?) {
             LogUtils.e("TIM: pinConversation onError $code, $desc")
             // Restores the state the switch had before the failed toggle.
+            activity.revertingPin = true
             activity.binding?.switchChat?.isChecked = !pinned
+            activity.revertingPin = false
         }
 
         override fun onSuccess() {
