@@ -27,6 +27,7 @@ class GroupUserAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.im_group
             binding.tvNickname.visibleOrGone(item.memberNickName.isNullOrEmpty().not())
         } else {
             binding.ivAvatar.load(R.drawable.ic_im_user_add)
+            binding.onlineIcon.visibleOrGone(false)
             binding.tvNickname.text = "邀请"
             binding.tvNickname.visibleOrGone(true)
         }
