@@ -102,6 +102,8 @@ public class AppComponent implements IComponent {
         // Request code 100 identifies the map selection result in the caller's onActivityResult.
         if (isActivity) {
             ((Activity) context).startActivityForResult(intent, 100);
+        } else {
+            context.startActivity(intent);
         }
     }
 
