@@ -47,9 +47,9 @@ public abstract class HeaderFooterRecyclerAdapter<VH extends RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        // Adds the footer row on top of the content and logo count, and caches the total for
+        // Adds the header and footer rows on top of the content and logo count, and caches the total for
         // position checks.
-        itemCount = super.getItemCount() + (footerVisible ? 1 : 0);
+        itemCount = super.getItemCount() + (headerVisible ? 1 : 0) + (footerVisible ? 1 : 0);
         return itemCount;
     }
 
@@ -80,7 +80,7 @@ public abstract class HeaderFooterRecyclerAdapter<VH extends RecyclerView.ViewHo
             // Header and footer rows carry no data to bind.
             return;
         } else {
-            super.onBindViewHolder(holder, position);
+            super.onBindViewHolder(holder, position - (headerVisible ? 1 : 0));
         }
     }
 
