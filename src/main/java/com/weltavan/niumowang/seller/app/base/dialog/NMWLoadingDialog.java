@@ -82,8 +82,8 @@ public class NMWLoadingDialog extends BaseNmwDialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        // A second call while the dialog is visible is only logged.
-        if (this.isAdded() && this.isVisible()) {
+        // A second call while the dialog is added is only logged.
+        if (this.isAdded()) {
             LogUtils.d("NMWLoadingDialog", "fragment is visable");
         } else {
             // The tag doubles as the message text, which onResume applies.
