@@ -14,6 +14,11 @@ public class OrderStatusEvent {
         this.message = message;
     }
 
+    public OrderStatusEvent(String message, String showOID) {
+        this.message = message;
+        this.showOID = showOID;
+    }
+
     public String getMessage() {
         return message;
     }
