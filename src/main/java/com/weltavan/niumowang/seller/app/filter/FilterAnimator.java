@@ -98,7 +98,7 @@ public class FilterAnimator {
             child.clearAnimation();
         }
         fadeOutAnim.reset();
-        filterLayout.setVisibility(View.GONE);
+        if (visibleChild == null) filterLayout.setVisibility(View.GONE);
         filterLayout.setAnimation(fadeOutAnim);
         fadeOutAnim.start();
         // With no visible child, the layout is hidden without a child animation, and the dismiss
