@@ -32,17 +32,15 @@ public class FilterUtils {
     }
 
     /**
-     * 只记录为空的list，因此总是返回false
+     * 所有list都为空则返回true
      */
     public static boolean isAllEmpty(List... lists) {
         List<Boolean> booleans = new ArrayList<>();
         for (List list : lists) {
-            if (isEmpty(list)) {
-                booleans.add(true);
-            }
+            booleans.add(isEmpty(list));
         }
         if (notEmpty(booleans)) {
-            return booleans.contains(false);
+            return !booleans.contains(false);
         } else {
             return false;
         }
