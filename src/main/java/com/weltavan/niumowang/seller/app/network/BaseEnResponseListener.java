@@ -30,13 +30,12 @@ public abstract class BaseEnResponseListener implements ResponseListener<BaseRes
 
     @Override
     public void onFailure(int statusCode, BaseResponse response) {
-        // 406 logs out here, and again in the three-argument onFailure when the response text is
-        // non-empty.
+        // 406 logs out here, and again in the three-argument onFailure.
         if (statusCode == 406) {
             AppManager.logout();
         }
         ErrorTracker.INSTANCE.trackNetError(response);
-        // With null or empty response text, responseListener is never notified.
+        // With null or empty response text, the failure is reported with an empty message.
         if (response != null && !StringUtils.isEmpty(response.getResponse())) {
             if (response.getResponse().contains("没有网络连接")) {
                 ToastUtils.show(MTLApplication.getContext(),response.getResponse());
@@ -46,6 +45,8 @@ public abstract class BaseEnResponseListener implements ResponseListener<BaseRes
                 onFailure(statusCode, StringUtils.isNotEmpty(response.getComments()) ? response.getComments() : response.getResponse(),
                         new NullPointerException());
             }
+        } else {
+            onFailure(statusCode, "", new NullPointerException());
         }
     }
 
