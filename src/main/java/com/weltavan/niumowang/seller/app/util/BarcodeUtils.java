@@ -79,10 +79,10 @@ public class BarcodeUtils {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
             return bitmap;
-        }catch (WriterException e){
+        }catch (WriterException | IllegalArgumentException e){
             e.printStackTrace();
         }
-        // Reached only after a WriterException, for example when CODE_128 cannot encode the
+        // Reached only after encoding fails, for example when CODE_128 cannot encode the
         // content. Callers must handle null.
         return null;
     }
@@ -116,7 +116,7 @@ public class BarcodeUtils {
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
             return bitmap;
-        }catch (WriterException e){
+        }catch (WriterException | IllegalArgumentException e){
             e.printStackTrace();
         }
         return null;
