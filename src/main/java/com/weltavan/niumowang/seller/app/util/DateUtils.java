@@ -179,6 +179,7 @@ public class DateUtils {
         Calendar beginCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
         int dayOfWeek = beginCalendar.get(Calendar.DAY_OF_WEEK) - 1;
+        if (dayOfWeek == 0) dayOfWeek = 7;
         int offset1 = 1 - dayOfWeek;
         int offset2 = 7 - dayOfWeek;
         beginCalendar.add(Calendar.DATE, offset1 - 7);//上周开始
@@ -200,6 +201,7 @@ public class DateUtils {
         Calendar beginCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
         int dayOfWeek = beginCalendar.get(Calendar.DAY_OF_WEEK) - 1;
+        if (dayOfWeek == 0) dayOfWeek = 7;
         int offset1 = 1 - dayOfWeek;
         int offset2 = 7 - dayOfWeek;
         beginCalendar.add(Calendar.DATE, offset1 - 7);//上周开始
@@ -340,13 +342,13 @@ public class DateUtils {
                     cal.add(Calendar.DAY_OF_MONTH, -1);
                     Date endDate = cal.getTime();
                     result += new java.sql.Date(endDate.getTime()) + "";
-                    eachMonthEndDay.setStartTime(cal.getTimeInMillis());
+                    eachMonthEndDay.setEndTime(cal.getTimeInMillis() + MILLIS_PER_DAY_LONG);
                     eachMonthEndDay.setWeekPeriod(result);
                     salePeriodList.add(eachMonthEndDay);
                     isBegin = false;
-                    // Adding a month to a month's last day may clamp the day. The other branch
-                    // resets to day 1 first, so only the month carries over.
-                    cal.add(Calendar.MONTH, 1);
+                    // Adding a day to the month's last day moves to the 1st of the next month,
+                    // where the other branch continues.
+                    cal.add(Calendar.DAY_OF_MONTH, 1);
                 } else {
                     eachMonthEndDay = new SalePeriod();
                     cal.set(Calendar.DAY_OF_MONTH, 1);
@@ -357,15 +359,16 @@ public class DateUtils {
                     cal.add(Calendar.DAY_OF_MONTH, -1);
                     Date endDate = cal.getTime();
                     result += new java.sql.Date(endDate.getTime()) + "";
-                    eachMonthEndDay.setStartTime(cal.getTimeInMillis());
+                    eachMonthEndDay.setEndTime(cal.getTimeInMillis() + MILLIS_PER_DAY_LONG);
                     eachMonthEndDay.setWeekPeriod(result);
                     salePeriodList.add(eachMonthEndDay);
-                    cal.add(Calendar.MONTH, 1);
-                    // Once the next month's position is at or past the end boundary, one more
-                    // period is added, from that month's 1st to endText, and the loop stops.
+                    cal.add(Calendar.DAY_OF_MONTH, 1);
+                    // Once the next month's 1st is at or past the end boundary, this month's
+                    // period is replaced by one from its 1st to endText, and the loop stops.
                     if (!cal.before(end)) {
+                        salePeriodList.remove(salePeriodList.size() - 1);
                         eachMonthEndDay = new SalePeriod();
-                        cal.set(Calendar.DAY_OF_MONTH, 1);
+                        cal.add(Calendar.MONTH, -1);
                         eachMonthEndDay.setStartTime(cal.getTimeInMillis());
                         result = new java.sql.Date(cal.getTime().getTime()) + "~";
                         result += endText;
