@@ -82,6 +82,10 @@ public class FileDownloader {
                         // download completely
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (listener != null) {
+                            listener.onLoadFailure();
+                        }
+                        return;
                     } finally {
                         // Each stream is closed in its own try, so a failure closing one still
                         // lets the other be closed.
