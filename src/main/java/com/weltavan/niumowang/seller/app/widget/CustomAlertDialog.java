@@ -58,14 +58,14 @@ public class CustomAlertDialog extends Dialog {
         }
         // Colors left unset stay 0 and keep the layout's text color; the same check is used for
         // every color below.
-        if (builder.positiveButtonTextColor > 0) {
+        if (builder.positiveButtonTextColor != 0) {
             rightBtn.setTextColor(builder.positiveButtonTextColor);
         }
         rightBtn.setOnClickListener(this::onPositiveClick);
 
         if (builder.centerButtonText != null) {
             centerBtn.setText(builder.centerButtonText);
-            if (builder.centerButtonTextColor > 0) {
+            if (builder.centerButtonTextColor != 0) {
                 centerBtn.setTextColor(builder.centerButtonTextColor);
             }
             centerBtn.setOnClickListener(this::onCenterClick);
@@ -76,7 +76,7 @@ public class CustomAlertDialog extends Dialog {
 
         if (builder.negativeButtonText != null) {
             leftBtn.setText(builder.negativeButtonText);
-            if (builder.negativeButtonTextColor > 0) {
+            if (builder.negativeButtonTextColor != 0) {
                 leftBtn.setTextColor(builder.negativeButtonTextColor);
             }
             leftBtn.setOnClickListener(this::onNegativeClick);
@@ -105,7 +105,7 @@ public class CustomAlertDialog extends Dialog {
             int index = 0;
             if (builder.titleText != null) {
                 TextView titleTv = new TextView(getContext());
-                if (builder.titleTextColor > 0) {
+                if (builder.titleTextColor != 0) {
                     titleTv.setTextColor(builder.titleTextColor);
                 } else {
                     titleTv.setTextColor(resources.getColor(R.color.APPColor55));
@@ -124,7 +124,7 @@ public class CustomAlertDialog extends Dialog {
                 // setTitle(String) and setTitle(CharSequence) fill different fields, so setting
                 // both shows two title views, the String one first.
                 TextView titleTv = new TextView(getContext());
-                if (builder.titleTextColor > 0) {
+                if (builder.titleTextColor != 0) {
                     titleTv.setTextColor(builder.titleTextColor);
                 } else {
                     titleTv.setTextColor(resources.getColor(R.color.APPColor55));
@@ -141,7 +141,7 @@ public class CustomAlertDialog extends Dialog {
             //显示内容
             if (builder.contentCharSequence != null) {
                 TextView contentTv = new TextView(getContext());
-                if (builder.contentTextColor > 0) {
+                if (builder.contentTextColor != 0) {
                     contentTv.setTextColor(builder.contentTextColor);
                 } else {
                     contentTv.setTextColor(resources.getColor(R.color.APPColor55));
@@ -164,7 +164,7 @@ public class CustomAlertDialog extends Dialog {
             //显示告警信息
             if (builder.warningContentCharSequence != null) {
                 TextView warningTv = new TextView(getContext());
-                if (builder.warningContentTextColor > 0) {
+                if (builder.warningContentTextColor != 0) {
                     warningTv.setTextColor(builder.warningContentTextColor);
                 } else {
                     warningTv.setTextColor(resources.getColor(R.color.AppColor5));
