@@ -54,7 +54,7 @@ public class DropDownCloseMenu extends LinearLayout {
     private FrameLayout popupContainer;
 
     public DropDownCloseMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownCloseMenu(Context context, AttributeSet attrs) {
