@@ -89,9 +89,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      */
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
         // Returned sizes include the child's margins but not the decorations.
-        if (position < dummyState.getItemCount()) {
+        if (position < getItemCount()) {
             try {
-                View view = recycler.getViewForPosition(0);
+                View view = recycler.getViewForPosition(position);
                 if (view != null) {
                     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                     int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
