@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -41,10 +42,16 @@ public class MTLToastDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext(), R.style.MTLToast_ToastTheme);
-        // A Toast is made only to borrow its view as the dialog content. The toast itself is never
+        // A Toast is made only to borrow its view as the dialog content; where a text toast has no
+        // view, a plain TextView showing the message is used instead. The toast itself is never
         // shown here, and its placeholder text is replaced in onResume.
         toast = Toast.makeText(getContext(), "test", Toast.LENGTH_SHORT);
         toastView = toast.getView();
+        if (toastView == null) {
+            TextView textView = new TextView(getContext());
+            textView.setText(message);
+            toastView = textView;
+        }
         toastView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setContentView(toastView);
         Window window = dialog.getWindow();
