@@ -135,6 +135,7 @@ public abstract class MTLAbstractCalendarViewPager<V extends MTLAbstractCalendar
         resetPager();
         adapter = createAdapter();
         viewPager.setAdapter(adapter);
+        currentItemPosition = viewPager.getCurrentItem();
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
