@@ -61,7 +61,7 @@ public class MTLCommonWeekdayCalendarViewPager extends MTLAbstractCalendarViewPa
         int size = this.getChildCount();
         for (int i = 0; i < size; i++) {
             View child = this.getChildAt(i);
-            child.layout(left, 0, right, bottom);
+            child.layout(0, 0, right - left, bottom - top);
         }
     }
 
