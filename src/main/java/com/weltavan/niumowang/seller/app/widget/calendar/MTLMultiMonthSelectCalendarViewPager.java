@@ -38,6 +38,7 @@ public class MTLMultiMonthSelectCalendarViewPager extends MTLCommonMonthCalendar
     @Override
     protected void resetPager(){
         super.resetPager();
+        buildSelectedDayMap();
     }
 
     /**
