@@ -82,6 +82,9 @@ public class ReactNativeActivity extends AppCompatActivity implements DefaultHar
         if (this.reactInstanceManager != null) {
             this.reactInstanceManager.onHostDestroy(this);
         }
+        if (this.reactRootView != null) {
+            this.reactRootView.unmountReactApplication();
+        }
         EventBus.getDefault().unregister(this);
     }
 
