@@ -57,7 +57,7 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
         if (query.startsWith("/")) {
             query = query.substring(1);
         }
-        if (!query.contains("http://")) {
+        if (!query.contains("http://") && !query.contains("https://")) {
             query = baseURL + query;
         }
 
