@@ -705,9 +705,15 @@ public class MainActivity extends MTLActivity<MainPresenter> implements com.welt
 
     @Override
     public void setMessageCount(MessageCountEn messageCountEn) {
-        // Only the page currently shown receives the new count, selected by comparing its position
-        // with the TAB_ constants.
+        // Only the page currently shown receives the new count, selected by mapping its position
+        // to the TAB_ constants.
         int currentItem = viewPager.getCurrentItem();
+        // The mine page is always last, and the rider pager starts with the delivery page.
+        if (currentItem == fragments.size() - 1) {
+            currentItem = TAB_MINE;
+        } else if (isRider) {
+            currentItem += TAB_SUPPLY;
+        }
         switch (currentItem) {
             case TAB_TICKET:
                 CC.obtainBuilder("ticket.Component")
@@ -728,7 +734,7 @@ public class MainActivity extends MTLActivity<MainPresenter> implements com.welt
             case TAB_MINE:
                 CC.obtainBuilder("user.Component")
                         .setActionName("setMessageCount")
-                        .addParam("fragment", pagerAdapter.getItem(TAB_MINE))
+                        .addParam("fragment", pagerAdapter.getItem(fragments.size() - 1))
                         .addParam("messageCount", messageCountEn.getAllCount())
                         .build()
                         .callAsync();
