@@ -27,9 +27,9 @@ public class DeliverySessionRqParams extends BaseRqParams {
             builder.append("&sessionDate=");
             builder.append(sessionDate);
         }
-        // A showTypeCode containing "0" anywhere is left out. For example, both "0" and "10" send
-        // no filter.
-        if (!TextUtils.isEmpty(showTypeCode)&&!showTypeCode.contains("0")) {
+        // A showTypeCode of exactly "0" is left out. For example, "0" sends no filter while "10"
+        // does.
+        if (!TextUtils.isEmpty(showTypeCode)&&!"0".equals(showTypeCode)) {
             builder.append("&showTypeCode=");
             builder.append(showTypeCode);
         }
