@@ -1,5 +1,6 @@
 package com.weltavan.seller.delivery.model.impl.param;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
@@ -51,7 +52,7 @@ public class DeliveryTicketRecordRqParams extends BaseRqParams {
 
         if (!TextUtils.isEmpty(keywords)) {
             ticketInfoUrl.append("&keywords=");
-            ticketInfoUrl.append(keywords);
+            ticketInfoUrl.append(Uri.encode(keywords).replace("%", "%%"));
         }
 
         // Without paging, offset and length are still passed to String.format but have no
