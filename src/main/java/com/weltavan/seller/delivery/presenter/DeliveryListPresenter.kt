@@ -45,6 +45,7 @@ class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter
 
       override fun onFailure(code: Int, message: String?, throwable: Throwable?) {
          ToastUtils.show(MTLApplication.getContext(), message)
+         presenter.deliveryAdapter?.loadMoreModule?.loadMoreFail()
       }
    }
 
@@ -204,8 +205,8 @@ class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter
    private fun loadDeliveryData(showSessionOID: String) {
       model.reloadDeliveryData(showSessionOID, object : ResponseCallback<List<Delivery>> {
          override fun onSuccess(data: List<Delivery>?, msg: String?) {
-            // A refresh replaces the whole list. refreshEnd is only called on success, since
-            // failure only shows a toast.
+            // A refresh replaces the whole list. refreshEnd is called on success and on
+            // failure.
             deliveryAdapter?.setNewData(data)
             updateLoadMoreState(data?.size ?: 0)
             uiView.refreshEnd()
@@ -213,6 +214,7 @@ class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter
 
          override fun onFailure(code: Int, message: String?, throwable: Throwable?) {
             ToastUtils.show(MTLApplication.getContext(), message)
+            uiView.refreshEnd()
          }
 
       })
