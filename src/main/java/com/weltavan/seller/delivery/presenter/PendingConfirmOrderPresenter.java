@@ -151,6 +151,9 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
         // While the list is empty, batchSubmitOrders reports that there is nothing to submit,
         // until the next successful load.
         orderList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**
