@@ -40,6 +40,8 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
 
     private val deliveryFilter = DeliveryFilter()
 
+    private var startSeeded = false
+
     override fun init() {}
 
     /**
@@ -64,7 +66,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
             // entries, start before end. If only one day is set, its position does not say whether
             // it is the start or the end.
             deliveryFilter.filterTime.clear()
-            if (startCalendar.selectTime.isNotEmpty()) deliveryFilter.filterTime.add(startCalendar.selectTime[0].milliseconds)
+            if (startCalendar.selectTime.isNotEmpty() && !startSeeded) deliveryFilter.filterTime.add(startCalendar.selectTime[0].milliseconds)
             if (endCalendar.selectTime.isNotEmpty()) deliveryFilter.filterTime.add(endCalendar.selectTime[0].milliseconds)
             closeDrawerListener?.closeDrawer(deliveryFilter)
         }
@@ -77,6 +79,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
             // yet.
             if (startCalendar.selectTime.isEmpty()) {
                 startCalendar.selectTime.add(CalendarFilterHolder.currYearMonthDay())
+                startSeeded = true
             }
             CalendarFilterDialogFragment.newInstance(startCalendar).apply {
                 onFilterConfirmListener = object : FilterConfirmListener {
@@ -123,6 +126,7 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
             tvStartTime.text = CalendarFilterHolder.getDisplay(selectDay)
         }
         startCalendar.selectTime.clear()
+        startSeeded = false
         selectDay?.let { startCalendar.selectTime.add(it) }
         // Runs after the start is stored, so the end picker's bounds always match the current
         // start.
