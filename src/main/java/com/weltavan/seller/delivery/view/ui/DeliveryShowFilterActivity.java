@@ -229,8 +229,12 @@ public class DeliveryShowFilterActivity extends BaseTrackActivity<DeliveryShowFi
             showTypeIndex = 0;
         }
         if (siteIndex != 0) {
-            siteRadios.get(0).setChecked(true);
-            siteRadios.get(siteIndex).setChecked(false);
+            if (!siteRadios.isEmpty()) {
+                siteRadios.get(0).setChecked(true);
+            }
+            if (siteIndex < siteRadios.size()) {
+                siteRadios.get(siteIndex).setChecked(false);
+            }
             siteIndex = 0;
         }
         DeliveryTrackHelper.trackFilterReset();
@@ -279,7 +283,7 @@ public class DeliveryShowFilterActivity extends BaseTrackActivity<DeliveryShowFi
             deliverySessionFilterInfo.showType = "4";
         }
         String siteName = "";
-        if (!CommonUtils.isCollectionEmpty(siteRadios)) {
+        if (!CommonUtils.isCollectionEmpty(siteRadios) && siteIndex < siteRadios.size()) {
             // Only onSiteClick sets a tag, so a restored or "全部" selection has none and falls
             // through to the cached list.
             ShowFilterSiteEn showFilterSiteEn = (ShowFilterSiteEn) siteRadios.get(siteIndex).getTag();
