@@ -340,12 +340,12 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The result code 2 with the confirmOrder flag is set only after a single or batch
         // submission succeeded.
         if (needResultRefresh) {
             setResult(2, new Intent().putExtra("confirmOrder", true));
         }
+        super.onBackPressed();
     }
 
     @Override
@@ -534,6 +534,9 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
         // The command is converted to a byte array and Base64-encoded, because the service takes
         // the label as a string.
         String cmdBase64 = Base64.encodeToString(GpUtils.ByteTo_byte(tsc.getCommand()), Base64.DEFAULT);
+        if (printerService == null) {
+            return;
+        }
         try {
             // printerId is only ever 0 in this class, so every label goes to printer slot 0.
             // printerService is null until the service connection reports in.
