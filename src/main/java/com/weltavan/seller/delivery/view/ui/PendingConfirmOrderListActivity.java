@@ -89,7 +89,15 @@ public class PendingConfirmOrderListActivity extends BaseTrackActivity<PendingCo
 
     @Override
     public void initData() {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentManager fragmentMgr = getSupportFragmentManager();
+        // After recreation the fragment manager has already restored the tabs, so reuse them.
+        sellerFragment = (ConfirmOrderBySellerFragment) fragmentMgr.findFragmentByTag("ConfirmOrderListBySellerFragment");
+        orderFragment = (ConfirmOrderByOrderFragment) fragmentMgr.findFragmentByTag("ConfirmOrderListByOrderFragment");
+        if (sellerFragment != null) {
+            currentTab = orderFragment != null && !orderFragment.isHidden() ? TAB_ORDER : TAB_SELLER;
+            return;
+        }
+        FragmentTransaction fragmentTransaction = fragmentMgr.beginTransaction();
         sellerFragment = ConfirmOrderBySellerFragment.newInstance(venueDelivery.getShowSessionOID());
         // The tabs are lazy fragments that load once marked visible, as a pager would mark them.
         sellerFragment.setUserVisibleHint(true);
