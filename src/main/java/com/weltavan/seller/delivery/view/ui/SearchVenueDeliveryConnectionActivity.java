@@ -300,11 +300,13 @@ public class SearchVenueDeliveryConnectionActivity extends BaseTrackActivity<Ven
     }
 
     private void handleSearchResult(List<SearchVenueDeliveryEn> result) {
-        // An empty first page shows the empty view. An empty later page just returns and leaves
+        // An empty first page shows the empty view. An empty later page ends paging and leaves
         // currentPage unchanged.
         if (result == null || result.size() == 0) {
             if (currentPage == firstPage) {
                 showEmpty();
+            } else {
+                searchAdapter.loadMoreEnd();
             }
             return;
         }
