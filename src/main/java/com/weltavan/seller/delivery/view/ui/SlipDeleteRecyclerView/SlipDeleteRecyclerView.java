@@ -189,13 +189,14 @@ public class SlipDeleteRecyclerView extends RecyclerView {
                     deleteView.setOnClickListener(v -> handleDeleteClick(v));
 
                 } else {
-                    // A touch while a row is open closes it and sets state 0 at once, without
-                    // isScrolling. Any other non-zero state ignores the touch. Either way the
+                    // A touch while a row is open starts closing it, and the state becomes 0 when
+                    // the animation ends. Any other non-zero state ignores the touch. Either way the
                     // gesture is declined.
                     if (slideState == 3) {
                         scroller.startScroll(itemLayout.getScrollX(), 0, -deleteWidth, 0, 200);
+                        isScrolling = true;
                         invalidate();
-                        slideState = 0;
+                        slideState = 1;
                     }
                     return false;
                 }
