@@ -129,7 +129,7 @@ public class TicketScanQrCodeActivity extends BaseTrackActivity<ScanPendingConfi
         fetchCodeButton = findViewById(R.id.ticket_scan_qr_code_btn);
         if (fetchCodeBtnShown) fetchCodeButton.setVisibility(View.GONE);
         if (permanentShow) {
-            moreTextView.setVisibility(View.GONE);
+            moreTextView.setVisibility(View.VISIBLE);
             moreTextView.setText(getString(R.string.delivery_ticket_scan_qr_code_more));
         } else if (pendingConfirmList) {
             moreTextView.setVisibility(View.VISIBLE);
