@@ -345,7 +345,7 @@ public class WaitDeliveryTicketActivity extends MTLActivity implements DeliveryT
     public void confirmPrint(PrintValidityEn printValidity) {
         // An invalid result only shows a toast. A ticket already printed asks for confirmation,
         // showing its print count. Otherwise printing is requested at once.
-        if (printValidity.isInvalid()) {
+        if (printValidity != null && printValidity.isInvalid()) {
             ToastUtil.show(this, "该配票单已被处理，无法打印！");
         } else if (printValidity != null && ticket.getPrintTimes() > 0) {
             new AlertDialog.Builder(this)
