@@ -170,6 +170,10 @@ class CabinetTicketActivity : BaseTrackActivity<CabinetPresenter>(), CabinetView
     override fun requestFail(response: String) {
         // This stops the refresh spinner on failure so the list can be pulled again.
         binding?.swipeLayout?.isRefreshing = false
+        // The code and cabinet-check requests fail here too, so only a pending load-more is failed.
+        if (mAdapter.loadMoreModule.isLoading) {
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
         ToastUtils.show(MTLApplication.getContext(), response)
 
     }
