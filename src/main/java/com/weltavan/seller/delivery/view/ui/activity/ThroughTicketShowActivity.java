@@ -186,6 +186,10 @@ public class ThroughTicketShowActivity extends BaseTrackActivity<ThroughTicketSh
 
     @Override
     public void showError(int errorCode, String errorMsg) {
+        refreshLayout.setRefreshing(false);
+        if (pageIndex > 0) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         // Only a 510 on the first page shows the empty state. Every other error keeps the current
         // content and shows a toast.
         if (pageIndex == 0 && errorCode == 510) {
@@ -214,10 +218,10 @@ public class ThroughTicketShowActivity extends BaseTrackActivity<ThroughTicketSh
         stateViewManager.showContent();
         if (pageIndex == 0) {
             adapter.setNewData(sessions);
-        } else if (sessions.size() > 0) {
+        } else if (sessions != null && sessions.size() > 0) {
             adapter.addData(sessions);
         }
-        if (sessions.size() < PAGE_SIZE) {
+        if (sessions == null || sessions.size() < PAGE_SIZE) {
             adapter.loadMoreEnd(pageIndex == 0);
         } else {
             adapter.loadMoreComplete();
