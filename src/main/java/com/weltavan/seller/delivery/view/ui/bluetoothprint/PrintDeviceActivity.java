@@ -96,6 +96,12 @@ public class PrintDeviceActivity extends BaseTrackActivity {
         adapter.setOnItemClickListener(new BluetoothDeviceAdapter.OnItemClickListener() {
             @Override
             public void click(BluetoothDeviceInfo item) {
+                if (portParameters[selectedPrinterId].getPortOpenState()
+                        && !item.address.equals(portParameters[selectedPrinterId].getBluetoothAddr())) {
+                    // The open port of another device is closed first, before its address is replaced.
+                    connectOrDisConnectToDevice(selectedPrinterId);
+                    return;
+                }
                 ToastUtils.show(PrintDeviceActivity.this, "正在连接，请稍等");
 
                 portParameters[selectedPrinterId].setPortType(4);  // 端口的类型（蓝牙）
