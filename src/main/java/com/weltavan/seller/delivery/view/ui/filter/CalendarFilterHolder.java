@@ -139,12 +139,16 @@ public class CalendarFilterHolder extends AbsFilterViewHolder {
 
 
     /**
-     * Calendar.MONTH is 0-based, so +1 is next month; with MONTH 2 the end is (year, 3, 30).
+     * Calendar.MONTH is 0-based and adding one month rolls December into January of next year;
+     * with MONTH 2 the end is (year, 3, 30). The day is capped at the last day of a shorter month.
      */
     @NotNull
     public static YearMonthDay defaultEndYearMonthDay() {
         Calendar calendar = Calendar.getInstance();
-        return new YearMonthDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, 30);
+        calendar.set(Calendar.DATE, 1);
+        calendar.add(Calendar.MONTH, 1);
+        return new YearMonthDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                Math.min(30, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
     }
 
     /**
