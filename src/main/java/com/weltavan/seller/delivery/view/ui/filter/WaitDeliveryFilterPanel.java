@@ -94,6 +94,7 @@ public class WaitDeliveryFilterPanel {
         // 原价筛选适配器
         if (preselectedIndex >= 0) {
             originalPriceList.get(preselectedIndex + 1).setSelected(true);
+            selectedOriginalPriceIndex = preselectedIndex + 1;
         }
         originalPriceAdapter = new DataListAdapter<>(mtlContext, originalPriceList,
                 (parent, position) -> createOriginalPriceHolder(parent, position));
