@@ -306,6 +306,9 @@ public class ConfirmOrderListByOrderFragment extends MTLFragment<ConfirmOrderByO
         byte[] bytes = GpUtils.ByteTo_byte(datas);
         String str = Base64.encodeToString(bytes, Base64.DEFAULT);
         int rel;
+        if (printService == null) {
+            return;
+        }
         try {
             rel = printService.sendLabelCommand(printerIndex, str);
             // The returned int is used as an index into ERROR_CODE. On any non-success result,
