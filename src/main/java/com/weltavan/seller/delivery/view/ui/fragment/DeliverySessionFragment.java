@@ -237,7 +237,7 @@ public class DeliverySessionFragment extends BaseFragment
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         //相机权限请求结果
         if (requestCode == 0) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startScanActivity();
             } else {
                 ToastUtil.showToast(getActivity(), this.getResources().getString(R.string.app_failure_apply_permission));
