@@ -106,7 +106,13 @@ public class SceneDeliveryFragment extends MTLFragment<SceneDeliveryPresenter> i
 
         // This needs swipeRefreshLayout, which initSwipeRefresh set up at the start of initView.
         pageStateHelper = new LoadingHelper.Builder(getActivity(), swipeRefreshLayout).build();
-        pageStateHelper.setRetryListener(this);
+        pageStateHelper.setRetryListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pageStateHelper.showLoading();
+                onRefresh();
+            }
+        });
         pageStateHelper.showLoading();
     }
 
@@ -151,6 +157,8 @@ public class SceneDeliveryFragment extends MTLFragment<SceneDeliveryPresenter> i
         if (requestCode == 510) {
             adapter.setNewData(null);
             pageStateHelper.showEmpty();
+        } else if (pageIndex > 0) {
+            adapter.getLoadMoreModule().loadMoreFail();
         } else {
             pageStateHelper.showError(errorMessage);
         }
