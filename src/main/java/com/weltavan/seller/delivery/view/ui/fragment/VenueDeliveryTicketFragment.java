@@ -510,6 +510,7 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
             otherDeliveryBtn.setOnClickListener(buttonClickListener);
 
             operationLayout.addView(NotSureWayView);
+            operationLayout.setVisibility(View.VISIBLE);
         } else if (status == 2) {//确定
             waysLayout.removeAllViews();
             operationLayout.removeAllViews();
@@ -562,6 +563,7 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
                 ticketQrCodeBtn.setOnClickListener(buttonClickListener);
 
                 operationLayout.addView(sureNotWayView);
+                operationLayout.setVisibility(View.VISIBLE);
             }
 
             // The notice appears only when the flag is on and the cache key was never written.
