@@ -303,6 +303,9 @@ public class ConfirmOrderByOrderFragment extends BaseMvpFragment<ConfirmOrderByO
         String str = Base64.encodeToString(bytes, Base64.DEFAULT);
         //-----发送给对应Printer----
         //认为 Printer 0 为用于发送的 Printer
+        if (printerService == null) {
+            return;
+        }
         try {
             int state = printerService.sendLabelCommand(printerId, str);
             // The returned code is an index into GpCom.ERROR_CODE. Anything but SUCCESS opens
