@@ -53,11 +53,12 @@ class VenueDeliveryFragment : BaseMvpFragment<ShowSessionDetailPresenter>(), Sho
      */
     private fun updateDeliveryTicketWay(way: Int, venueDelivery: VenueDeliveryEn?) {
         // The stored value is not the way constant passed in. wayUndecided stores -1, waySupplySet
-        // stores 1, and any other way stores 2 only when supplyMethod.code is 2. In every other
+        // stores 2 when supplyMethod.code is 2 and 1 otherwise, and any other way stores 2 only
+        // when supplyMethod.code is 2. In every other
         // case deliveryTicketWay keeps whatever it held before the call.
         when (way) {
             wayUndecided -> deliveryTicketWay = -1
-            waySupplySet -> deliveryTicketWay = 1
+            waySupplySet -> deliveryTicketWay = if (venueDelivery?.supplyMethod?.code == 2) 2 else 1
             else -> {
                 val supplyMethod = venueDelivery?.supplyMethod
                 if (supplyMethod != null && supplyMethod.code == 2) {
