@@ -533,6 +533,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
             // Both containers are emptied so a repeated bind does not stack views.
             deliveryWaysLayout.removeAllViews();
             operationLayout.removeAllViews();
+            operationLayout.setVisibility(View.VISIBLE);
             if (deliveryWaysLayout.getVisibility() == View.GONE) {
                 deliveryWaysLayout.setVisibility(View.VISIBLE);
             }
@@ -587,6 +588,7 @@ public class VenueDeliveryTicketFragment extends BaseMvpFragment<ShowSessionDeta
                     Button qrCodeButton = deliveryOperationView.findViewById(R.id.venue_delivery_ticket_qr_code_btn);
                     codeButton.setOnClickListener(onClickListener);
                     qrCodeButton.setOnClickListener(onClickListener);
+                    operationLayout.setVisibility(View.VISIBLE);
                     operationLayout.addView(deliveryOperationView);
                 }
             //取票须知
