@@ -168,6 +168,9 @@ public class DeliveryTicketRecordViewHolder extends IRecyclerViewHolder<TicketOr
                 CC.obtainBuilder("order.Component").setActionName("showDeliveryDetailActivity").addParam("demandMarketId", deliveryTicketRecordEn.getDemandMarketId()).build().callAsync();
             });
         }
+        if (deliveryTicketRecordEn == null) {
+            return;
+        }
         // An empty completion time keeps its space as INVISIBLE.
         if (TextUtils.isEmpty(deliveryTicketRecordEn.getCompleteTime())) {
             completeTimeText.setVisibility(View.INVISIBLE);
