@@ -180,10 +180,10 @@ class MessageListFragment : BaseFragment2, SwipeRefreshLayout.OnRefreshListener,
 
     private fun handleMessages(result: PagedResult<NotificationMessage>) {
         val data = result.data
-        // An empty or null page returns before the adapter or pageIndex change, so the next
-        // request reuses the same offset.
+        // An empty or null page returns before the adapter data or pageIndex change, so the next
+        // request reuses the same offset; on a later page it ends load-more and keeps the list.
         if (data.isNullOrEmpty()) {
-            stateLayout?.showEmpty()
+            if (pageIndex == 0) stateLayout?.showEmpty() else mAdapter.loadMoreEnd()
             return
         } else {
             stateLayout?.showContent()
