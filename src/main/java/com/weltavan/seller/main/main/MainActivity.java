@@ -650,9 +650,9 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
                 // A null or empty list means no change to present.
                 if (agreementDetailsEn == null || agreementDetailsEn.isEmpty()) return;
                 ProtocolChangeDialog dialog = ProtocolChangeDialog.Companion.newInstance(agreementDetailsEn, (protocolDialog, agree, agreementUuids) -> {
-                    // When agree is true, the user is logged out. Otherwise the listed agreement
+                    // When agree is false, the user is logged out. Otherwise the listed agreement
                     // uuids are confirmed. In both cases the dialog closes.
-                    if (agree) {
+                    if (!agree) {
                         protocolDialog.dismiss();
                         UserManager2.get().logout();
                     } else {

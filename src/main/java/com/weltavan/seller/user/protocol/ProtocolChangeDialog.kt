@@ -15,7 +15,7 @@ import com.weltavan.seller.user.common.data.entity.AgreementDetailEn
 
 /**
  * Shows the agreements that changed since the seller last accepted them, one tab each. The seller
- * either logs out (callback with true) or, with the tick set, accepts them (callback with false and
+ * either logs out (callback with false) or, with the tick set, accepts them (callback with true and
  * the agreements' ids); the dialog cannot be dismissed otherwise.
  */
 class ProtocolChangeDialog : BaseDialogFragment() {
@@ -46,13 +46,13 @@ class ProtocolChangeDialog : BaseDialogFragment() {
         }
         binding.protocolCheckStatus.setOnClickListener(tick)
         binding.protocolText.setOnClickListener(tick)
-        binding.changeLogout.setOnClickListener { callback?.invoke(this, true, ids()) }
+        binding.changeLogout.setOnClickListener { callback?.invoke(this, false, ids()) }
         binding.changeSure.setOnClickListener {
             if (!checked) {
                 ToastUtils.show(R.string.user_protocol_change_tick_first)
                 return@setOnClickListener
             }
-            callback?.invoke(this, false, ids())
+            callback?.invoke(this, true, ids())
         }
     }
 
