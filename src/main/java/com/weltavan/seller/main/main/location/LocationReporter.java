@@ -39,14 +39,14 @@ public class LocationReporter {
     private AMapLocationClient locationClient = null;
 
     /**
-     * Handles the first fix and then stops the client. A null fix is ignored and the client is
-     * left running.
+     * Handles the first fix and then stops the client. A null or failed fix is ignored and the
+     * client is left running.
      */
     private AMapLocationListener locationListener = new AMapLocationListener() {
 
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            if (amapLocation != null) {
+            if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 try {
                     JSONObject body = new JSONObject();
                     NetRequestParams params = new NetRequestParams();
