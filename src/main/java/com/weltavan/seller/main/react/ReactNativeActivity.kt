@@ -77,6 +77,7 @@ class ReactNativeActivity : BaseActivity2(), DefaultHardwareBackBtnHandler, Modu
     override fun onDestroy() {
         super.onDestroy()
         reactInstanceManager?.onHostDestroy(this)
+        rootView?.unmountReactApplication()
         EventBus.getDefault().unregister(this)
     }
 
