@@ -112,6 +112,7 @@ class RNPdfSelectHelper {
         val list = pathList?.let { ArrayList<String>(it) }
         if (!isFileSizeValid(list)) {
             tipDialog?.dismiss()
+            uploadListener?.invoke(null)
             ToastHelper.showToast("文件大小超过限制，请重新选择！")
             return
         }
@@ -126,6 +127,7 @@ class RNPdfSelectHelper {
             tipDialog?.dismiss()
         }, { _ ->
             tipDialog?.dismiss()
+            uploadListener?.invoke(null)
             ToastHelper.showToast("上传文件失败, 请重试~")
         })
     }
