@@ -744,6 +744,7 @@ public class OrderTicketEn implements Parcelable {
         dest.writeList(this.audienceInfos);
         dest.writeString(this.seatPlanComments);
         dest.writeInt(this.currentOperateItemPosition);
+        dest.writeString(this.seatPlanName);
     }
     /**
      * Mirror of writeToParcel. Reads must follow the exact write order and use the matching read
@@ -816,6 +817,7 @@ public class OrderTicketEn implements Parcelable {
         in.readList(this.audienceInfos, AudienceInfo.class.getClassLoader());
         this.seatPlanComments = in.readString();
         this.currentOperateItemPosition = in.readInt();
+        this.seatPlanName = in.readString();
     }
     /**
      * Android looks up a public static field named CREATOR to rebuild Parcelable objects, so it
