@@ -1,5 +1,6 @@
 package com.weltavan.seller.order.model.impl.param;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
@@ -54,7 +55,7 @@ public class OrderListParams extends BaseRqParams {
             }
             if (!TextUtils.isEmpty(keywords)) {
                 requestUrlBuilder.append("&keywords=");
-                requestUrlBuilder.append(keywords);
+                requestUrlBuilder.append(Uri.encode(keywords).replace("%", "%%"));
             }
             if (!TextUtils.isEmpty(orderType)) {
                 requestUrlBuilder.append("&orderType=");
