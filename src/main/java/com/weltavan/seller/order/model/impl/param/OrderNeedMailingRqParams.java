@@ -1,5 +1,6 @@
 package com.weltavan.seller.order.model.impl.param;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
@@ -43,7 +44,7 @@ public class OrderNeedMailingRqParams extends BaseRqParams {
 
         if (!TextUtils.isEmpty(searchName)) {
             requestUrlBuilder.append("&keywords=");
-            requestUrlBuilder.append(searchName);
+            requestUrlBuilder.append(Uri.encode(searchName).replace("%", "%%"));
         }
 
         if (!TextUtils.isEmpty(orderNumber)) {
