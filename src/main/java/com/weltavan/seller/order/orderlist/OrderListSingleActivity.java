@@ -444,6 +444,9 @@ public class OrderListSingleActivity extends MTLActivity<OrderListPresenter> imp
         public void onResult(CC cc, CCResult result) {
             if (result != null) {
                 HashMap<String, String> commentMap = (HashMap<String, String>) result.getDataItem("commentMap");
+                if (commentMap == null) {
+                    return;
+                }
                 String orderId = commentMap.get("orderId");
                 List<OrderShowTicketEn> orderList = adapter.getData();
                 for (int i = 0; i < orderList.size(); i++) {
@@ -668,6 +671,9 @@ public class OrderListSingleActivity extends MTLActivity<OrderListPresenter> imp
             @Override
             public void onFailure(int httpCode,  @Nullable String strResult, @Nullable Throwable extraThrowable) {
                 super.onFailure(httpCode, strResult, extraThrowable);
+                if (pageIndex > 0) {
+                    adapter.loadMoreFail();
+                }
                 getOrderListFail(strResult);
             }
 
