@@ -243,6 +243,11 @@ class OrderListV2Activity : BaseActivity2(), OrderFilterFragment.OnFilterSureLis
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Delivered on the main thread because refreshData touches views.
      */
