@@ -175,9 +175,9 @@ public class OrderShowActivity extends BaseActivity implements View.OnClickListe
         } else if (v.getId() == R.id.filterLayout) {
             drawerLayout.openDrawer(drawerContent);
         } else if (v.getId() == R.id.iv_clear) {
-            // Only the keywords are cleared. Any order number set by an earlier search stays in
-            // paramInfo.
+            // Both the keywords and any order number set by an earlier search are cleared.
             searchEditText.setText("");
+            paramInfo.setOrderNumber("");
             paramInfo.setKeywords(searchEditText.getText().toString());
             refreshData();
         }
