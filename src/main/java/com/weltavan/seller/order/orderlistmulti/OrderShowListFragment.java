@@ -92,6 +92,9 @@ public class OrderShowListFragment extends BaseMvpFragment<OrderActionPresenter>
         public void onResult(CC cc, CCResult result) {
             if (result != null) {
                 HashMap<String, String> commentMap = (HashMap<String, String>) result.getDataItem("commentMap");
+                if (commentMap == null) {
+                    return;
+                }
                 String purchaseOrderOID = commentMap.get("orderId");
                 List<OrderShowTicketEn> ticketEntityList = adapter.getData();
                 for (int i = 0; i < ticketEntityList.size(); i++) {
@@ -208,6 +211,9 @@ public class OrderShowListFragment extends BaseMvpFragment<OrderActionPresenter>
                 @Override
                 public void onFailure(int statusCode, @Nullable String errorMessage, @Nullable Throwable throwable) {
                     super.onFailure(statusCode, errorMessage, throwable);
+                    if (pageIndex > 0) {
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
                     handleListError(errorMessage);
                 }
 
