@@ -120,10 +120,20 @@ class OrderFilterFragment : Fragment() {
             "false" -> (binding?.rgDeclared?.getChildAt(1) as? RadioButton)?.isChecked = true
         }
 
-        // The chip list is rebuilt from buildCustomList on every view creation rather than from
-        // paramInfo's chip fields.
+        // The chip list is rebuilt from buildCustomList on every view creation and then pre-checked
+        // from paramInfo's chip fields.
         filterStatuses.clear()
         filterStatuses.addAll(FilterStatus.buildCustomList())
+        for (status in filterStatuses) {
+            status.isChecked = when (status.attribute) {
+                "support_seat" -> !paramInfo?.supportSeat.isNullOrEmpty()
+                "quick_delivery" -> !paramInfo?.quickDelivery.isNullOrEmpty()
+                "delivery_self" -> !paramInfo?.sendType.isNullOrEmpty()
+                "refund_applied" -> !paramInfo?.refundApplied.isNullOrEmpty()
+                "has_liquidated" -> !paramInfo?.hasLiquidated.isNullOrEmpty()
+                else -> status.isChecked
+            }
+        }
         adapter = FilterStatusAdapter(activity, filterStatuses)
         binding?.gridView?.adapter = adapter
         binding?.gridView?.onItemClickListener =
