@@ -220,6 +220,9 @@ public class OrderListSingleActivity extends BaseTrackActivity<OrderActionPresen
             @Override
             public void onFailure(int statusCode, @Nullable String errorMsg, @Nullable Throwable e) {
                 super.onFailure(statusCode, errorMsg, e);
+                if (pageIndex > 0) {
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
                 handleListResponse(errorMsg);
 
             }
@@ -228,15 +231,18 @@ public class OrderListSingleActivity extends BaseTrackActivity<OrderActionPresen
             @Override
             public void onSuccess(@Nullable List<OrderShowTicketEn> baseList) {
 
-                // A null or empty body is passed on as the text "null", which handleListResponse
-                // turns into the empty view rather than a toast.
-                if ((baseList == null) || (baseList.isEmpty())) {
+                // On a later page a null or empty body ends load-more. On the first page it is
+                // passed on as the text "null", which handleListResponse turns into the empty view
+                // rather than a toast.
+                if (pageIndex > 0 && ((baseList == null) || (baseList.isEmpty()))) {
+                    adapter.getLoadMoreModule().loadMoreEnd(false);
+                } else if ((baseList == null) || (baseList.isEmpty())) {
                     handleListResponse("null");
                 } else {
                     handleOrderPage(baseList);
                 }
-                // Load-more is only re-enabled on success. The failure branch leaves it in
-                // whatever state the last response set.
+                // Load-more is only re-enabled on success. The failure branch marks a failed
+                // load-more on later pages instead.
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
                 swipeRefreshLayout.setRefreshing(false);
 
@@ -341,6 +347,9 @@ public class OrderListSingleActivity extends BaseTrackActivity<OrderActionPresen
         public void onResult(CC cc, CCResult result) {
             if (result != null) {
                 HashMap<String, String> commentMap = (HashMap<String, String>) result.getDataItem("commentMap");
+                if (commentMap == null) {
+                    return;
+                }
                 String orderOid = commentMap.get("orderId");
                 List<OrderShowTicketEn> data = adapter.getData();
                 for (int i = 0; i < data.size(); i++) {
