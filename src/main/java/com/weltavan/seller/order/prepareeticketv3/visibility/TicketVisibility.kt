@@ -146,10 +146,12 @@ class TicketVisibility(
     }
 
     /**
-     * Only the visible flags are cleared. Titles and the force flags keep whatever they were last
-     * set to.
+     * The visible flags are cleared and the variable force flags go back to their defaults.
+     * Titles keep whatever they were last set to.
      */
     private fun resetVisibility() {
+        takeStockTimeForce = false
+        takeTicketImgForce = true
         pwdVisible = false
         deadlineVisible = false
         exchangeCodeVisible = false
