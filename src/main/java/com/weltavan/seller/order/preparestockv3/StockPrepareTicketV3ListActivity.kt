@@ -136,13 +136,13 @@ class StockPrepareTicketV3ListActivity : BaseActivity2() {
         }
 
         // Toggling one voucher gives every voucher with the same groupNo its new state. Vouchers
-        // whose groupNo is null all change together.
+        // whose groupNo is null change on their own.
         stockAdapter.setOnItemClickListener { adapter, view, position ->
             stockAdapter.getItem(position)?.let { stockVoucher ->
                 stockVoucher.isChecked = !stockVoucher.isChecked
                 //同一group同步选中状态
                 stockAdapter.data.forEach { ticketStock ->
-                    if (stockVoucher.groupNo == ticketStock.groupNo) {
+                    if (stockVoucher.groupNo != null && stockVoucher.groupNo == ticketStock.groupNo) {
                         ticketStock.isChecked = stockVoucher.isChecked
                     }
                 }
