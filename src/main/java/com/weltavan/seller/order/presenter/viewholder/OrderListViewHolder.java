@@ -77,6 +77,8 @@ public class OrderListViewHolder extends IRecyclerViewHolder<OrderTicketEn> {
 
         if (!TextUtils.isEmpty(data.getSeatComments())) {
             seatCommentsText.setText(data.getSeatComments());
+        } else {
+            seatCommentsText.setText("");
         }
         //添加标签
         addTags(data);
@@ -174,8 +176,8 @@ public class OrderListViewHolder extends IRecyclerViewHolder<OrderTicketEn> {
         int endPos = String.valueOf(data.getTotal()).length() + 1;
         CharSequence sequence = CommonUtils.getColoredText(amount, getResources().getColor(R.color.AppTicketPriceTxtColor), 0, endPos);
         totalPriceText.setText(sequence);
-        // Codes 11, 2, 3, 6 and 8 hide the buttons, and 7 and 1 show them. Any other code leaves
-        // actionLayout and both listeners exactly as the previous binding left them.
+        // Codes 11, 2, 3, 6 and 8 hide the buttons, and 7 and 1 show them. Any other code hides
+        // actionLayout as well.
         if (data.getOrderStatus().getCode() == 11 || data.getOrderStatus().getCode() == 2 || data.getOrderStatus().getCode() == 3 || data.getOrderStatus().getCode() == 6 || data.getOrderStatus().getCode() == 8) {
             if (actionLayout.getVisibility() == View.VISIBLE) {
                 actionLayout.setVisibility(View.GONE);
@@ -212,6 +214,10 @@ public class OrderListViewHolder extends IRecyclerViewHolder<OrderTicketEn> {
                     EventBus.getDefault().post(new OrderOperateEvent(1, data));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
+            }
+        } else {
+            if (actionLayout.getVisibility() == View.VISIBLE) {
+                actionLayout.setVisibility(View.GONE);
             }
         }
     }
