@@ -67,6 +67,8 @@ public class PrepareOrderListViewHolder extends IRecyclerViewHolder<PrepareOrder
 
         if (prepareOrderEntity.getOrderStatus() != null && !EmptyChecker.isEmpty(prepareOrderEntity.getOrderStatus().getDisplayName())) {
             orderStatusView.setText(prepareOrderEntity.getOrderStatus().getDisplayName());
+        } else {
+            orderStatusView.setText("");
         }
 
         originalPriceView.setText(prepareOrderEntity.getOriginalPriceStrUnit());
@@ -82,15 +84,20 @@ public class PrepareOrderListViewHolder extends IRecyclerViewHolder<PrepareOrder
 
         if (!TextUtils.isEmpty(prepareOrderEntity.getSeatComments())) {
             seatCommentsView.setText(prepareOrderEntity.getSeatComments());
+        } else {
+            seatCommentsView.setText("");
         }
         // A deadline of 0 shows the quick-delivery label on the grey background, whatever the
         // order status.
         if (prepareOrderEntity.getOverdue_deadline_long() == 0) {
+            overdueDeadlineView.setVisibility(View.VISIBLE);
+            overdueDeadlineView.setTextColor(getContext().getColor(R.color.AppContentSecondaryColor));
             overdueDeadlineView.setText(getString(R.string.order_order_detail_order_quickly_delivery_ticket));
             overdueDeadlineView.setBackgroundResource(R.drawable.app_circle_aaaaaa_radius_small);
         } else if (prepareOrderEntity.getOrderStatus() != null) {
             // status codes 7, 1 and 11 show the deadline label
             if (prepareOrderEntity.getOrderStatus().getCode() == 7 || prepareOrderEntity.getOrderStatus().getCode() == 1 || prepareOrderEntity.getOrderStatus().getCode() == 11) {
+                overdueDeadlineView.setVisibility(View.VISIBLE);
                 // There are 86,400,000 ms per day. The difference is cast to float before
                 // dividing, so fractions are kept. For example, a deadline 36 hours ahead gives
                 // 1.5.
