@@ -191,7 +191,8 @@ public class AddAndEditAddressActivity extends BaseTrackActivity<AddressEditPres
             ToastUtils.show(this, R.string.order_delivery_edit_address_name);
         } else if (TextUtils.isEmpty(phoneEditText.getText().toString())) {
             ToastUtils.show(this, R.string.order_delivery_edit_address_phone);
-        } else if (TextUtils.isEmpty(areaValueText.getText().toString())) {
+        } else if (TextUtils.isEmpty(areaValueText.getText().toString())
+                || getString(R.string.order_delivery_address_area).equals(areaValueText.getText().toString())) {
             ToastUtils.show(this, R.string.order_delivery_edit_address_area);
         } else if (TextUtils.isEmpty(detailAddressEditText.getText().toString())) {
             ToastUtils.show(this, R.string.order_delivery_edit_address_detail);
