@@ -230,6 +230,8 @@ public class AddressBookActivity extends BaseTrackActivity<AddressBookPresenter>
     public void showError(int code, String message) {
         // Code 510 on the first page is shown as an empty list. Any other error keeps the content
         // and shows the message.
+        refreshLayout.setRefreshing(false);
+        addressAdapter.getLoadMoreModule().loadMoreFail();
         if (pageIndex == 0 && code == 510) {
 
             stateViewManager.showEmpty();
