@@ -270,13 +270,14 @@ public class FindWaitingOrderConditionActivity extends BaseTrackActivity<ShowSes
         //获取所选择的场次、票面信息OID
         if (this.selectedSessionIndex != -1) {
             this.selectedSessionOid = this.sessions.get(this.selectedSessionIndex).getShowSessionOID();
+            this.selectedSeatPlanOid = "";
             if (this.selectedSeatPlanIndex != -1) {
                 this.selectedSeatPlanOid = this.sessions.get(this.selectedSessionIndex).getSeatplans().get(this.selectedSeatPlanIndex).getSeatPlanOID();
             }
         }
 
         //拼装场次、票面信息字符串并隐藏背景框
-        if (!CommonUtils.isCollectionEmpty(this.sessions)) {
+        if (!CommonUtils.isCollectionEmpty(this.sessions) && selectedSessionIndex != -1 && selectedSeatPlanIndex != -1) {
             ShowSession seletedSession = this.sessions.get(selectedSessionIndex);
             ShowSession.SeatPlanInfo seletedSeatPlan = seletedSession.getSeatplans().get(selectedSeatPlanIndex);
             // The seat plan OID is taken again from the same session and seat plan used to build
@@ -355,6 +356,10 @@ public class FindWaitingOrderConditionActivity extends BaseTrackActivity<ShowSes
             // Once set, this flag makes every later tap on the session text reload sessions for
             // the chosen show instead of reusing the cache.
             this.ticketConditionsChosen = true;
+            this.selectedSessionIndex = -1;
+            this.selectedSeatPlanIndex = -1;
+            this.selectedSessionOid = "";
+            this.selectedSeatPlanOid = "";
             this.ticketConditions = data.getParcelableExtra("order_choose_ticket_conditionsen");
             if (this.ticketConditions != null) {
                 this.showNameText.setText(this.ticketConditions.getShowName());
