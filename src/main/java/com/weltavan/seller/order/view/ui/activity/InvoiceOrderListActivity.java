@@ -122,7 +122,12 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
     @Override
     public void setInvoiceOrderList(PagedResult<DeliveryListItemEntity> invoiceOrderListApiResponse) {
         if (invoiceOrderListApiResponse == null || invoiceOrderListApiResponse.data == null) {
-            stateView.showEmpty();
+            if (pageIndex == 0) {
+                stateView.showEmpty();
+            } else {
+                adapter.loadMoreEnd();
+            }
+            refreshLayout.setRefreshing(false);
             return;
         }
         renderOrders(invoiceOrderListApiResponse.data);
@@ -134,6 +139,10 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
     public void showError(int code, String message) {
         // Code 510 on the first page means there are no orders. On later pages, or with other
         // codes, the current rows stay and the message is toasted.
+        refreshLayout.setRefreshing(false);
+        if (pageIndex > 0) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         if (pageIndex == 0 && code == 510) {
             stateView.showEmpty();
         } else {
