@@ -142,6 +142,7 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
         // The scroll view carries the loading, error and content states driven by loadStateHelper.
         registerLoadState(view);
         deliveryViewModel = new ViewModelProvider(this).get(DeliveryViewModel.class);
+        deliveryViewModel.getDeliveryTraceSuccessLiveData().observe(this, this::showDeliveryTrace);
     }
 
     @Override
@@ -560,7 +561,6 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
         operationHelper.setOnReceiveOrderCallback((orderInfoEn, priceTagType) -> receiveOrderAction(orderInfoEn, priceTagType));
         operationHelper.setOnDeliveryGoNextCallback((originOrderInfoEn, hasClauseFlag) -> showDeliverySelfDone(orderInfo, originOrderInfoEn, hasClauseFlag));
         operationHelper.setOnDeliveryAddressNotifyCallback((unConfirmAddress, orderInfoEn) -> supplementAddress(unConfirmAddress, orderInfoEn));
-        deliveryViewModel.getDeliveryTraceSuccessLiveData().observe(this, this::showDeliveryTrace);
     }
 
     /**
@@ -1057,7 +1057,9 @@ public class OrderInfoActivity extends MTLActivity<OrderInfoPresenter> implement
         commentMap.put("comment", detail);
 
         CC.sendCCResult(callId, CCResult.success("commentMap", commentMap));
-        commentEditDialog.dismiss();
+        if (commentEditDialog != null) {
+            commentEditDialog.dismiss();
+        }
         initData();
         QMUITipDialog tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
