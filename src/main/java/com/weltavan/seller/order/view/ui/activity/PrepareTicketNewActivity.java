@@ -206,6 +206,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
         super.onActivityResult(requestCode, resultCode, data);
         // Results go to the page on screen, since the pages start the pickers whose results arrive
         // here.
+        if (pagerAdapter == null) return;
         pagerAdapter.getCurrentFragment().onActivityResult(requestCode, resultCode, data);
     }
 
