@@ -166,6 +166,10 @@ public class SiteListActivity extends BaseTrackActivity<SiteListPresenter> imple
 
     @Override
     public void showError(int errorCode, String message) {
+        refreshLayout.setRefreshing(false);
+        if (pageIndex > 0) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        }
         // Error 510 on the first page shows the empty state. Any other error keeps the content and
         // shows the message as a toast.
         if (pageIndex == 0 && errorCode == 510){
