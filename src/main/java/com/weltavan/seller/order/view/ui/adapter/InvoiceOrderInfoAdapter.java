@@ -22,7 +22,7 @@ public class InvoiceOrderInfoAdapter extends BaseQuickAdapter<DeliveryInfoEntity
         helper.setText(R.id.tv_title, StringUtils.getNotEmptyString(item.getShowName()));
         helper.setText(R.id.tv_time, StringUtils.getNotEmptyString(item.getShowSessionName()));
         RecyclerView rvSeatList = helper.getView(R.id.rv_seat_list);
-        // With null seat plans, nothing is bound to the nested list on this pass.
+        // With null seat plans, the nested list is cleared on this pass.
         if (item.getSeatPlans() != null) {
             rvSeatList.setHasFixedSize(true);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -32,6 +32,8 @@ public class InvoiceOrderInfoAdapter extends BaseQuickAdapter<DeliveryInfoEntity
             InvoiceOrderInfoChlidAdapter invoiceOrderInfoChlidAdapter = new InvoiceOrderInfoChlidAdapter();
             invoiceOrderInfoChlidAdapter.setNewData(item.getSeatPlans());
             rvSeatList.setAdapter(invoiceOrderInfoChlidAdapter);
+        } else {
+            rvSeatList.setAdapter(null);
         }
     }
 }
