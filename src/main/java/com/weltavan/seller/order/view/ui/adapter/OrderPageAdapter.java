@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import com.weltavan.niumowang.order.R;
 import com.weltavan.seller.order.view.ui.fragment.OrderListFragment;
@@ -37,6 +38,13 @@ public class OrderPageAdapter extends FragmentPagerAdapter {
             fragment = OrderListFragment.newInstance(getCategoryStatus(position));
             fragments.append(position, fragment);
         }
+        return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.put(position, fragment);
         return fragment;
     }
 
