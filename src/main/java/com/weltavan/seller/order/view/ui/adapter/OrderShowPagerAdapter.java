@@ -40,12 +40,11 @@ public class OrderShowPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * super is not called, so pages moved out of range are not removed from the FragmentManager
-     * and their state is not saved.
+     * super removes pages moved out of range from the FragmentManager and saves their state.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-
+        super.destroyItem(container, position, object);
     }
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
