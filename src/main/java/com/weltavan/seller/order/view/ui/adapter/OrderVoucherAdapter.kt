@@ -23,7 +23,7 @@ class OrderVoucherAdapter : BaseQuickAdapter<TicketVoucherEn, BaseViewHolder>(R.
 
     /**
      * The grid is set to five images per row. Layout manager and adapter are set only on a view's
-     * first bind; later binds only replace the data through setNewData.
+     * first bind; later binds replace the click listener and the data through setNewData.
      */
     private fun bindImageList(holder: BaseViewHolder, rvId: Int, list: List<String>, imgClick:(position: Int, list: List<String>)->Unit) {
         var showImageRv = holder.getView<RecyclerView>(rvId)
@@ -33,10 +33,10 @@ class OrderVoucherAdapter : BaseQuickAdapter<TicketVoucherEn, BaseViewHolder>(R.
         }
         if (showImageRv.adapter == null) {
             var adapter = ShowImageAdapter()
-            adapter.setOnItemClickListener { _, _, position ->
-                imgClick(position, list)
-            }
             showImageRv.adapter = adapter
+        }
+        (showImageRv.adapter as ShowImageAdapter).setOnItemClickListener { _, _, position ->
+            imgClick(position, list)
         }
         (showImageRv.adapter as ShowImageAdapter).setNewData(list)
     }
