@@ -224,11 +224,11 @@ public class AccountVoucherFragment extends MTLFragment<VoucherPresenter> implem
 
         //绑定重要提醒
         if (CollectionUtils.isNotEmpty(prepareTicket.getPrepareTicketTips())) {
-            // The reminder starts hidden and shows only for a tip keyed DYNAMIC_VOUCHER. The first
+            // The reminder starts hidden and shows only for a tip keyed ACCOUNT_PASSWORD_VOUCHER. The first
             // such tip wins.
             importantRemindText.setVisibility(View.GONE);
             for (PrepareTicketTipEn prepareTicketTipEn : prepareTicket.getPrepareTicketTips()) {
-                if (TextUtils.equals(prepareTicketTipEn.getCommonKey(), VoucherTypeEnum.DYNAMIC_VOUCHER.name())) {
+                if (TextUtils.equals(prepareTicketTipEn.getCommonKey(), VoucherTypeEnum.ACCOUNT_PASSWORD_VOUCHER.name())) {
                     importantRemindText.setVisibility(View.VISIBLE);
                     importantRemindText.setText(getString(R.string.prepare_ticket_important_remind, prepareTicketTipEn.getCommonValue()));
                     break;
