@@ -262,7 +262,7 @@ public class ExpressComingFragment extends MTLFragment<DeliverySubmitPresenter> 
             router.callAsyncCallbackOnMainThread(chooseResultCallback);
         });
         deliveryTimeRow.setOnClickListener(v -> {
-            if (hopeDateTimes != null) {
+            if (hopeDateTimes != null && !hopeDateTimes.isEmpty()) {
                 showTimePicker();
             }
         });
