@@ -100,11 +100,11 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     }
 
     public void restoreRadioChecks(){
-        // Radio buttons are addressed by child index: 0 means "1" and 1 means "0". The layout's
-        // child order must match.
+        // Radio buttons are addressed by child index: 0 means "1" and 1 means "0" (for the order
+        // type, "2" or "0"). The layout's child order must match.
         if (paramInfo.getOrderType().equals("1")) {
             ((RadioButton) orderTypeGroup.getChildAt(0)).setChecked(true);
-        } else if (paramInfo.getOrderType().equals("0")) {
+        } else if (paramInfo.getOrderType().equals("2") || paramInfo.getOrderType().equals("0")) {
             ((RadioButton) orderTypeGroup.getChildAt(1)).setChecked(true);
         }
 
@@ -123,6 +123,12 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         }else if("NOT_VENUE".equals(paramInfo.getVenueHandOverCondition())) {
             ((RadioButton) sceneGroup.getChildAt(2)).setChecked(true);
         }
+
+        if ("ETICKET".equals(paramInfo.getPoTicketForm())) {
+            eTicketGroup.check(R.id.rb_e_ticket);
+        } else if ("PAPER".equals(paramInfo.getPoTicketForm())) {
+            eTicketGroup.check(R.id.rb_un_e_ticket);
+        }
     }
 
     /**
@@ -130,29 +136,31 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
      * label shown in the grid.
      */
     private void initStatusList() {
-        FilterStatus seatTicket = new FilterStatus();
-        seatTicket.setCode(0);
-        seatTicket.setAttribute("support_seat");
-        seatTicket.setName("选座票");
-        statusList.add(seatTicket);
+        if (statusList.isEmpty()) {
+            FilterStatus seatTicket = new FilterStatus();
+            seatTicket.setCode(0);
+            seatTicket.setAttribute("support_seat");
+            seatTicket.setName("选座票");
+            statusList.add(seatTicket);
 
-        FilterStatus refund = new FilterStatus();
-        refund.setCode(1);
-        refund.setAttribute("refund_applied");
-        refund.setName("预退");
-        statusList.add(refund);
+            FilterStatus refund = new FilterStatus();
+            refund.setCode(1);
+            refund.setAttribute("refund_applied");
+            refund.setName("预退");
+            statusList.add(refund);
 
-        FilterStatus settled = new FilterStatus();
-        settled.setCode(1);
-        settled.setAttribute("has_liquidated");
-        settled.setName("已结算");
-        statusList.add(settled);
+            FilterStatus settled = new FilterStatus();
+            settled.setCode(1);
+            settled.setAttribute("has_liquidated");
+            settled.setName("已结算");
+            statusList.add(settled);
 
-        FilterStatus quickFilter = new FilterStatus();
-        quickFilter.setCode(3);
-        quickFilter.setAttribute("quick_delivery");
-        quickFilter.setName("极速发货");
-        statusList.add(quickFilter);
+            FilterStatus quickFilter = new FilterStatus();
+            quickFilter.setCode(3);
+            quickFilter.setAttribute("quick_delivery");
+            quickFilter.setName("极速发货");
+            statusList.add(quickFilter);
+        }
 
         statusAdapter = new FilterStatusAdapter(getActivity(), statusList);
         gridView.setAdapter(statusAdapter);
