@@ -50,6 +50,9 @@ public class HasMailedFragment extends MTLFragment<ExpressCompanyPresenter> impl
     @Override
     public void showExpressError(String error) {
         ToastUtils.show(getActivity(), error);
+        // The number shown is the one whose lookup failed, so the earlier company no longer applies.
+        tvExpressCompany.setText("");
+        expressCompanyCode = null;
     }
 
     @Override
@@ -191,10 +194,11 @@ public class HasMailedFragment extends MTLFragment<ExpressCompanyPresenter> impl
 
     @Override
     public void setExpressCompany(ExpressEntity orderExpressEn) {
-        // A missing response or detail shows the unknown-company text and leaves
-        // expressCompanyCode unchanged.
+        // A missing response or detail shows the unknown-company text and clears
+        // expressCompanyCode.
         if (orderExpressEn == null || orderExpressEn.getExpressDetail() == null) {
             tvExpressCompany.setText(getString(R.string.order_delivery_express_company_unknow));
+            expressCompanyCode = null;
         } else {
             tvExpressCompany.setText(ParseUtils.getNotEmptyString(orderExpressEn.getExpressDetail().getExpName()));
             expressCompanyCode = ParseUtils.getNotEmptyString(orderExpressEn.getExpressDetail().getType());
