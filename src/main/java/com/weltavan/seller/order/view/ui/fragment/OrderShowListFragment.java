@@ -368,6 +368,9 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
     public void onResult(CC router, CCResult result) {
       if (result != null) {
         HashMap map = (HashMap) result.getDataItem("commentMap");
+        if (map == null) {
+          return;
+        }
         String orderOID = (String) map.get("orderId");
         List<OrderShowTicketEn> orderEntityList = orderListAdapter.getData();
         int size = orderEntityList.size();
@@ -496,11 +499,13 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
     CC.Builder builder = CC.obtainBuilder("order.Component");
     builder.setActionName("showPrepareTicketActivity");
     builder.addParam("orderTicket", orderEntity);
-    // The row is marked ready whenever the route returns; the result is not inspected.
+    // The row is marked ready only when the route returns a successful result.
     builder.build().callAsync(new IComponentCallback() {
       @Override
       public void onResult(CC router, CCResult result) {
-        onTicketReady(orderEntity, position);
+        if (result != null && result.isSuccess() && isAdded()) {
+          onTicketReady(orderEntity, position);
+        }
       }
     });
   }
@@ -594,14 +599,19 @@ public class OrderShowListFragment extends MTLFragment<OrderShowListPresenter> i
 
   @Override
   public void onOrderListError(String errorCode) {
-    // The literal text "null" is treated as an empty result rather than an error. An empty code
-    // shows nothing, but the refresh indicator is still stopped.
+    // On the first page the literal text "null" is treated as an empty result rather than an
+    // error. An empty code shows nothing, but the refresh indicator is still stopped.
     if (!StringUtils.isEmpty(errorCode)) {
       if (errorCode.equals("null")) {
-        showEmptyView();
+        if (pageOffset == 0) {
+          showEmptyView();
+        }
       } else {
         ToastUtils.show(activity, errorCode);
       }
+    }
+    if (pageOffset > 0) {
+      orderListAdapter.loadMoreFail();
     }
     swipeRefreshLayout.setRefreshing(false);
   }
