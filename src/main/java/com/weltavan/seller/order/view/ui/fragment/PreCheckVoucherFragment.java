@@ -444,8 +444,9 @@ public class PreCheckVoucherFragment extends MTLFragment<PreCheckVoucherPresente
     }
 
     private boolean fillAdmissionVoucher(VoucherReq req) {
-        // Always reads the e-ticket view, including for the admission content type.
-        String admissionText = eTicketVoucherView.getAdmissionVoucher();
+        // Reads the e-ticket view when it is attached, otherwise the admission voucher view.
+        VoucherView voucherView = eTicketVoucherView.getParent() != null ? eTicketVoucherView : admissionVoucherView;
+        String admissionText = voucherView.getAdmissionVoucher();
         if (!TextUtils.isEmpty(admissionText)) {
             req.setAdmissionVoucher(admissionText);
         } else {
