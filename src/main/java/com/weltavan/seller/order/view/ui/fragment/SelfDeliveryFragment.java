@@ -155,7 +155,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
             }
             CC.Builder build = CC.obtainBuilder("order.Component");
             build.setActionName("openSiteListActivity");
-            build.build().callAsync(componentCallback);
+            build.build().callAsyncCallbackOnMainThread(componentCallback);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         comingTimeLayout.setOnClickListener((view) -> {
@@ -178,7 +178,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
             // The current selection and type are sent to the chooser; its result then replaces
             // both.
             build.addParam("return_choose_result", selectedOrders);
-            build.build().callAsync(componentCallback);
+            build.build().callAsyncCallbackOnMainThread(componentCallback);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }
