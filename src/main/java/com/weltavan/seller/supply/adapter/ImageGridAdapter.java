@@ -1,5 +1,6 @@
 package com.weltavan.seller.supply.adapter;
 
+import android.app.Activity;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +69,8 @@ public class ImageGridAdapter extends BaseAdapter {
         try {
             //only load image when context valid
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
-                if (viewHolder.imageView.isAttachedToWindow()) {
+                if (!(viewHolder.imageView.getContext() instanceof Activity)
+                        || !((Activity) viewHolder.imageView.getContext()).isDestroyed()) {
                     Glide.with(viewHolder.imageView.getContext())
                             .load(images.get(position).getFileName())
                             .apply(sRequestOptions)
