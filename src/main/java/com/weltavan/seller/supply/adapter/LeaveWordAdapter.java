@@ -38,6 +38,7 @@ public class LeaveWordAdapter extends LoadMoreQuickAdapter<DemandComment, BaseVi
             tvSellerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
             tvSellerName.setText(item.getClientName());
+            tvSellerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // Titles must match exactly and case-sensitively. An unmatched or empty title sets no
             // icon in this branch.
             if (!StringUtils.isEmpty(item.getSellerTitle())) {
