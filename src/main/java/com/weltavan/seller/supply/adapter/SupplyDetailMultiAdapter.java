@@ -94,6 +94,7 @@ public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<MultiIte
                     tv_seller_name.setText("匿名");
                     tv_seller_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
+                    tv_seller_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     // Only the exact, case-sensitive titles "Normal", "Better" and "Best" set a
                     // rank icon after the name.
                     if (!StringUtils.isEmpty(demandComment.getSellerTitle())) {
