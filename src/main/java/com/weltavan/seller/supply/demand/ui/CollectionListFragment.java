@@ -56,7 +56,11 @@ public class CollectionListFragment extends BaseMvpFragment<DemandsPresenter> im
 
     @Override
     public void getDemandsFail(String response) {
-        statusLayoutManager.showError(response);
+        if (pageIndex > 0) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            statusLayoutManager.showError(response);
+        }
         refreshLayout.setRefreshing(false);
     }
 
