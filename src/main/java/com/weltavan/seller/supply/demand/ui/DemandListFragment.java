@@ -171,7 +171,11 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
 
     @Override
     public void getDemandsFail(String response) {
-        statusManager.showError(response);
+        if (pageIndex > 0) {
+            demandAdapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            statusManager.showError(response);
+        }
         // Stops the pull-to-refresh spinner on failure too.
         refreshLayout.setRefreshing(false);
     }
