@@ -120,6 +120,12 @@ public class PersonalSupplyActivity extends BaseTrackActivity<SellerCertificatio
     private void showTabFragment() {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        if(supplyFragment==null){
+            supplyFragment = (SupplyStatusTabFragment) manager.findFragmentByTag("supply_tab");
+        }
+        if(demandFragment==null){
+            demandFragment = (CollectionListFragment) manager.findFragmentByTag("demand_tab");
+        }
         if(supplyFragment!=null){
             transaction.hide(supplyFragment);
         }
@@ -129,7 +135,7 @@ public class PersonalSupplyActivity extends BaseTrackActivity<SellerCertificatio
         if (tabIndex == TAB_LEFT) {
             if(supplyFragment==null){
                 supplyFragment = new SupplyStatusTabFragment();
-                transaction.add(R.id.fl_supply, supplyFragment);
+                transaction.add(R.id.fl_supply, supplyFragment, "supply_tab");
             }else{
                 transaction.show(supplyFragment);
             }
@@ -139,7 +145,7 @@ public class PersonalSupplyActivity extends BaseTrackActivity<SellerCertificatio
                 // The lazy fragment loads its first page only once it is told it is seen; no
                 // pager does that for a tab added here.
                 demandFragment.setUserVisibleHint(true);
-                transaction.add(R.id.fl_supply,demandFragment);
+                transaction.add(R.id.fl_supply,demandFragment, "demand_tab");
             }else{
                 transaction.show(demandFragment);
             }
