@@ -439,7 +439,8 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
             }
         } else {
             // Reached only when no media is selected but uploadedImages still holds entries. Those
-            // entries are sent as they are.
+            // entries are dropped before publishing.
+            uploadedImages.clear();
             submitPublish();
         }
     }
@@ -479,6 +480,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         // Replaces the whole selection with the picker's result instead of appending to it.
         selectedMedia.clear();
         selectedMedia.addAll(localMedia);
+        uploadedImages.clear();
         imageAdapter.notifyDataSetChanged();
         return null;
     }
