@@ -282,11 +282,13 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
 
     private void handleDemandList(PagedResult<SupplyDemandEn> response) {
         List<SupplyDemandEn> billList = response.data;
-        // An empty first page shows the empty view. An empty later page returns without changing
-        // pageIndex or the load-more state.
+        // An empty first page shows the empty view. An empty later page ends load-more without
+        // changing pageIndex.
         if (billList == null || billList.size() == 0) {
             if (pageIndex == 0) {
                 showEmpty();
+            } else {
+                demandAdapter.loadMoreEnd();
             }
             return;
         }
