@@ -121,6 +121,9 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
         // Cleared first because initData also runs again after the comment page returns a success.
         // Otherwise the sections would be appended a second time.
         items.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         nmwPresenter.getDemandsDetail(demandId);
     }
 
