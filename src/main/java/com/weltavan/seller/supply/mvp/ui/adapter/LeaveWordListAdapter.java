@@ -36,6 +36,7 @@ public class LeaveWordListAdapter extends BaseQuickAdapter<LeaveWordEntity, Base
             tvSellerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
             tvSellerName.setText(item.getClientName());
+            tvSellerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // Only the three known titles set a rank icon. An empty or other title sets none here.
             if (!StringUtils.isEmpty(item.getSellerTitle())) {
                 if (item.getSellerTitle().equals("Normal")) {
