@@ -100,6 +100,7 @@ public class SupplyInfoAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     tvSellerName.setText("匿名");
                     tvSellerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
+                    tvSellerName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     if(!StringUtils.isEmpty(leaveWordEntity.getSellerTitle())) {
                         // The title picks the right-hand rank icon: Normal, Better or Best.
                         if(leaveWordEntity.getSellerTitle().equals("Normal")) {
