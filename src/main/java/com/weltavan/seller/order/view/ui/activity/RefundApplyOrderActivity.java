@@ -505,7 +505,7 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
     }
 
     /**
-     * Marks the order as ready locally whenever the screen returns, whatever the result says.
+     * Marks the order as ready locally only when the screen returns a successful result.
      */
     private void showPrepareTicket(OrderShowTicketEn orderShowTicketEn, int position) {
         CC.obtainBuilder("order.Component")
@@ -515,7 +515,9 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
                 .callAsyncCallbackOnMainThread(new IComponentCallback() {
                     @Override
                     public void onResult(CC cc, CCResult result) {
-                        purchaseOrdersReadySuccess(orderShowTicketEn, position);
+                        if (result.isSuccess()) {
+                            purchaseOrdersReadySuccess(orderShowTicketEn, position);
+                        }
                     }
                 });
     }
