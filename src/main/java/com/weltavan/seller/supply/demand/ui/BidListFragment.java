@@ -161,7 +161,11 @@ public class BidListFragment extends BaseMvpFragment<BidListPresenter> implement
 
     @Override
     public void requestFail(String message) {
-        statusLayoutManager.showError(message);
+        if (pageIndex > 0) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            statusLayoutManager.showError(message);
+        }
         refreshLayout.setRefreshing(false);
     }
 
