@@ -319,7 +319,11 @@ public class SupplyDemandListFragment extends MTLFragment<DemandListPresenter> i
     public void getDemandsFail(String error) {
         ToastUtils.show(getActivity(), error);
         refreshLayout.setRefreshing(false);
-        pageStateHelper.showError(error);
+        if (pageIndex > 0) {
+            demandAdapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            pageStateHelper.showError(error);
+        }
     }
 
     @Override
