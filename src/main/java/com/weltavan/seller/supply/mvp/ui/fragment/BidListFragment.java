@@ -185,7 +185,11 @@ public class BidListFragment extends MTLFragment<BidListPresenter> implements Bi
 
     @Override
     public void onBidListError(String error) {
-        statusLayout.showError(error);
+        if (pageIndex > 0) {
+            adapter.loadMoreFail();
+        } else {
+            statusLayout.showError(error);
+        }
         refreshLayout.setRefreshing(false);
     }
 
