@@ -176,7 +176,11 @@ public class PersonalCollectFragment extends MTLFragment<PersonalSupplyPresenter
 
     @Override
     public void showLoadError(String error) {
-        statusLayout.showError(error);
+        if (pageIndex > 0) {
+            adapter.loadMoreFail();
+        } else {
+            statusLayout.showError(error);
+        }
         refreshLayout.setRefreshing(false);
     }
 }
