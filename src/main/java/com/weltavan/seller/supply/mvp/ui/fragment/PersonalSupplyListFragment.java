@@ -238,7 +238,11 @@ public class PersonalSupplyListFragment extends MTLFragment<PersonalSupplyPresen
     @Override
     public void onLoadFailed(String message) {
         // The page counter is left as is, so a retry asks for the same offset.
-        statusHelper.showError(message);
+        if (page > 0) {
+            adapter.loadMoreFail();
+        } else {
+            statusHelper.showError(message);
+        }
         swipeRefresh.setRefreshing(false);
     }
 }
