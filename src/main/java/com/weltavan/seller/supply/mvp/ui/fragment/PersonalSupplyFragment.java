@@ -105,6 +105,13 @@ public class PersonalSupplyFragment extends MTLFragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public Fragment getItem(int position) {
             // Returns the stored instances rather than new ones, so page state set elsewhere stays
             // with them.
