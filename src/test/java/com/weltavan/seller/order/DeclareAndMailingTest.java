@@ -144,6 +144,22 @@ public class DeclareAndMailingTest extends OrderTabStart {
         assertEquals(OrderTabFlow.WAIT_PLATFORM_RECEIVE, flow.status(flow.orderId("003")));
     }
 
+    /** 自行送达: the site picked from the site list shows on the tab. */
+    @Test
+    public void selfDeliveryShowsThePickedSite() {
+        InvoiceActivity mailing = openMailing();
+        ((ViewPager) mailing.findViewById(R.id.view_pager)).setCurrentItem(2);
+        AppStart.idle();
+        View tab = page(mailing, 2);
+        tapChoose(tab.findViewById(R.id.rl_choose_site));
+        Activity sites = flow.next();
+        assertTrue(sites instanceof SiteListActivity);
+        RecyclerView siteRows = sites.findViewById(R.id.rv_layout);
+        assertTrue(AppStart.waitFor(() -> siteRows.getChildCount() == 3, 5000));
+        siteRows.getChildAt(0).performClick();
+        assertTrue("site picked", AppStart.waitFor(() -> text(tab.findViewById(R.id.rl_choose_site), R.id.tv_address_value).contains("体育中心"), 5000));
+    }
+
     /** 下单 with nothing chosen sends nothing: the form asks for the address first. */
     @Test
     public void pickupNeedsAnAddress() {
