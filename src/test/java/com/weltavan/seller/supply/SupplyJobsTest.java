@@ -39,6 +39,7 @@ import com.weltavan.localbackend.BackendState;
 import com.weltavan.localbackend.SupplyEndpoints;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.view.ui.activity.BidOrderActivity;
+import com.weltavan.seller.supply.demand.ui.SupplyStatusTabFragment;
 import com.weltavan.seller.supply.mvp.ui.activity.BidDetailActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.LeaveWordActivity;
 import com.weltavan.seller.supply.mvp.ui.activity.LeaveWordListActivity;
@@ -53,7 +54,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -286,6 +289,21 @@ public class SupplyJobsTest {
         waitUntil("post down", () -> detail(mine).get("status").getAsString().equals("已下架"));
         waitUntil("row shows it down", () -> laidOut(visibleList(personal)).getChildAt(0).findViewById(R.id.iv_unshalve).isShown()
                 && !visibleList(personal).getChildAt(0).findViewById(R.id.ll_onsale).isShown());
+    }
+
+    /** Made again (the phone turned), My supply keeps the one list it restored, not a second over it. */
+    @Test
+    public void mySupplyMadeAgainKeepsOneList() throws Exception {
+        publishAsSeller();
+        CC.obtainBuilder("supply.Component").setContext(main).setActionName("openPersonalSupplyActivity").build().callAsync();
+        waitUntil("a screen started", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        ActivityController<PersonalSupplyActivity> screen = Robolectric.buildActivity(PersonalSupplyActivity.class,
+                shadowOf(start.app).getNextStartedActivity()).setup();
+        waitUntil("own post listed", () -> visibleList(screen.get()) != null && shows(laidOut(visibleList(screen.get())), "常驻魔术秀"));
+        screen.recreate();
+        idle();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SupplyStatusTabFragment).count());
     }
 
     @Test
