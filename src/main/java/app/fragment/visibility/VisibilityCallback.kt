@@ -10,7 +10,7 @@ class VisibilityCallback : DefaultFragmentCallback() {
 
     override fun onHiddenChanged(jobImpl: FragmentVisibilityTracker, hidden: Boolean) {
         // Inverted: hidden is reported as invisible.
-        jobImpl.updateVisible(!hidden)
+        super.onHiddenChanged(jobImpl, hidden)
     }
 
     override fun onPause(jobImpl: FragmentVisibilityTracker) {
@@ -18,7 +18,7 @@ class VisibilityCallback : DefaultFragmentCallback() {
     }
 
     override fun onResume(jobImpl: FragmentVisibilityTracker) {
-        jobImpl.updateVisible(true)
+        super.onResume(jobImpl)
     }
 
     override fun onDestroy(jobImpl: FragmentVisibilityTracker) {
