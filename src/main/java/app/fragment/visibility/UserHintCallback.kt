@@ -10,7 +10,7 @@ class UserHintCallback : DefaultFragmentCallback() {
     private var fragment: Fragment? = null
 
     override fun onHiddenChanged(jobImpl: FragmentVisibilityTracker, hidden: Boolean) {
-        jobImpl.updateVisible(!hidden)
+        super.onHiddenChanged(jobImpl, hidden)
     }
 
     override fun onPause(jobImpl: FragmentVisibilityTracker) {
@@ -22,9 +22,9 @@ class UserHintCallback : DefaultFragmentCallback() {
     }
 
     override fun onResume(jobImpl: FragmentVisibilityTracker) {
-        // A page whose hint is false stays invisible on resume.
+        // A page whose hint is false stays invisible on resume, and so does a hidden one.
         if (fragment?.userVisibleHint ?: return) {
-            jobImpl.updateVisible(true)
+            super.onResume(jobImpl)
         }
     }
 
