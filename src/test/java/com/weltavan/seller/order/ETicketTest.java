@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.weltavan.localbackend.LocalBackend;
 import com.weltavan.localbackend.OrderPrepareEndpoints;
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
@@ -96,6 +97,24 @@ public class ETicketTest extends OrderTabStart {
         form.findViewById(R.id.prepare_eticket_submit_tv).performClick();
         assertTrue("issued; toast: " + AppStart.toastText(),
                 AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 5000));
+    }
+
+    @Test
+    public void v2FormOpensWhenTheVoucherComesWithoutMetadata() {
+        // The backend sends the order's voucher but no voucher metadata.
+        String route = "GET /sellerapi/seller/v2/ticket_vouchers/init_voucher";
+        LocalBackend.Handler withMetadata = flow.start.backend.handler(route);
+        flow.start.backend.route(route, r -> {
+            JsonObject answer = withMetadata.handle(r);
+            answer.getAsJsonObject("data").remove("ticketVoucherMetadata");
+            return answer;
+        });
+        OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 4, "手工出票");
+        Activity form = flow.next();
+        assertTrue(form instanceof PrepareETicketNewActivity);
+        TextView show = form.findViewById(R.id.show_name_tv);
+        assertTrue("order shown", AppStart.waitFor(() -> show.getText().length() > 0, 5000));
+        assertEquals("城市交响夜", show.getText().toString());
     }
 
     @Test
