@@ -63,6 +63,7 @@ public class MTLMultiWeekdaySelectCalendarViewPager extends MTLCommonWeekdayCale
     @Override
     protected void resetPager() {
         super.resetPager();
+        rebuildSelectedDays();
     }
 
     @Override
