@@ -114,9 +114,9 @@ public class FilterLayoutAnimator {
             childAt.clearAnimation();
         }
         fadeOutAnimation.reset();
-        // The container goes GONE at once; the fade-out attached after that is its only visual
-        // exit.
-        filterLayout.setVisibility(View.GONE);
+        // With a visible child, the container stays until the child's slide-out ends, whose
+        // listener hides it; with none, it goes GONE at once.
+        if (visibleChild == null) filterLayout.setVisibility(View.GONE);
         filterLayout.setAnimation(fadeOutAnimation);
         fadeOutAnimation.start();
 
