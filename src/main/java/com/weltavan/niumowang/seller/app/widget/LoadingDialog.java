@@ -104,8 +104,8 @@ public class LoadingDialog extends BaseNmwDialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        // While already added and visible, the call is ignored, including its new message.
-        if (isAdded() && isVisible()) {
+        // While already added, the call is ignored, including its new message.
+        if (isAdded()) {
             LogUtils.d(TAG, "fragment is visable");
             return;
         }
