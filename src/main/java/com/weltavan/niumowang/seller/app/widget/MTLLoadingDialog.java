@@ -84,8 +84,8 @@ public class MTLLoadingDialog extends BaseNmwDialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        // Already added and visible: the text is kept and no second delayed show is posted.
-        if (isAdded() && isVisible()) {
+        // Already added: the text is kept and no second delayed show is posted.
+        if (isAdded()) {
             LogUtils.log("NMWLoadingDialog", "fragment is visable");
             return;
         }
