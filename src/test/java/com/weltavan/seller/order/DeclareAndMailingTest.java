@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.billy.cc.core.component.CC;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
 import com.weltavan.niumowang.order.R;
+import com.weltavan.module.view.dialog.LoadingDialog;
 import com.weltavan.niumowang.seller.AppStart;
 import com.weltavan.seller.order.view.ui.activity.AddressBookActivity;
 import com.weltavan.seller.order.view.ui.activity.InvoiceActivity;
@@ -28,8 +29,10 @@ import com.weltavan.seller.order.view.ui.activity.SiteListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Issue 23 jobs 4 to 6: an order waiting for its ticket declaration is declared from its row (the
@@ -70,6 +73,23 @@ public class DeclareAndMailingTest extends OrderTabStart {
         assertNull(OrderTabFlow.dialog(list, "TicketDeclaredPreDialog"));
         AppStart.waitFor(() -> false, 500);
         assertTrue(OrderTabFlow.button(OrderTabFlow.rows(list), "上报") != null);
+    }
+
+    /** Turning the phone while 上报中 shows brings the loading dialog back with its message. */
+    @Test
+    public void declaringDialogSurvivesRotation() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        LoadingDialog.Companion.newInstance("上报中").show(((FragmentActivity) list).getSupportFragmentManager());
+        AppStart.idle();
+        list.recreate();
+        AppStart.idle();
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(list), "controller")).get();
+        LoadingDialog restored = null;
+        for (Fragment f : ((FragmentActivity) turned).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoadingDialog) restored = (LoadingDialog) f;
+        }
+        assertEquals("上报中", ((TextView) restored.getView().findViewById(
+                com.weltavan.niumowang.seller.app.R.id.loadingMessage)).getText().toString());
     }
 
     /**
