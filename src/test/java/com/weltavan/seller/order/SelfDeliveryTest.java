@@ -25,6 +25,7 @@ import com.weltavan.seller.order.delivery.DeliveryOrderListActivity;
 import com.weltavan.seller.order.delivery.DeliverySelfDoneActivity;
 import com.weltavan.seller.order.delivery.dialog.DeliveryLogisticsDialog;
 import com.weltavan.seller.order.common.data.entity.DeliveryListItemEn;
+import com.weltavan.localbackend.LocalBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +97,21 @@ public class SelfDeliveryTest extends OrderTabStart {
         assertTrue(((TextView) logistics(delivered).getView().findViewById(R.id.qdlExpressNo)).getText().toString().endsWith("SF1234567890"));
         RecyclerView trace = logistics(delivered).getView().findViewById(R.id.qdlTraceRecycler);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) trace.getAdapter()).getData().size());
+    }
+
+    /** When the upload's signature request fails, the form tells the seller instead of waiting on. */
+    @Test
+    public void failedSignatureTellsTheSeller() throws Exception {
+        flow.start.backend.route("GET /openapi/seller/oss/v2/signature", r -> LocalBackend.envelope(500, "系统繁忙", null));
+        flow.tab.getView().findViewById(R.id.order_category_waiting).performClick();
+        Activity list = flow.start.followNext();
+        assertTrue("delivery offered", AppStart.waitFor(() -> OrderTabFlow.button(list.getWindow().getDecorView(), "发货") != null, 5000));
+        OrderTabFlow.button(list.getWindow().getDecorView(), "发货").performClick();
+        Activity form = flow.next();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(form, photo(form).getPath()));
+        shadowOf(form).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertTrue(AppStart.waitFor(() -> String.valueOf(AppStart.toastText()).contains("上传图片失败"), 8000));
     }
 
     private static DeliveryLogisticsDialog logistics(Activity a) {
