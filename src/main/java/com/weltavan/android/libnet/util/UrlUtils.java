@@ -59,7 +59,7 @@ public class UrlUtils {
         Matcher matcher = pattern.matcher(url);
         if (matcher.find()) {
             // The scheme is kept in the result so it matches the registered domains.
-            return matcher.group(1) + matcher.group(2);
+            return (matcher.group(1) == null ? "" : matcher.group(1)) + matcher.group(2);
         } else {
             return url;
         }
