@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +71,26 @@ public class PayAndPdfPagesTest extends FreshStart {
         assertEquals("file:///android_asset/other_pdf.html?" + url, shadowOf(view).getLastLoadedUrl());
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.saveLayout).getVisibility());
         assertEquals("保存发票", ((android.widget.TextView) pdf.findViewById(R.id.saveBtn)).getText().toString());
+    }
+
+    @Test
+    public void eachSaveOfAnUnreachableInvoiceSaysTheDownloadFailed() throws Exception {
+        // Nothing listens on port 1, so each download fails.
+        String url = "https://127.0.0.1:1/invoice/INV-1.pdf";
+        WritableNativeMap page = new WritableNativeMap();
+        page.putString("url", url);
+        page.putString("title", "电子发票");
+        page.putBoolean("needSave", true);
+        Activity pdf = navigateFromOrderTab(com.weltavan.niumowang.order.R.id.orderInvoiceIn, "web_view_pdf", page);
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        View save = pdf.findViewById(R.id.saveBtn);
+        ShadowToast.reset();
+        // Tapped again before the first download has failed: each save reports its own failure.
+        save.performClick();
+        save.performClick();
+        assertTrue(AppStart.waitFor(() -> ShadowToast.shownToastCount() == 2, 5000));
+        assertTrue(AppStart.toastText().contains("文件下载失败"));
     }
 
     @Test
