@@ -42,7 +42,7 @@ public class FilterMonthCalendarViewHolder extends AbsFilterViewHolder {
         // on day 1 of the current month, five years back.
         YearMonthDay minDate = new YearMonthDay(nowCalendar.get(Calendar.YEAR) - 5, nowCalendar.get(Calendar.MONTH), 1);
         // The upper bound is day 30 of the month after the current one.
-        YearMonthDay maxDate = new YearMonthDay(nowCalendar.get(Calendar.YEAR), nowCalendar.get(Calendar.MONTH) + 1, 30);
+        YearMonthDay maxDate = CalendarFilterHolder.defaultEndYearMonthDay();
         calendarViewPager.setCalendarItemTextBuilder(new CalendarItemTextBuilder());
         calendarViewPager.setEnabledDayBeforeToDay(true);
         calendarViewPager.setDateRange(minDate, maxDate);
