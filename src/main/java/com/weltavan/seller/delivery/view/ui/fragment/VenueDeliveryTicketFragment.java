@@ -305,7 +305,7 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
         // Request code 1 matches the camera request made by the QR code button. Any other code
         // goes to the superclass.
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openQrCodeScanner();
             } else {
                 ToastUtils.show(getActivity(), getResources().getString(R.string.app_failure_apply_permission));
