@@ -540,6 +540,9 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
         if (code == 510) {
             sessionAdapter.setNewData(null);
             statusLayoutManager.showEmpty();
+        } else if (pageIndex > 0) {
+            // A later page keeps the rows shown; its footer offers the retry.
+            sessionAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             statusLayoutManager.showError(message);
         }
