@@ -780,6 +780,44 @@ public class DeliveryStartTest {
         await("none illegal", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
     }
 
+    /** Job 6: a search word with a percent sign is sent as typed; no handed-over show has it in its name. */
+    @Test
+    public void recordsSearchWithPercentSign() throws Exception {
+        call("PUT", "/sellerapi/sellerSupply/order/" + orders("MANUAL").get(0).getAsJsonObject().get("orderOID").getAsString(), null);
+        AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_scene).requireView()
+                .findViewById(R.id.iv_session_ticket_record).performClick();
+        Activity records = next();
+        RecyclerView list = waitRows(records, R.id.delivery_ticket_record_recyclerView, 1);
+        records.findViewById(R.id.delivery_ticket_record_search).performClick();
+        TextView search = records.findViewById(R.id.delivery_ticket_record_edittext);
+        search.setText("100%");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await("nothing matches", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
+    }
+
+    /** Job 4: the pending-confirm list recreated (a rotation) on its by-order tab shows that one tab, no second seller tab. */
+    @Test
+    public void pendingListRecreatedKeepsOneTab() {
+        venuePage().findViewById(R.id.venueDeliveryConfirmLayout).performClick();
+        await("a screen was opened", () -> shadowOf(start.app).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.weltavan.seller.delivery.view.ui.PendingConfirmOrderListActivity> list =
+                org.robolectric.Robolectric.buildActivity(com.weltavan.seller.delivery.view.ui.PendingConfirmOrderListActivity.class,
+                        shadowOf(start.app).getNextStartedActivity()).setup();
+        AppStart.idle();
+        list.get().findViewById(R.id.pending_confirm_order_list_by_order).performClick();
+        AppStart.idle();
+        list.recreate();
+        AppStart.idle();
+        int tabs = 0, shownTabs = 0;
+        for (Fragment f : list.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() != R.id.pending_confirm_order_list_container) continue;
+            tabs++;
+            if (!f.isHidden()) shownTabs++;
+        }
+        assertEquals(2, tabs);
+        assertEquals(1, shownTabs);
+    }
+
     /** Job 4: the by-order tab lists every consigned order of the session; confirming one leaves one pending. */
     @Test
     public void byOrderTabConfirmsAnOrder() {
