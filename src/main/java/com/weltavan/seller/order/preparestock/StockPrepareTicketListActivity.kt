@@ -68,13 +68,13 @@ class StockPrepareTicketListActivity : BaseActivity2() {
 
     /**
      * Toggling one voucher sets every voucher with the same groupNo to the clicked item's new
-     * state. Vouchers whose groupNo is null all match each other and toggle together.
+     * state. Vouchers whose groupNo is null toggle on their own.
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val item = this.adapter.getItem(i) ?: return
         item.isChecked = !item.isChecked
         this.adapter.data.forEach {
-            if (item.groupNo == it.groupNo) {
+            if (item.groupNo != null && item.groupNo == it.groupNo) {
                 it.isChecked = item.isChecked
             }
         }
