@@ -278,10 +278,10 @@ public class VoucherAccountFragment extends BaseMvpFragment<PrepareTicketPresent
 
         if (CollectionUtils.isNotEmpty(prepareTicket.getPrepareTicketTips())) {
             // The reminder is hidden first, so it stays hidden unless some tip is keyed
-            // DYNAMIC_VOUCHER. Only the first such tip is shown.
+            // ACCOUNT_PASSWORD_VOUCHER. Only the first such tip is shown.
             importantRemindText.setVisibility(View.GONE);
             for (PrepareTicketTipEn ticketTipEn : prepareTicket.getPrepareTicketTips()) {
-                if (TextUtils.equals(ticketTipEn.getCommonKey(), VoucherTypeEnum.DYNAMIC_VOUCHER.name())) {
+                if (TextUtils.equals(ticketTipEn.getCommonKey(), VoucherTypeEnum.ACCOUNT_PASSWORD_VOUCHER.name())) {
                     importantRemindText.setVisibility(View.VISIBLE);
                     importantRemindText.setText(getString(R.string.prepare_ticket_important_remind, ticketTipEn.getCommonValue()));
                     break;
