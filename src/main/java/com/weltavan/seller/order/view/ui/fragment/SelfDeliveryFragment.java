@@ -161,7 +161,7 @@ public class SelfDeliveryFragment extends MTLFragment<DeliveryPresenter> impleme
         comingTimeLayout.setOnClickListener((view) -> {
             // The picker opens only after setExpressInfo has supplied date slots; earlier taps do
             // nothing except being tracked.
-            if (hopeDateTimes != null) {
+            if (hopeDateTimes != null && !hopeDateTimes.isEmpty()) {
                 showTimePicker();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
