@@ -180,6 +180,38 @@ public class DeclareAndMailingTest extends OrderTabStart {
         assertTrue("site picked", AppStart.waitFor(() -> text(tab.findViewById(R.id.rl_choose_site), R.id.tv_address_value).contains("体育中心"), 5000));
     }
 
+    /** 已寄出: a second scanned number whose company is not found is not sent with the first one's company. */
+    @Test
+    public void unknownSecondNumberIsNotSentWithTheFirstCompany() {
+        InvoiceActivity mailing = openMailing();
+        ((ViewPager) mailing.findViewById(R.id.view_pager)).setCurrentItem(1);
+        AppStart.idle();
+        View tab = page(mailing, 1);
+        shadowOf(flow.start.app).grantPermissions(android.Manifest.permission.CAMERA);
+        scanExpressNumber(tab, "SF20261215");
+        assertTrue("company found", AppStart.waitFor(() -> "顺丰速运".equals(text(tab, R.id.tv_express_company)), 5000));
+        scanExpressNumber(tab, "XX20261216");
+        assertTrue("not found", AppStart.waitFor(() -> String.valueOf(AppStart.toastText()).contains("未识别的快递单号"), 5000));
+
+        chooseFirstOrder(tab, 2);
+        pastFastClick();
+        mailing.findViewById(R.id.btn_invoice_sure).performClick();
+        assertTrue("asks for a number; toast: " + AppStart.toastText(),
+                AppStart.waitFor(() -> String.valueOf(AppStart.toastText()).contains("请先扫描或填写快递单号"), 5000));
+        assertTrue(!mailing.isFinishing());
+        assertTrue(flow.status(flow.orderId("003")) != OrderTabFlow.WAIT_PLATFORM_RECEIVE);
+    }
+
+    /** Scans {@code number} from the tab's scan row, as the scanner would read it. */
+    private void scanExpressNumber(View tab, String number) {
+        pastFastClick();
+        tab.findViewById(R.id.rl_express_number_scan).performClick();
+        Activity scan = flow.next();
+        for (Fragment f : ((FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CaptureFragment) ((CaptureFragment) f).getAnalyzeCallback().onAnalyzeSuccess(null, number);
+        }
+    }
+
     /** 下单 with nothing chosen sends nothing: the form asks for the address first. */
     @Test
     public void pickupNeedsAnAddress() {
