@@ -820,6 +820,9 @@ public class OrderOverdueActivity extends BaseTrackActivity<OverdueOrderPresente
         public void onResult(CC cc, CCResult result) {
             if (result != null) {
                 HashMap map = (HashMap) result.getDataItem("commentMap");
+                if (map == null) {
+                    return;
+                }
                 String orderId = (String) map.get("orderId");
 
                 List<OrderOverdueEntity> itemList = adapter.getData();
