@@ -820,6 +820,9 @@ public class OrderOverdueActivity extends MTLActivity<OverduePresenter>
             // updated.
             if(result !=null) {
                 HashMap map = (HashMap) result.getDataItem("commentMap");
+                if (map == null) {
+                    return;
+                }
                 String orderId = (String) map.get("orderId");
                 List<OrderOverdueEntity> list = orderAdapter.getData();
                 for (int i = 0; i < list.size(); i++) {
