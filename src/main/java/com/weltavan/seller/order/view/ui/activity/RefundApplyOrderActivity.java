@@ -350,6 +350,9 @@ public class RefundApplyOrderActivity extends MTLActivity<OrderPresenter> implem
         public void onResult(CC cc, CCResult result) {
             if (result != null) {
                 HashMap<String, String> commentMap = (HashMap<String, String>) result.getDataItem("commentMap");
+                if (commentMap == null) {
+                    return;
+                }
                 String orderOID = commentMap.get("orderId");
                 List<OrderShowTicketEn> resultList = orderListAdapter.getData();
                 for (int i = 0; i < resultList.size(); i++) {
