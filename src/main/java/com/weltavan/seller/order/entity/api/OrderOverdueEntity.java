@@ -512,8 +512,8 @@ public class OrderOverdueEntity implements Parcelable {
     /**
      * Fields are written in a fixed order that the Parcel constructor reads back one for one. Any
      * field added, removed or moved here must change there at the same position, or every later
-     * field is read from the wrong slot. seatPlanName, apRefundTip, purchaseOrderOperationVOList
-     * and labelList are not written, so a copy rebuilt from a Parcel holds null for them.
+     * field is read from the wrong slot. apRefundTip, purchaseOrderOperationVOList and labelList
+     * are not written, so a copy rebuilt from a Parcel holds null for them.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -566,6 +566,7 @@ public class OrderOverdueEntity implements Parcelable {
         dest.writeString(this.storeName);
         dest.writeString(this.storeRecipient);
         dest.writeString(this.overdueText);
+        dest.writeString(this.seatPlanName);
     }
 
     /**
@@ -576,8 +577,8 @@ public class OrderOverdueEntity implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes. Because seatPlanName is not carried, a
-     * rebuilt copy makes getOriginalPriceStrUnit fall back to the price text.
+     * Reads in exactly the order writeToParcel writes. seatPlanName comes last, so a rebuilt copy
+     * shows the same getOriginalPriceStrUnit as the original.
      */
     protected OrderOverdueEntity(Parcel in) {
         this.orderId = in.readString();
@@ -626,6 +627,7 @@ public class OrderOverdueEntity implements Parcelable {
         this.storeName = in.readString();
         this.storeRecipient = in.readString();
         this.overdueText = in.readString();
+        this.seatPlanName = in.readString();
     }
 
 
