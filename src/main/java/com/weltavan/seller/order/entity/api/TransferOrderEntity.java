@@ -188,6 +188,7 @@ public class TransferOrderEntity implements Parcelable {
         this.seatPlanUnit = in.readString();
         this.total = in.readInt();
         this.diffPrice = (BigDecimal) in.readSerializable();
+        this.seatPlanName = in.readString();
     }
 
     public static final Creator<TransferOrderEntity> CREATOR = new Creator<TransferOrderEntity>() {
@@ -220,6 +221,7 @@ public class TransferOrderEntity implements Parcelable {
         dest.writeString(this.seatPlanUnit);
         dest.writeInt(this.total);
         dest.writeSerializable(this.diffPrice);
+        dest.writeString(this.seatPlanName);
 
     }
 }
