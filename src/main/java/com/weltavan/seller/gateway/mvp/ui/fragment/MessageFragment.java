@@ -89,9 +89,14 @@ public class MessageFragment extends MTLFragment<MessagePresenter> implements
 
     private void onDataLoaded(ApiResponse<MessageEntity> data) {
         List<MessageEntity> messageList = data.data;
-        // Returns before page is advanced, so the next request asks for the same offset.
+        // Returns before page is advanced, so the next request asks for the same offset; on a
+        // later page it ends load-more and keeps the list.
         if (messageList == null || messageList.size() == 0) {
-            stateHelper.showEmpty();
+            if (page == 0) {
+                stateHelper.showEmpty();
+            } else {
+                adapter.loadMoreEnd();
+            }
             return;
         } else {
             stateHelper.showContent();
