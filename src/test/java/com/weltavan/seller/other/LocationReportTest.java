@@ -1,5 +1,6 @@
 package com.weltavan.seller.other;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,5 +74,30 @@ public class LocationReportTest extends FreshStart {
             }
         }, 5000));
         assertTrue(tracks().contains("\"lng\":116.396"));
+    }
+
+    /** Issue 33: a failed fix (the SDK's answer at 0,0 with an error code) is not reported. */
+    @Test
+    public void aFailedFixIsNotReported() throws Exception {
+        shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = start.toMain("13800000001", "seller123");
+        Object reporter = field(field(main, "locationWorkerHelper"), "locationWorker");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        AMapLocationListener listener = (AMapLocationListener) field(reporter, "locationListener");
+        AMapLocation failed = new AMapLocation(LocationManager.GPS_PROVIDER);
+        failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        listener.onLocationChanged(failed);
+        AMapLocation fix = new AMapLocation(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.993);
+        fix.setLongitude(116.396);
+        listener.onLocationChanged(fix);
+        assertTrue(AppStart.waitFor(() -> {
+            try {
+                return tracks().contains("\"lat\":39.993");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 5000));
+        assertFalse(tracks(), tracks().contains("\"lat\":0"));
     }
 }
