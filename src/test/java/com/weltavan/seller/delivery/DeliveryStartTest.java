@@ -417,6 +417,19 @@ public class DeliveryStartTest {
         assertEquals(View.GONE, page.findViewById(R.id.tvTicketStatus).getVisibility());
     }
 
+    /** Issue 33: a session consigned to a partner opens its order list in the entrusted mode. */
+    @Test
+    public void consignedSessionListsOrdersAsEntrusted() throws Exception {
+        consignToPartner(R.id.default_rb);
+        awaitBackend("all consigned", () -> unconsigned() == 0);
+        PermanentShowDetailActivity page = venuePage();
+        await("the partner named", () -> page.findViewById(R.id.tvContactName) != null
+                && "StarTickets".contentEquals(((TextView) page.findViewById(R.id.tvContactName)).getText()));
+        Activity list = tap(page, R.id.manualLayout);
+        assertEquals(list.getString(R.string.delivery_wait_delivery_pending_ticket_title),
+                ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /** Job 3: picking one order in the delivery list consigns only that order. */
     @Test
     public void pickedOrderIsConsignedAlone() throws Exception {
