@@ -14,6 +14,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltavan.niumowang.seller.app.util.PreferenceStore;
 import com.weltavan.seller.main.launch.LaunchActivity;
 import com.weltavan.seller.main.main.MainActivity;
+import com.weltavan.seller.user.protocol.ProtocolChangeDialog;
+import com.weltavan.niumowang.seller.app.user.UserManager2;
 import com.weltavan.seller.user.view.activity.LoginAccountActivity;
 
 import org.junit.After;
@@ -86,5 +88,22 @@ public class StartTest {
         assertTrue(AppStart.toastText().contains("手机号或密码错误"));
         assertNull(shadowOf(start.app).peekNextStartedActivity());
         assertTrue(((TextView) login.findViewById(com.weltavan.seller.user.R.id.tv_login)).isEnabled());
+    }
+
+    /** A changed agreement offered on the main screen, ticked and confirmed, is accepted and the seller stays logged in. */
+    @Test
+    public void changedAgreementConfirmedKeepsTheSellerIn() throws Exception {
+        java.util.List<String> changes = start.backend.state.accountsByPhone.get("13800000001").unconfirmedAgreementChanges;
+        changes.add("change-1");
+        Activity main = start.toMain("13800000001", "seller123");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        assertTrue("offered", AppStart.waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof ProtocolChangeDialog), 5000));
+        android.view.View dialog = fm.getFragments().stream().filter(f -> f instanceof ProtocolChangeDialog).findFirst().get().requireView();
+        android.view.View sure = dialog.findViewById(com.weltavan.seller.user.R.id.changeSure);
+        assertTrue(sure.getWidth() > 0 && sure.getHeight() > 0);
+        dialog.findViewById(com.weltavan.seller.user.R.id.protocolCheckStatus).performClick();
+        sure.performClick();
+        assertTrue("accepted", AppStart.waitFor(changes::isEmpty, 5000));
+        assertTrue(UserManager2.get().isHasLogined());
     }
 }
