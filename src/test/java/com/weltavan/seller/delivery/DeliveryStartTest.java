@@ -405,7 +405,8 @@ public class DeliveryStartTest {
 
     /**
      * Job 3: consigning all to another seller (found by nickname and phone suffix) leaves none
-     * unconsigned; the venue page then names that seller as the session's contact.
+     * unconsigned; the venue page then names that seller as the session's contact, and its order
+     * list opens in the entrusted mode.
      */
     @Test
     public void consignAllToAnotherSeller() throws Exception {
@@ -415,16 +416,6 @@ public class DeliveryStartTest {
         await("the partner named", () -> page.findViewById(R.id.tvContactName) != null
                 && "StarTickets".contentEquals(((TextView) page.findViewById(R.id.tvContactName)).getText()));
         assertEquals(View.GONE, page.findViewById(R.id.tvTicketStatus).getVisibility());
-    }
-
-    /** Issue 33: a session consigned to a partner opens its order list in the entrusted mode. */
-    @Test
-    public void consignedSessionListsOrdersAsEntrusted() throws Exception {
-        consignToPartner(R.id.default_rb);
-        awaitBackend("all consigned", () -> unconsigned() == 0);
-        PermanentShowDetailActivity page = venuePage();
-        await("the partner named", () -> page.findViewById(R.id.tvContactName) != null
-                && "StarTickets".contentEquals(((TextView) page.findViewById(R.id.tvContactName)).getText()));
         Activity list = tap(page, R.id.manualLayout);
         assertEquals(list.getString(R.string.delivery_wait_delivery_pending_ticket_title),
                 ((TextView) list.findViewById(R.id.tv_title)).getText().toString());

@@ -110,13 +110,7 @@ public class DeclareAndMailingTest extends OrderTabStart {
         addresses.getChildAt(0).performClick();
         assertTrue("address picked", AppStart.waitFor(() -> text(tab.findViewById(R.id.rl_choose_address), R.id.tv_address_value).contains("建国路1号"), 5000));
 
-        tapChoose(tab.findViewById(R.id.rl_choose_site));
-        Activity sites = flow.next();
-        assertTrue(sites instanceof SiteListActivity);
-        RecyclerView siteRows = sites.findViewById(R.id.rv_layout);
-        assertTrue(AppStart.waitFor(() -> siteRows.getChildCount() == 3, 5000));
-        siteRows.getChildAt(0).performClick();
-        assertTrue("site picked", AppStart.waitFor(() -> text(tab.findViewById(R.id.rl_choose_site), R.id.tv_address_value).contains("体育中心"), 5000));
+        pickFirstSite(tab);
 
         tab.findViewById(R.id.rl_delivery_time).performClick();
         AppStart.idle();
@@ -143,18 +137,11 @@ public class DeclareAndMailingTest extends OrderTabStart {
     @Test
     public void mailedOrderGoesToThePlatform() {
         InvoiceActivity mailing = openMailing();
-        ((ViewPager) mailing.findViewById(R.id.view_pager)).setCurrentItem(1);
-        AppStart.idle();
-        View tab = page(mailing, 1);
+        View tab = showTab(mailing, 1);
         assertEquals("提交", ((TextView) mailing.findViewById(R.id.btn_invoice_sure)).getText().toString());
 
         shadowOf(flow.start.app).grantPermissions(android.Manifest.permission.CAMERA);
-        pastFastClick();
-        tab.findViewById(R.id.rl_express_number_scan).performClick();
-        Activity scan = flow.next();
-        for (Fragment f : ((FragmentActivity) scan).getSupportFragmentManager().getFragments()) {
-            if (f instanceof CaptureFragment) ((CaptureFragment) f).getAnalyzeCallback().onAnalyzeSuccess(null, "SF20261215");
-        }
+        scanExpressNumber(tab, "SF20261215");
         assertTrue("company found", AppStart.waitFor(() -> "顺丰速运".equals(text(tab, R.id.tv_express_company)), 5000));
 
         chooseFirstOrder(tab, 2);
@@ -168,25 +155,15 @@ public class DeclareAndMailingTest extends OrderTabStart {
     @Test
     public void selfDeliveryShowsThePickedSite() {
         InvoiceActivity mailing = openMailing();
-        ((ViewPager) mailing.findViewById(R.id.view_pager)).setCurrentItem(2);
-        AppStart.idle();
-        View tab = page(mailing, 2);
-        tapChoose(tab.findViewById(R.id.rl_choose_site));
-        Activity sites = flow.next();
-        assertTrue(sites instanceof SiteListActivity);
-        RecyclerView siteRows = sites.findViewById(R.id.rv_layout);
-        assertTrue(AppStart.waitFor(() -> siteRows.getChildCount() == 3, 5000));
-        siteRows.getChildAt(0).performClick();
-        assertTrue("site picked", AppStart.waitFor(() -> text(tab.findViewById(R.id.rl_choose_site), R.id.tv_address_value).contains("体育中心"), 5000));
+        View tab = showTab(mailing, 2);
+        pickFirstSite(tab);
     }
 
     /** 已寄出: a second scanned number whose company is not found is not sent with the first one's company. */
     @Test
     public void unknownSecondNumberIsNotSentWithTheFirstCompany() {
         InvoiceActivity mailing = openMailing();
-        ((ViewPager) mailing.findViewById(R.id.view_pager)).setCurrentItem(1);
-        AppStart.idle();
-        View tab = page(mailing, 1);
+        View tab = showTab(mailing, 1);
         shadowOf(flow.start.app).grantPermissions(android.Manifest.permission.CAMERA);
         scanExpressNumber(tab, "SF20261215");
         assertTrue("company found", AppStart.waitFor(() -> "顺丰速运".equals(text(tab, R.id.tv_express_company)), 5000));
@@ -200,6 +177,24 @@ public class DeclareAndMailingTest extends OrderTabStart {
                 AppStart.waitFor(() -> String.valueOf(AppStart.toastText()).contains("请先扫描或填写快递单号"), 5000));
         assertTrue(!mailing.isFinishing());
         assertTrue(flow.status(flow.orderId("003")) != OrderTabFlow.WAIT_PLATFORM_RECEIVE);
+    }
+
+    /** Shows the mailing screen's tab {@code index} and returns its page. */
+    private View showTab(InvoiceActivity mailing, int index) {
+        ((ViewPager) mailing.findViewById(R.id.view_pager)).setCurrentItem(index);
+        AppStart.idle();
+        return page(mailing, index);
+    }
+
+    /** Opens the tab's site list and picks its first site, which the tab then shows. */
+    private void pickFirstSite(View tab) {
+        tapChoose(tab.findViewById(R.id.rl_choose_site));
+        Activity sites = flow.next();
+        assertTrue(sites instanceof SiteListActivity);
+        RecyclerView siteRows = sites.findViewById(R.id.rv_layout);
+        assertTrue(AppStart.waitFor(() -> siteRows.getChildCount() == 3, 5000));
+        siteRows.getChildAt(0).performClick();
+        assertTrue("site picked", AppStart.waitFor(() -> text(tab.findViewById(R.id.rl_choose_site), R.id.tv_address_value).contains("体育中心"), 5000));
     }
 
     /** Scans {@code number} from the tab's scan row, as the scanner would read it. */

@@ -82,15 +82,21 @@ public class ETicketTest extends OrderTabStart {
         return null;
     }
 
-    @Test
-    public void rowOpensTheV2FormWhoseVoucherIssuesTheOrder() {
-        String orderId = flow.orderId("009");
+    /** Taps 手工出票 on the fifth waiting order and sees its V2 form show the order. */
+    private Activity openV2Form() {
         OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 4, "手工出票");
         Activity form = flow.next();
         assertTrue(form instanceof PrepareETicketNewActivity);
         TextView show = form.findViewById(R.id.show_name_tv);
         assertTrue("order shown", AppStart.waitFor(() -> show.getText().length() > 0, 5000));
         assertEquals("城市交响夜", show.getText().toString());
+        return form;
+    }
+
+    @Test
+    public void rowOpensTheV2FormWhoseVoucherIssuesTheOrder() {
+        String orderId = flow.orderId("009");
+        Activity form = openV2Form();
 
         // The proposed "other" fulfilment asks only for the entry guide.
         ((EditText) form.findViewById(R.id.entry_guidance_et)).setText("北门入场");
@@ -109,12 +115,7 @@ public class ETicketTest extends OrderTabStart {
             answer.getAsJsonObject("data").remove("ticketVoucherMetadata");
             return answer;
         });
-        OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 4, "手工出票");
-        Activity form = flow.next();
-        assertTrue(form instanceof PrepareETicketNewActivity);
-        TextView show = form.findViewById(R.id.show_name_tv);
-        assertTrue("order shown", AppStart.waitFor(() -> show.getText().length() > 0, 5000));
-        assertEquals("城市交响夜", show.getText().toString());
+        openV2Form();
     }
 
     @Test

@@ -66,13 +66,7 @@ public class LocationReportTest extends FreshStart {
         fix.setLatitude(39.993);
         fix.setLongitude(116.396);
         ((AMapLocationListener) field(reporter, "locationListener")).onLocationChanged(fix);
-        assertTrue(AppStart.waitFor(() -> {
-            try {
-                return tracks().contains("\"lat\":39.993");
-            } catch (Exception e) {
-                return false;
-            }
-        }, 5000));
+        assertTrue(tracksSoonHold("\"lat\":39.993"));
         assertTrue(tracks().contains("\"lng\":116.396"));
     }
 
@@ -91,13 +85,18 @@ public class LocationReportTest extends FreshStart {
         fix.setLatitude(39.993);
         fix.setLongitude(116.396);
         listener.onLocationChanged(fix);
-        assertTrue(AppStart.waitFor(() -> {
+        assertTrue(tracksSoonHold("\"lat\":39.993"));
+        assertFalse(tracks(), tracks().contains("\"lat\":0"));
+    }
+
+    /** Waits until the backend's tracks hold {@code part}. */
+    private boolean tracksSoonHold(String part) {
+        return AppStart.waitFor(() -> {
             try {
-                return tracks().contains("\"lat\":39.993");
+                return tracks().contains(part);
             } catch (Exception e) {
                 return false;
             }
-        }, 5000));
-        assertFalse(tracks(), tracks().contains("\"lat\":0"));
+        }, 5000);
     }
 }
