@@ -118,13 +118,13 @@ public class BidListFragment extends MTLFragment<BidListPresenter> implements Bi
             // The first page replaces the data, so a refresh drops old rows.
             adapter.setNewData(bidInvitationEns);
         } else {
-            if (bidInvitationEns.size() > 0) {
+            if (bidInvitationEns != null && bidInvitationEns.size() > 0) {
                 adapter.addData(bidInvitationEns);
             }
         }
         // A page shorter than 20 means no more data. Passing true on the first page hides the
         // end-of-list footer.
-        if (bidInvitationEns.size() < 20) {
+        if (bidInvitationEns == null || bidInvitationEns.size() < 20) {
             adapter.loadMoreEnd(pageIndex == 0);
         } else {
             adapter.loadMoreComplete();
