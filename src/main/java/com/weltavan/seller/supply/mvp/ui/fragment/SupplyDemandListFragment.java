@@ -267,8 +267,12 @@ public class SupplyDemandListFragment extends MTLFragment<DemandListPresenter> i
     private void onDemandsLoaded(PagedResult<SupplyDemandEn> response) {
         List<SupplyDemandEn> demandsList = response.data;
         if (demandsList == null || demandsList.size() == 0) {
-            listEmpty = true;
-            updateEmptyState();
+            if (pageIndex > 0) {
+                demandAdapter.loadMoreEnd(false);
+            } else {
+                listEmpty = true;
+                updateEmptyState();
+            }
         } else {
             listEmpty = false;
 
