@@ -371,6 +371,13 @@ public class SeatPlanBean implements Parcelable {
         // null.
         dest.writeSerializable(this.saleFactorAsDecimal);
         dest.writeByte(this.ignoreOriginalPrice ? (byte) 1 : (byte) 0);
+        dest.writeString(this.seatPlanName);
+        dest.writeSerializable(this.originalPrice);
+        dest.writeSerializable(this.commissionRate);
+        dest.writeString(this.seatType);
+        dest.writeByte(this.ticketListingFeatureModifiable ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.ticketRestrictionModifiable ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.ticketSeatViewModifiable ? (byte) 1 : (byte) 0);
 
     }
 
@@ -405,6 +412,13 @@ public class SeatPlanBean implements Parcelable {
         this.supportDiffTicketForm = in.readByte() != 0;
         this.saleFactorAsDecimal = (BigDecimal) in.readSerializable();
         this.ignoreOriginalPrice = in.readByte() != 0;
+        this.seatPlanName = in.readString();
+        this.originalPrice = (BigDecimal) in.readSerializable();
+        this.commissionRate = (BigDecimal) in.readSerializable();
+        this.seatType = in.readString();
+        this.ticketListingFeatureModifiable = in.readByte() != 0;
+        this.ticketRestrictionModifiable = in.readByte() != 0;
+        this.ticketSeatViewModifiable = in.readByte() != 0;
 
     }
 
