@@ -51,16 +51,18 @@ public class SellerCertificationEn implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parcel carries the status and then the remark. The Parcel constructor reads them
-        // back in the same order.
+        // The parcel carries the status, the remark and then enableSale. The Parcel constructor
+        // reads them back in the same order.
         dest.writeParcelable(this.sellerCertificationStatus, flags);
         dest.writeString(this.remark);
+        dest.writeValue(this.enableSale);
     }
 
     protected SellerCertificationEn(Parcel in) {
         // StatusEn's class loader is used to find its Parcelable creator.
         this.sellerCertificationStatus = in.readParcelable(StatusEn.class.getClassLoader());
         this.remark = in.readString();
+        this.enableSale = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<SellerCertificationEn> CREATOR = new Creator<SellerCertificationEn>() {
