@@ -314,6 +314,8 @@ public class ShowSeatPlan implements MultiItemEntity, Parcelable {
         dest.writeByte(this.supportDiffTicketForm ? (byte) 1 : (byte) 0);
         dest.writeInt(this.quickDelivery);
         dest.writeByte(this.optimal ? (byte) 1 : (byte) 0);
+        dest.writeSerializable(this.originalPrice);
+        dest.writeString(this.seatPlanName);
     }
 
     /**
@@ -347,6 +349,8 @@ public class ShowSeatPlan implements MultiItemEntity, Parcelable {
         this.supportDiffTicketForm = in.readByte() != 0;
         this.quickDelivery = in.readInt();
         this.optimal = in.readByte() != 0;
+        this.originalPrice = (BigDecimal) in.readSerializable();
+        this.seatPlanName = in.readString();
     }
 
     public static final Parcelable.Creator<ShowSeatPlan> CREATOR = new Parcelable.Creator<ShowSeatPlan>() {
