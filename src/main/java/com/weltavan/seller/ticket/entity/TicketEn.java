@@ -502,6 +502,19 @@ public class TicketEn implements MultiItemEntity, Parcelable  {
         dest.writeString(this.seatTypeName);
         dest.writeString(this.seatTypeDisplayName);
         dest.writeString(this.seatPlanComments);
+        dest.writeString(this.seatType);
+        dest.writeString(this.seatView);
+        dest.writeInt(this.endQueueNo);
+        dest.writeInt(this.startQueueNo);
+        dest.writeByte(this.supportPendingSupplement ? (byte) 1 : (byte) 0);
+        dest.writeStringList(this.ticketRestrict);
+        dest.writeList(this.stockOrderTypes);
+        dest.writeString(this.ticketSplitType);
+        dest.writeStringList(this.listingFeature);
+        dest.writeSerializable(this.saleFactorAsDecimal);
+        dest.writeSerializable(this.commissionRate);
+        dest.writeString(this.sellerPricingType);
+        dest.writeString(this.sellerPricingTypeDesc);
     }
 
     /**
@@ -548,6 +561,19 @@ public class TicketEn implements MultiItemEntity, Parcelable  {
         this.seatTypeName = in.readString();
         this.seatTypeDisplayName = in.readString();
         this.seatPlanComments = in.readString();
+        this.seatType = in.readString();
+        this.seatView = in.readString();
+        this.endQueueNo = in.readInt();
+        this.startQueueNo = in.readInt();
+        this.supportPendingSupplement = in.readByte() != 0;
+        this.ticketRestrict = in.createStringArrayList();
+        this.stockOrderTypes = in.readArrayList(StockOrderType.class.getClassLoader());
+        this.ticketSplitType = in.readString();
+        this.listingFeature = in.createStringArrayList();
+        this.saleFactorAsDecimal = (BigDecimal) in.readSerializable();
+        this.commissionRate = (BigDecimal) in.readSerializable();
+        this.sellerPricingType = in.readString();
+        this.sellerPricingTypeDesc = in.readString();
     }
 
     /**
