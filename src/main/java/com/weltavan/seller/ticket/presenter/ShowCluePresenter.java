@@ -81,11 +81,13 @@ public class ShowCluePresenter extends BasePresenter2<PublishShowView, ShowEditM
             public void onSuccess(ApiResponse baseEn, String comments) {
                 try {
                     JSONObject jsonObject = new JSONObject(baseEn.data);
-                    // Success needs "result" true in data. A false result reports nothing to the
-                    // view. A missing or unparsable one reports failure with the JSON error text.
+                    // Success needs "result" true in data. A false result reports failure with the
+                    // response comments. A missing or unparsable one reports failure with the JSON error text.
                     boolean result = jsonObject.getBoolean("result");
                     if (result) {
                         getUiView().publishShowSuccess(baseEn.comments);
+                    } else {
+                        getUiView().publishShowFail(baseEn.comments);
                     }
                 } catch (JSONException e) {
                     getUiView().publishShowFail(e.getMessage());
@@ -111,6 +113,8 @@ public class ShowCluePresenter extends BasePresenter2<PublishShowView, ShowEditM
                     boolean result = jsonObject.getBoolean("result");
                     if (result) {
                         getUiView().publishShowSuccess(baseEn.comments);
+                    } else {
+                        getUiView().publishShowFail(baseEn.comments);
                     }
                 } catch (JSONException e) {
                     getUiView().publishShowFail(e.getMessage());
