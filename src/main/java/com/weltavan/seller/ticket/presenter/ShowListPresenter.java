@@ -54,7 +54,7 @@ public class ShowListPresenter extends BasePresenter2<ShowListView, ShowListMode
                     }
 
                 } else {
-                    if (!CollectionUtils.isEmpty(baseListEn.data)) {
+                    if (baseListEn != null && !CollectionUtils.isEmpty(baseListEn.data)) {
                         getUiView().addData(baseListEn.data);
                     }
                 }
