@@ -37,6 +37,11 @@ public class SyncMoreSessionsAdapter extends BaseQuickAdapter<SyncBaseSessionEn,
 
         helper.setText(R.id.tv_session_title, item.getSessionName());
         bindTicketStatus(helper, item);
+        EditText quoteEdit = helper.getView(R.id.et_quote_price);
+        Object oldWatcher = quoteEdit.getTag(R.id.et_quote_price);
+        if (oldWatcher instanceof TextWatcher) {
+            quoteEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.et_quote_price, item.getQuotePrice());
         helper.setText(R.id.tv_stocks, item.getStocks());
         bindSellType(helper, item);
@@ -49,7 +54,7 @@ public class SyncMoreSessionsAdapter extends BaseQuickAdapter<SyncBaseSessionEn,
                 , R.id.ll_sell_type, R.id.ll_ticket_type, R.id.ll_compensated_price);
 
         EditText editText = helper.getView(R.id.et_quote_price);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher quoteWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -68,7 +73,9 @@ public class SyncMoreSessionsAdapter extends BaseQuickAdapter<SyncBaseSessionEn,
                 // price is typed.
                 listener.onEditTextAfterTextChanged(s, helper.getLayoutPosition());
             }
-        });
+        };
+        editText.addTextChangedListener(quoteWatcher);
+        editText.setTag(R.id.et_quote_price, quoteWatcher);
 
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             // 失去焦点时隐藏软键盘
