@@ -164,7 +164,11 @@ class SearchTicketShowActivity : BaseActivity2(), OnSearchTicketShowListener {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             //触发搜索逻辑
             KeyboardUtils.hideSoftInput(binding?.etSearchShow)
-            currentFragment?.doSearch()
+            val pager = binding?.searchShowViewPager
+            val shown = pager?.let {
+                supportFragmentManager.findFragmentByTag("f" + (it.adapter?.getItemId(it.currentItem) ?: it.currentItem.toLong()))
+            } as? SearchTicketShowFragment
+            (shown ?: currentFragment)?.doSearch()
         }
         // Returns false for every action, so the event is never consumed here.
         return false
