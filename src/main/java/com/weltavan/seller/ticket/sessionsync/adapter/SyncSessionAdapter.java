@@ -40,6 +40,11 @@ public class SyncSessionAdapter extends BaseQuickAdapter<SyncBaseSessionEn, Base
         holder.setText(R.id.tv_session_title,syncBaseSessionEn.getSessionName());
 
         bindTicketStatus(holder,syncBaseSessionEn);
+        EditText priceView = holder.getView(R.id.et_quote_price);
+        Object oldWatcher = priceView.getTag(R.id.et_quote_price);
+        if (oldWatcher instanceof TextWatcher) {
+            priceView.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.setText(R.id.et_quote_price,syncBaseSessionEn.getQuotePrice());
         holder.setText(R.id.tv_stocks,syncBaseSessionEn.getStocks());
 
@@ -50,7 +55,7 @@ public class SyncSessionAdapter extends BaseQuickAdapter<SyncBaseSessionEn, Base
         bindTicketTime(holder, syncBaseSessionEn);
 
         EditText view = holder.getView(R.id.et_quote_price);
-        view.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,7 +72,9 @@ public class SyncSessionAdapter extends BaseQuickAdapter<SyncBaseSessionEn, Base
                 // can map it back to its session.
                 listener.onEditTextAfterTextChanged(s, holder.getLayoutPositionCompat());
             }
-        });
+        };
+        view.addTextChangedListener(watcher);
+        view.setTag(R.id.et_quote_price, watcher);
 
         view.setOnFocusChangeListener((v, hasFocus) -> {
             Tracker.onFocusChange(v, hasFocus);
