@@ -88,7 +88,7 @@ class ShowListAdapter : BaseQuickAdapter<ShowInfoEn, BaseViewHolder>(R.layout.ti
             tvShowName.text = showInfoEn.showName
             tvShowVenue.text = showInfoEn.venueName
 
-            // With an empty first time, tvShowDate is not written during this bind.
+            // With an empty first time, tvShowDate is cleared during this bind.
             if (!showInfoEn.firstShowTime.isNullOrEmpty()) {
                 if (showInfoEn.firstShowTime == showInfoEn.lastShowTime) {
                     tvShowDate.text = showInfoEn.firstShowTime
@@ -96,6 +96,8 @@ class ShowListAdapter : BaseQuickAdapter<ShowInfoEn, BaseViewHolder>(R.layout.ti
                     // Different first and last times are joined as "first~last".
                     tvShowDate.text = "${showInfoEn.firstShowTime}~${showInfoEn.lastShowTime}"
                 }
+            } else {
+                tvShowDate.text = ""
             }
 
             // The status appears only for on-sale shows and only until hideShowStatus() is called;
