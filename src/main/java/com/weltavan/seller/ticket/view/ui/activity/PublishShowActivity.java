@@ -315,8 +315,9 @@ public class PublishShowActivity extends BaseTrackActivity<ShowCluePresenter> im
         loadingDialog = new QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord("提交中").create();
         loadingDialog.setCanceledOnTouchOutside(true);
         loadingDialog.show();
+        imageEntities.clear();
 
-        // Equal sizes mean the images are already gathered, or both lists are empty in URL mode.
+        // Equal sizes mean both lists are empty in URL mode.
         // The form is sent with no new uploads.
         if (localMediaList.size() == imageEntities.size()) {
             submit();
@@ -422,6 +423,7 @@ public class PublishShowActivity extends BaseTrackActivity<ShowCluePresenter> im
                     localMediaList.add(media);
                 }
             }
+            imageAdapter.notifyDataSetChanged();
         }
     }
 
