@@ -18,6 +18,7 @@ import com.weltavan.seller.ticket.presenter.QuoteHistoryPresenter;
 import com.weltavan.seller.ticket.ui.adapter.OperateHistoryAdapter;
 import com.weltavan.seller.ticket.mvp.ui.view.QuoteHistoryView;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -113,6 +114,9 @@ public class QuoteHistoryActivity extends MTLActivity<QuoteHistoryPresenter> imp
     private void bindHistoryData(List<OperateHistoryEn> data) {
         // The empty state is shown only for the first page. An empty later page falls through,
         // appends nothing and ends load-more, because 0 is below PAGE_SIZE.
+        if (data == null) {
+            data = Collections.emptyList();
+        }
         if (pageIndex == 0 && (data == null || data.size() == 0)) {
             stateLayout.showEmpty();
             return;
