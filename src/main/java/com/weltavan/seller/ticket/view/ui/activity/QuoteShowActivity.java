@@ -408,16 +408,21 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
         }
 
         // A requested session is selected through onSessionSelected, which moves the check off the
-        // first date. Without a request, the first session is shown.
+        // first date. Without a request or a match, the first session, if any, is shown.
+        boolean found = false;
         if (!StringUtils.isEmpty(sessionOid)) {
             for (int i = 0; i < sessions.size(); i++) {
                 if (sessions.get(i).getShowSessionOID().equals(sessionOid)) {
                     onSessionSelected(null, i);
+                    found = true;
                 }
             }
-        } else {
-            selectedSession = sessions.get(0);
-            displayItems.addAll(buildSeatPlanItems(selectedSession));
+        }
+        if (!found) {
+            if (!sessions.isEmpty()) {
+                selectedSession = sessions.get(0);
+                displayItems.addAll(buildSeatPlanItems(selectedSession));
+            }
             calendarAdapter.notifyDataSetChanged();
             ticketAdapter.notifyDataSetChanged();
         }
