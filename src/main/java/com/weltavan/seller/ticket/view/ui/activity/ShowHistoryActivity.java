@@ -158,6 +158,10 @@ public class ShowHistoryActivity extends BaseTrackActivity<ShowCluePresenter2> i
             stateViewManager.showEmpty();
             return;
         }
+        if (itemEntities == null) {
+            adapter.loadMoreEnd(false);
+            return;
+        }
         stateViewManager.showContent();
         if (pageIndex == 0) {
             adapter.setNewData(itemEntities);
