@@ -218,6 +218,7 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
                 .setTipWord("提交中")
                 .create();
         uploadDialog.show();
+        uploadedUrls.clear();
         // One upload request per selected image, all issued together. The loading dialog stays up
         // until publish succeeds or a request fails.
         for (LocalMedia item : selectedMedia) {
@@ -356,15 +357,15 @@ public class UploadAuthorizationActivity extends BaseTrackActivity<Authorization
         historyAdapter.setOnItemHistoryImageClickListener(new AuthorizationHistoryAdapter.ItemHistoryImageClickListener() {
             @Override
             public void itemHistoryImageClick(List<AuditResource> authorizedProofImages, int position) {
-                // Overwrites selectedMedia with this record's images so preview positions match.
-                // The shared list then holds these images instead of the user's picks.
-                selectedMedia.clear();
+                // Builds a separate list of this record's images so preview positions match.
+                // The user's picks in selectedMedia stay untouched.
+                List<LocalMedia> historyMedia = new ArrayList<>();
                 for (AuditResource item : authorizedProofImages) {
                     LocalMedia media = new LocalMedia();
                     media.setPath(item.getUrl());
-                    selectedMedia.add(media);
+                    historyMedia.add(media);
                 }
-                PictureHelper.INSTANCE.openSimple(UploadAuthorizationActivity.this, selectedMedia, position);
+                PictureHelper.INSTANCE.openSimple(UploadAuthorizationActivity.this, historyMedia, position);
             }
         });
     }
