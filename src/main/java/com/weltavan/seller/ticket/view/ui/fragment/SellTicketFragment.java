@@ -124,7 +124,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
                 if (methodName == "getVenueDeliveryTicketFragment") {
                     Fragment pickTicketFragment = (Fragment) result.getDataItem("fragment");
                     if (pickTicketFragment != null) {
-                        ((TicketFragment) (getParentFragment())).showDeliveryFragment(pickTicketFragment, sessionPage.data.get(0).getShowSessionOID());
+                        ((TicketFragment) (getParentFragment())).showDeliveryFragment(pickTicketFragment, selectedSession.getShowSessionOID());
                     }
                 } else if (methodName == "openUploadAuthorizationActivity") {
                     show.setAuthorizationAuditStatus(("AUDITING"));
@@ -295,7 +295,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
                             public void onResult(@NonNull CC cc, @NonNull CCResult result) {
                                 Fragment pickTicketFragment = (Fragment) result.getDataItem("fragment");
                                 if (pickTicketFragment != null) {
-                                    ((TicketFragment) (getParentFragment())).showDeliveryFragment(pickTicketFragment, sessionPage.data.get(0).getShowSessionOID());
+                                    ((TicketFragment) (getParentFragment())).showDeliveryFragment(pickTicketFragment, selectedSession.getShowSessionOID());
                                 }
                             }
                         });
@@ -305,6 +305,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
             public void onAuthorizationClick() {
                 CC.obtainBuilder("ticket.Component")
                         .setActionName("openUploadAuthorizationActivity")
+                        .addParam("showId", show.getShowOID())
                         .build()
                         .callAsyncCallbackOnMainThread(componentCallback);
             }
@@ -578,7 +579,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
                     status.setCode(ticketList.get(0).getTicketStatus().getCode());
                     addChildItem.setTicketStatus(status);
                     parentItem.addSubItem(addChildItem);
-                } else {
+                } else if (ticketList.size() > 0) {
                     TicketEn item = ticketList.get(0);
                     item.type = 2;
                     item.setOriginalPrice(parentItem.getOriginalPrice());
@@ -690,7 +691,7 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
                     .build()
                     .callAsyncCallbackOnMainThread(componentCallback);
         } else if (view.getId() == R.id.tv_authorization) {
-            // Only this path passes showId. onAuthorizationClick makes the same call without it.
+            // onAuthorizationClick makes the same call, also passing showId.
             CC.obtainBuilder("ticket.Component")
                     .setActionName("openUploadAuthorizationActivity")
                     .addParam("showId", show.getShowOID())
