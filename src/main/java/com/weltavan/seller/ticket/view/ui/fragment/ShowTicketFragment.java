@@ -390,16 +390,24 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         } else {
             calendarLabelView.setVisibility(View.VISIBLE);
         }
-        // buildSessionItems sets currentSession to the first session. loadSeatPlans and
-        // refreshFootActions read currentSession, so this call must come before them.
+        // buildSessionItems sets currentSession to the first session, or null when there is none.
+        // loadSeatPlans and refreshFootActions read currentSession, so this call must come before them.
         buildSessionItems();
-        loadSeatPlans();
         refreshStatusTags();
+        if (currentSession == null) {
+            ticketItems.clear();
+            ticketAdapter.notifyDataSetChanged();
+            if (footView != null) footView.setVisibility(View.GONE);
+            ((TicketFragment) getParentFragment()).setRefreshing(false);
+            return;
+        }
+        loadSeatPlans();
         refreshFootActions();
     }
 
     private void buildSessionItems() {
         calendarItems.clear();
+        currentSession = null;
         for (int i = 0; i < sessions.size(); i++) {
             CalendarDateItem item = new CalendarDateItem();
             item.setDate(sessions.get(i).getSessionName());
@@ -614,6 +622,10 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
      * which is set only after loadSystemConstant returns.
      */
     private void showQuickDeliveryDialog() {
+        if (systemConstant == null) {
+            ((TicketPresenter2) presenter).loadSystemConstant();
+            return;
+        }
         quickDeliveryDialog = new QMUIDialog.MessageDialogBuilder(getActivity())
                 .setTitle("极速发货")
                 .setMessage(String.format(getString(R.string.quick_delivery_hint), systemConstant.getQuickDelivery()))
@@ -744,8 +756,9 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onSeatPlansLoaded(ApiResponse2<ShowSeatPlan> result) {
-        // With a null result or null data the rows stay cleared, but the spinner still stops.
-        if (result != null && result.data != null) {
+        // With a null result, null data or no current session the rows stay cleared, but the
+        // spinner still stops.
+        if (result != null && result.data != null && currentSession != null) {
             List<ShowSeatPlan> ticks = result.data;
 
             ticketItems.addAll(buildTicketItems(ticks));
@@ -888,6 +901,7 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         // The picked day is mapped back to a calendar row, falling back to the first row. That row
         // is checked, scrolled into view, and then plans reload and the dialog closes.
         int index = indexOfDate(date);
+        currentSession = sessions.get(index);
         for (CalendarDateItem item : calendarItems) {
             item.setChecked(false);
         }
