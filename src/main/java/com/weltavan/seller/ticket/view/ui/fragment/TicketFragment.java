@@ -232,7 +232,7 @@ public class TicketFragment extends MTLFragment<QualificationPresenter> implemen
     public void ticketEvent(TicketEvent ticketEvent) {
         if (ticketEvent != null) {
             ticketEvent.getType();
-            throw null;
+            initData();
         }
     }
 
