@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
+import com.billy.cc.core.component.IComponentCallback;
 import com.weltavan.niumowang.seller.app.entity.api.ContactEntity;
 import com.weltavan.niumowang.seller.app.util.PreferenceStore;
 import com.weltavan.seller.user.balancedetail.BalancesDetailActivity;
@@ -375,12 +376,18 @@ public class UserComponent implements IComponent {
 
     private void showBalanceManagementActivity(CC cc) {
         // Delegates to app.Component, which opens the React Native "balance_info" module. The call
-        // is asynchronous, and the incoming cc is not used.
+        // is asynchronous, and its result is sent back under the incoming call id.
+        final String callId = cc.getCallId();
         CC.obtainBuilder("app.Component")
                 .setActionName("openReactNativeActivity")
                 .addParam("module", "balance_info")
                 .build()
-                .callAsync();
+                .callAsync(new IComponentCallback() {
+                    @Override
+                    public void onResult(CC innerCc, CCResult result) {
+                        CC.sendCCResult(callId, result);
+                    }
+                });
     }
 
     private void showRechargeDepositActivity(CC cc) {
