@@ -80,6 +80,7 @@ public class AwardDetailAdapter extends LoadMoreQuickAdapter<OrderRule, BaseView
                     baseViewHolder.setGone(R.id.ll_display_type, false);
                     baseViewHolder.setVisible(R.id.tv_overdue_time, true);
                     baseViewHolder.setVisible(R.id.tv_overdue_days, true);
+                    baseViewHolder.setGone(R.id.tv_remark, false);
                     baseViewHolder.setText(R.id.tv_overdue_time, "付票日期:" + CommonUtils.formatDayTime(awardDetailEn.getOverdueTime().longValue()));
                     baseViewHolder.setText(R.id.tv_overdue_days, "逾期" + awardDetailEn.getOverdueDays() + "天");
                     break;
@@ -90,6 +91,7 @@ public class AwardDetailAdapter extends LoadMoreQuickAdapter<OrderRule, BaseView
                     baseViewHolder.setText(R.id.tv_remark, awardDetailEn.getRemark());
                     baseViewHolder.setGone(R.id.ll_display_type, false);
                     baseViewHolder.setGone(R.id.tv_overdue_days, false);
+                    baseViewHolder.setGone(R.id.tv_overdue_time, false);
                     break;
                 default:
                     baseViewHolder.setGone(R.id.tv_display_name, false);
