@@ -22,17 +22,18 @@ public class DepositStatusAdapter extends LoadMoreQuickAdapter<WithdrawRecord, B
     @Override
     protected void convert(BaseViewHolder baseViewHolder, WithdrawRecord depositOperate) {
         Context mContext = AppInitializer.INSTANCE.getAppContext();
-        // Only INIT, DONE and CANCELED set the label. Any other status leaves the text from
-        // whatever item the recycled row held before.
+        // Only INIT, DONE and CANCELED set a label. Any other status clears the label.
         if ("INIT".equals(depositOperate.getStatus())) {
             baseViewHolder.setText(R.id.tv_operate_name, "保证金提现中");
         } else if ("DONE".equals(depositOperate.getStatus())) {
             baseViewHolder.setText(R.id.tv_operate_name, "保证金已打款");
         } else if ("CANCELED".equals(depositOperate.getStatus())) {
             baseViewHolder.setText(R.id.tv_operate_name, "保证金提现已取消");
+        } else {
+            baseViewHolder.setText(R.id.tv_operate_name, "");
         }
 
-        // A null amount leaves the amount view untouched.
+        // A null amount clears the amount view.
         if (depositOperate.getAmount() != null ) {
             // intValue() truncates, so 0.5 counts as non-positive and is shown green without "+".
             if (depositOperate.getAmount().intValue() > 0) {
@@ -42,6 +43,8 @@ public class DepositStatusAdapter extends LoadMoreQuickAdapter<WithdrawRecord, B
                 baseViewHolder.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.AppGreenColor));
                 baseViewHolder.setText(R.id.tv_amount, depositOperate.getAmount().toString());
             }
+        } else {
+            baseViewHolder.setText(R.id.tv_amount, "");
         }
 
         baseViewHolder.setText(R.id.tv_create_time, CommonUtils.formatTime(depositOperate.getCreateTime()));
