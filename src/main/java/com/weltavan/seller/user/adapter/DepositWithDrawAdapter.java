@@ -16,15 +16,17 @@ public class DepositWithDrawAdapter extends BaseQuickAdapter<DepositWithDrawEn, 
 
     @Override
     protected void convert(BaseViewHolder helper, DepositWithDrawEn item) {
-        // Only the statuses INIT, DONE and CANCELED set the name text; any other status sets none.
+        // Only the statuses INIT, DONE and CANCELED set the name text; any other status clears it.
         if ("INIT".equals(item.getStatus())){
             helper.setText(R.id.tv_operate_name,"保证金提现中");
         } else if ("DONE".equals(item.getStatus())){
             helper.setText(R.id.tv_operate_name,"保证金已打款");
         } else if ("CANCELED".equals(item.getStatus())){
             helper.setText(R.id.tv_operate_name,"保证金提现已取消");
+        } else {
+            helper.setText(R.id.tv_operate_name,"");
         }
-        // A null amount leaves tv_amount unchanged. Otherwise the same rule applies as elsewhere:
+        // A null amount clears tv_amount. Otherwise the same rule applies as elsewhere:
         // 0.5 truncates to 0 and is shown in green.
         if(item.getAmount()!=null) {
             if (item.getAmount().intValue() > 0) {
@@ -34,6 +36,8 @@ public class DepositWithDrawAdapter extends BaseQuickAdapter<DepositWithDrawEn, 
                 helper.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.AppGreenColor));
                 helper.setText(R.id.tv_amount, item.getAmount().toString());
             }
+        } else {
+            helper.setText(R.id.tv_amount, "");
         }
         helper.setText(R.id.tv_create_time, AppUtils.formatTime(item.getCreateTime()));
     }
