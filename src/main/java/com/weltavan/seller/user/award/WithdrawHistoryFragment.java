@@ -102,6 +102,7 @@ public class WithdrawHistoryFragment extends BaseMvpFragment<DepositHistoryPrese
         // Reset before requesting, so bindList treats the reply as the first page and replaces the
         // list.
         page = 0;
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         nmwPresenter.getWithdrawHistory(page * PAGE_SIZE);
     }
 
@@ -140,7 +141,7 @@ public class WithdrawHistoryFragment extends BaseMvpFragment<DepositHistoryPrese
     @Override
     public void setWithdrawHistory(PagedResult<WithdrawRecord> baseListEn) {
         bindList(baseListEn);
-        adapter.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // Replies to both refresh and load-more come through here, so the spinner always stops.
         refreshLayout.setRefreshing(false);
     }
