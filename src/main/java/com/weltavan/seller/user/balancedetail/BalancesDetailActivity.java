@@ -361,8 +361,9 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
             filterViews.add(createDateFilterView());
             dropDownMenu.setDropDownMenu(Arrays.asList(filterTitles), filterViews, createContentView());
             category = categories.get(0).getName();
-            // Assumes the first category has at least one sub-category, or this throws.
-            transDetailType = categories.get(0).getSubCategories().get(0).getName();//设置初始值
+            // The first sub-category is preselected; with none, no sub-type is sent.
+            List<StatusEn> firstSubCategories = categories.get(0).getSubCategories();
+            transDetailType = FilterUtils.isEmpty(firstSubCategories) ? "" : firstSubCategories.get(0).getName();//设置初始值
             onRefresh();
         }
     }
