@@ -30,9 +30,9 @@ public class BalanceDetailAdapter extends LoadMoreQuickAdapter<TransactionDetail
         binding.tvOperateName.setText(item.getType());
         binding.tvShowName.setText(item.getShowName());
         binding.tvCreateTime.setText(CommonUtils.formatTimeExact(item.getCreateTime()));
-        // The sign is judged on intValue(), so 0.5 truncates to 0 and is shown green with no plus
-        // sign. Only whole values of 1 or more get "+" and AppColor26.
-        if (item.getAmount().intValue() > 0) {
+        // The sign is judged on the full value, so any positive amount, fractional ones included,
+        // gets "+" and AppColor26.
+        if (item.getAmount().doubleValue() > 0) {
             binding.tvAmount.setTextColor(mContext.getResources().getColor(R.color.AppColor26));
             binding.tvAmount.setText("+" + item.getAmount().toString());
         } else {
