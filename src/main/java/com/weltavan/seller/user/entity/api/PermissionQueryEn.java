@@ -25,7 +25,7 @@ public class PermissionQueryEn implements Serializable {
         return salePermissions;
     }
 
-    public static class SalePermission{
+    public static class SalePermission implements Serializable {
 
         private String desc;
 
