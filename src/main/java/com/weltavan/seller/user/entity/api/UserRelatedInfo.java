@@ -344,7 +344,7 @@ public class UserRelatedInfo implements Serializable {
     /**
      * Seller state as a numeric code, an internal name and a display name.
      */
-    public static class SellerStatus {
+    public static class SellerStatus implements Serializable {
         private int code;
         private String displayName;
         private String name;
@@ -377,7 +377,7 @@ public class UserRelatedInfo implements Serializable {
     /**
      * Fields can only be filled during deserialization because there are no setters.
      */
-    public static class SalePermission {
+    public static class SalePermission implements Serializable {
         private String permissionName;
         private Boolean enable;
 
