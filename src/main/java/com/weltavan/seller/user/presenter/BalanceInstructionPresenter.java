@@ -52,7 +52,9 @@ public class BalanceInstructionPresenter extends BasePresenter2<InstructionView,
             public void onSuccess(PagedResult<WithdrawRecord> data, String response) {
                 // Only the first record of the returned page reaches the view, matching the
                 // "latest record" purpose.
-                getUiView().setTransactionInstruction(data.data.get(0));
+                if (!data.data.isEmpty()) {
+                    getUiView().setTransactionInstruction(data.data.get(0));
+                }
             }
 
             // As with the balance, a failure leaves the view unchanged.
