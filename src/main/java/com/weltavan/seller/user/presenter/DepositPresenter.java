@@ -75,13 +75,13 @@ public class DepositPresenter extends BasePresenter2<DepositView, RechargeModel>
 
     /**
      * Runs only after createRecharge returned a non-empty body. The view receives the raw confirm
-     * body, empty bodies are dropped, and failures are silent.
+     * body, empty bodies are dropped, and failures show the server text as a toast.
      */
     private void confirmRecharge(String rechargeOID) {
         model.confirmRecharge(rechargeOID, new ResponseCallback<String>() {
             @Override
             public void onFailure(int statusCode, String responseString, Throwable error) {
-
+                ToastUtils.show(responseString);
             }
 
             @Override
