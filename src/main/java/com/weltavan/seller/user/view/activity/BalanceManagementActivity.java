@@ -238,9 +238,12 @@ public class BalanceManagementActivity extends MTLActivity<BalanceManagementPres
     IComponentCallback callback = new IComponentCallback() {
         @Override
         public void onResult(CC cc, CCResult result) {
-            // The success tip is shown for every result, because the result is not inspected here.
+            // The success tip is shown only for a successful withdrawal result.
             CC.sendCCResult(callId, result);
             loadData();
+            if (!result.isSuccess() || !"showRequestWithdrawalActivity".equals(cc.getActionName())) {
+                return;
+            }
             tipDialog = new QMUITipDialog.Builder(getActivity())
                     .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                     .setTipWord("提交成功")
