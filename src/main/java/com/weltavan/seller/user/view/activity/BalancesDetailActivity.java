@@ -263,9 +263,11 @@ public class BalancesDetailActivity extends MTLActivity<BalancesDetailPresenter>
                 BalancesDetailActivity.this.recentMonthView.setChecked(false);
                 // Clearing timeRange makes both requests send startTime and endTime.
                 BalancesDetailActivity.this.timeRange = "";
-                // Start and end are the same instant, taken from the selected CalendarDay.
+                // Start is the beginning of the selected CalendarDay and end is its last millisecond.
                 BalancesDetailActivity.this.startTime = date.getCalendar().getTimeInMillis();
-                BalancesDetailActivity.this.endTime = date.getCalendar().getTimeInMillis();
+                Calendar dayEnd = (Calendar) date.getCalendar().clone();
+                dayEnd.add(Calendar.DAY_OF_MONTH, 1);
+                BalancesDetailActivity.this.endTime = dayEnd.getTimeInMillis() - 1;
                 BalancesDetailActivity.this.onRefresh();
             }
         });
