@@ -149,11 +149,14 @@ public class CompleteCompanyInfoActivity extends BaseTrackActivity<Certification
 
     @Override
     public void init() {
-        // Without extras, extraParams and callId stay null.
+        // Without extras, extraParams is empty and callId stays null.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             extraParams = (Map<String, Object>) bundle.getSerializable("params");
             callId = bundle.getString("callId");
+        }
+        if (extraParams == null) {
+            extraParams = new HashMap<>();
         }
     }
 
