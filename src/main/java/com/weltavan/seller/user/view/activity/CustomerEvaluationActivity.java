@@ -151,8 +151,8 @@ public class CustomerEvaluationActivity extends BaseTrackActivity<CommentSummary
             List<SellerGradeInfo> customerEvaluations = baseListEn.data;
             if (customerEvaluations != null && customerEvaluations.size() > 0) {
                 SellerGradeInfo customerEvaluation = baseListEn.data.get(0);
-                tvWeekReward.setText(customerEvaluation.getReward().toString());
-                tvWeekPunish.setText(customerEvaluation.getPunishment().toString());
+                tvWeekReward.setText(customerEvaluation.getReward() == null ? "0" : customerEvaluation.getReward().toString());
+                tvWeekPunish.setText(customerEvaluation.getPunishment() == null ? "0" : customerEvaluation.getPunishment().toString());
                 int all = customerEvaluation.getGradeOne() + customerEvaluation.getGradeTwo() + customerEvaluation.getGradeThree() + customerEvaluation.getGradeFour() + customerEvaluation.getGradeFive();
                 progressOne.setProgressText(customerEvaluation.getGradeOne(), all, "单");
                 progressTwo.setProgressText(customerEvaluation.getGradeTwo(), all, "单");
