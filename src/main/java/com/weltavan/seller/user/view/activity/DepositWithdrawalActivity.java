@@ -95,7 +95,14 @@ public class DepositWithdrawalActivity extends BaseTrackActivity<WithdrawPresent
                 ToastUtils.show(this, "请输入提现金额");
                 return;
             }
-            if (Double.valueOf(amountInput.getText().toString()) > availableAmount) {
+            double amount;
+            try {
+                amount = Double.valueOf(amountInput.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(this, "请输入提现金额");
+                return;
+            }
+            if (amount > availableAmount) {
                 ToastUtils.show(this, "金额超过可提现余额");
                 return;
             }
