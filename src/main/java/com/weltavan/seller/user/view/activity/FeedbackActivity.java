@@ -78,17 +78,17 @@ public class FeedbackActivity extends BaseTrackActivity<PublishSupplyPresenter> 
         moduleList.add(selectedItem);
         selectedItem = new FeedbackModuleEntity("订单管理", "SELLER_MODULE_ORDER");
         moduleList.add(selectedItem);
-        selectedItem = new FeedbackModuleEntity("售票管理", "SELLER_MODULE_FINANCE_TRANS");
+        selectedItem = new FeedbackModuleEntity("售票管理", "SELLER_MODULE_SELL_TICKET");
         moduleList.add(selectedItem);
-        selectedItem = new FeedbackModuleEntity("客户评价", "SELLER_MODULE_SELL_TICKET");
+        selectedItem = new FeedbackModuleEntity("客户评价", "SELLER_MODULE_CUSTOMER_EVALUATION");
         moduleList.add(selectedItem);
-        selectedItem = new FeedbackModuleEntity("我的小金库", "SELLER_MODULE_TICKET_REPOSITORY");
+        selectedItem = new FeedbackModuleEntity("我的小金库", "SELLER_MODULE_FINANCE_TRANS");
         moduleList.add(selectedItem);
-        selectedItem = new FeedbackModuleEntity("票仓管理", "SELLER_MODULE_TICKET_REPOSITORY_COST");
+        selectedItem = new FeedbackModuleEntity("票仓管理", "SELLER_MODULE_TICKET_REPOSITORY");
         moduleList.add(selectedItem);
         selectedItem = new FeedbackModuleEntity("订单成本", "SELLER_MODULE_COST_ORDER");
         moduleList.add(selectedItem);
-        selectedItem = new FeedbackModuleEntity("票仓成本", "SELLER_MODULE_CUSTOMER_EVALUATION");
+        selectedItem = new FeedbackModuleEntity("票仓成本", "SELLER_MODULE_TICKET_REPOSITORY_COST");
         moduleList.add(selectedItem);
     }
 
