@@ -98,7 +98,7 @@ public class LaunchActivity extends MTLActivity implements LaunchView {
     @Override
     public void handleLoginResponse(String responseString) {
         // Token and session are stored only when "data" is a JSON object string. Main opens
-        // whenever the "data" key exists, even if it is null. Without that key nothing happens,
+        // whenever the "data" key exists, even if it is null. Without that key login opens,
         // and a parse error routes to login.
         try {
             JSONObject jsonObject = new JSONObject(responseString);
@@ -115,6 +115,8 @@ public class LaunchActivity extends MTLActivity implements LaunchView {
                 }
                 AppNavigator.startMainActivity(this);
                 finish();
+            } else {
+                goToLogin();
             }
         } catch (JSONException e) {
             goToLogin();
