@@ -88,6 +88,7 @@ public class MerchantGuideActivity extends BaseTrackActivity<MerchantGuidePresen
 
     @Override
     public void showError(int code, String message) {
+        refreshLayout.setRefreshing(false);
         // 510 on the first page means there are no guides
         if (currentPage == 0 && code == 510) {
             // currentPage is not advanced on an error, so a later load asks for the same offset
@@ -95,6 +96,9 @@ public class MerchantGuideActivity extends BaseTrackActivity<MerchantGuidePresen
             stateViewManager.showEmpty();
         } else {
             stateViewManager.showContent();
+            if (currentPage > 0) {
+                guideAdapter.getLoadMoreModule().loadMoreFail();
+            }
             ToastUtils.show(this, message);
         }
     }
