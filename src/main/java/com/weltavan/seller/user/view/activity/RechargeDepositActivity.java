@@ -225,6 +225,9 @@ public class RechargeDepositActivity extends BaseTrackActivity<DepositPresenter>
                     .build().callAsync();
         } else if (v.getId() == R.id.tv_withdraw_operation) {
             //提现
+            if (accountQuota == null) {
+                return;
+            }
             CC.obtainBuilder("user.Component")
                     .setActionName("openDepositWithdrawalActivity")
                     .addParam("presentDeposit", accountQuota.getPresentDeposit())
