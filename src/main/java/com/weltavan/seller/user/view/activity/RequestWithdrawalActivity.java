@@ -153,7 +153,14 @@ public class RequestWithdrawalActivity extends BaseActivity<WithdrawalPresenter>
             }
             // The comparison is done in double against the present balance, which the notice text
             // shows as balance minus frozen.
-            if (Double.valueOf(amountInput.getText().toString()) > accountQuota.getPresentBalance().doubleValue()){
+            double amount;
+            try {
+                amount = Double.valueOf(amountInput.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.show(this,"请输入提现金额");
+                return;
+            }
+            if (amount > accountQuota.getPresentBalance().doubleValue()){
                 ToastUtils.show(this,"金额超过可提现余额");
                 return;
             }
