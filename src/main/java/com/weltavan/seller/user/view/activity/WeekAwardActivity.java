@@ -38,8 +38,13 @@ public class WeekAwardActivity extends BaseTrackActivity implements RadioGroup.O
      * award_right in onCheckedChanged.
      */
     public void addFragment() {
-        fragments.add(WeeklyAwardFragment.newInstance(WEEKLY_TYPE));
-        fragments.add(WeeklyAwardFragment.newInstance(FLEXSHOW_TYPE));
+        fragments.add(findOrCreate(WEEKLY_TYPE));
+        fragments.add(findOrCreate(FLEXSHOW_TYPE));
+    }
+
+    private WeeklyAwardFragment findOrCreate(String type) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(type);
+        return restored instanceof WeeklyAwardFragment ? (WeeklyAwardFragment) restored : WeeklyAwardFragment.newInstance(type);
     }
 
 
@@ -134,7 +139,7 @@ public class WeekAwardActivity extends BaseTrackActivity implements RadioGroup.O
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
                 } else {
-                    transaction.add(R.id.fl_award, fragment);
+                    transaction.add(R.id.fl_award, fragment, i == 0 ? WEEKLY_TYPE : FLEXSHOW_TYPE);
                 }
             } else {
                 if (fragment.isAdded()) {
