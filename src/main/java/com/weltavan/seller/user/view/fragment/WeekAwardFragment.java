@@ -250,11 +250,17 @@ public class WeekAwardFragment extends MTLFragment<WeekAwardPresenter> implement
   @Override
   public void onLoadFailed(String errorMsg) {
     refreshLayout.setRefreshing(false);
-    // The toast appears only for a non-empty message, but the error state is shown in every case.
+    // The toast appears only for a non-empty message. The error state replaces the list only when
+    // no rows are shown; a pending load-more is marked failed.
     if (!EmptyChecker.isEmpty(errorMsg)) {
       ToastUtils.show(getActivity(), errorMsg);
     }
-    listHelper.showError(errorMsg);
+    if (adapter.isLoading()) {
+      adapter.loadMoreFail();
+    }
+    if (adapter.getData().isEmpty()) {
+      listHelper.showError(errorMsg);
+    }
   }
 
   /**
