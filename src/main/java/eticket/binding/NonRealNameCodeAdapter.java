@@ -81,6 +81,7 @@ public class NonRealNameCodeAdapter extends ItemViewBinder<PrepareETicketViewTyp
         } else if (FulfillmentTypeEnum.ADD_USER_TICKET_WALLET.name().equals(item.getTypeCode())) {
             holder.needReceiveLayout.setVisibility(View.VISIBLE);
         }
+        holder.needReceiveSwitch.setOnCheckedChangeListener(null);
         holder.needReceiveSwitch.setChecked(item.getTicketVoucher().isNeedUserReceive());
         // A toggle writes the value back to the voucher and posts TicketVoucherChangedEvent so
         // subscribers see the change.
