@@ -1,5 +1,6 @@
 package eticket.binding;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,13 +31,17 @@ public class NonRealNameInfoInputAdapter extends ItemViewBinder<PrepareETicketVi
         // Each watcher is attached before setText, so restoring the stored value also passes
         // through it. Keys 1–4 are distinct per field and must stay paired with the EditText they
         // watch.
-        holder.codeInput.addTextChangedListener(BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 1));
+        holder.codeInput.removeTextChangedListener(holder.codeWatcher);
+        holder.codeInput.addTextChangedListener(holder.codeWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 1));
         holder.codeInput.setText(item.getTicketVoucher().getExchangeCode());
-        holder.accountInput.addTextChangedListener(BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 2));
+        holder.accountInput.removeTextChangedListener(holder.accountWatcher);
+        holder.accountInput.addTextChangedListener(holder.accountWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 2));
         holder.accountInput.setText(item.getTicketVoucher().getAccount());
-        holder.passwordInput.addTextChangedListener(BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 3));
+        holder.passwordInput.removeTextChangedListener(holder.passwordWatcher);
+        holder.passwordInput.addTextChangedListener(holder.passwordWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 3));
         holder.passwordInput.setText(item.getTicketVoucher().getPassword());
-        holder.phoneInput.addTextChangedListener(BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 4));
+        holder.phoneInput.removeTextChangedListener(holder.phoneWatcher);
+        holder.phoneInput.addTextChangedListener(holder.phoneWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 4));
         holder.phoneInput.setText(item.getTicketVoucher().getCellphone());
     }
 
@@ -58,6 +63,7 @@ public class NonRealNameInfoInputAdapter extends ItemViewBinder<PrepareETicketVi
         private final EditText passwordInput;
         private final LinearLayout phoneInputLayout;
         private final EditText phoneInput;
+        private TextWatcher codeWatcher, accountWatcher, passwordWatcher, phoneWatcher;
 
         public InputViewHolder(@NonNull View itemView) {
             super(itemView);
