@@ -119,10 +119,12 @@ public class RealNameUserInfoAdapter extends ItemViewBinder<PrepareETicketViewTy
                 holder.audienceInfoLayout.setVisibility(View.GONE);
             }
         }
+        holder.transferSwitch.setOnCheckedChangeListener(null);
         holder.transferSwitch.setChecked(item.getTicketVoucher().isTransferIntoTicketFolder());
         holder.transferSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onTransferSwitchChanged(item, buttonView, isChecked));
         // The need-receive option is offered only while transfer into the ticket folder is on.
         holder.needReceiveLayout.setVisibility(item.getTicketVoucher().isTransferIntoTicketFolder() ? View.VISIBLE : View.GONE);
+        holder.needReceiveSwitch.setOnCheckedChangeListener(null);
         holder.needReceiveSwitch.setChecked(item.getTicketVoucher().isNeedUserReceive());
         holder.needReceiveSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Tracker.onCheckedChanged(buttonView, isChecked);
