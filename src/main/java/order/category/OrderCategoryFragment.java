@@ -84,8 +84,8 @@ public class OrderCategoryFragment extends BaseMvpFragment implements View.OnCli
 
     @Override
     public void init() {
-        // Scoped to this fragment. It must exist before initData, refreshData or
-        // setUserVisibleHint touch viewModel.
+        // Scoped to this fragment. It must exist before initData or refreshData touch viewModel;
+        // setUserVisibleHint can come before it and then skips the count.
         viewModel = new ViewModelProvider(this).get(CategoryCountViewModel.class);
     }
 
@@ -296,7 +296,9 @@ public class OrderCategoryFragment extends BaseMvpFragment implements View.OnCli
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            viewModel.categoryCount();
+            if (viewModel != null) {
+                viewModel.categoryCount();
+            }
             refreshSystemMessageCount();
         }
     }
