@@ -181,13 +181,13 @@ public class BidListFragment extends BaseMvpFragment<BidListPresenter> implement
 
         if (pageIndex == 0) {
             adapter.setNewData(data);
-        } else if (data.size() > 0) {
+        } else if (data != null && data.size() > 0) {
             adapter.addData(data);
         }
 
         // A page shorter than PAGE_SIZE is the last one. The argument is true only when the first
         // page is also the last.
-        if (data.size() < PAGE_SIZE) {
+        if (data == null || data.size() < PAGE_SIZE) {
             adapter.loadMoreEnd(pageIndex == 0);
         } else {
             adapter.loadMoreComplete();
