@@ -229,10 +229,14 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
 
     private void handleDemandsPage(PagedResult<SupplyDemandEn> baseListEn) {
         List<SupplyDemandEn> list = baseListEn.data;
-        // Null data shows the empty view and leaves pageIndex unchanged, so the next load asks for
-        // the same offset again.
+        // Null data shows the empty view on the first page and ends load-more on a later one. It
+        // leaves pageIndex unchanged, so the next load asks for the same offset again.
         if (list == null) {
-            statusManager.showEmpty();
+            if (pageIndex > 0) {
+                demandAdapter.loadMoreEnd(false);
+            } else {
+                statusManager.showEmpty();
+            }
         } else {
             if (pageIndex == 0) {
                 if (list.size() == 0) {
