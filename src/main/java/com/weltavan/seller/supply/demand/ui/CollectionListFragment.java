@@ -165,10 +165,14 @@ public class CollectionListFragment extends BaseMvpFragment<DemandsPresenter> im
 
     private void showDemandList(PagedResult<SupplyDemandEn> data) {
         List<SupplyDemandEn> demandList = data.data;
-        // A null list shows the empty state on any page, without ending load-more or advancing
-        // pageIndex.
+        // A null list shows the empty state on the first page and ends load-more on a later one,
+        // without advancing pageIndex.
         if (demandList == null) {
-            statusLayoutManager.showEmpty();
+            if (pageIndex > 0) {
+                adapter.loadMoreEnd(false);
+            } else {
+                statusLayoutManager.showEmpty();
+            }
             return;
         }
         // Only the first page chooses between empty and content. An empty later page keeps the
