@@ -113,7 +113,11 @@ class ProcureFragment : BaseFragment2(), ProcureKeywordProvider, MessageCountLis
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideKeyboard(binding?.procureSearchEdit)
                 // The search reads its keyword back through getNowInputKeyword.
-                currentFragment?.doSearch()
+                val pager = binding?.procureVP2
+                val shown = pager?.let {
+                    childFragmentManager.findFragmentByTag("f" + (it.adapter?.getItemId(it.currentItem) ?: it.currentItem.toLong()))
+                } as? ProcureSecondaryFragment
+                (shown ?: currentFragment)?.doSearch()
             }
             // Returning false leaves the editor action unconsumed, so default handling still runs.
             false
