@@ -37,11 +37,13 @@ public class SupplyPublishPresenter extends BasePresenter2<PublishSupplyView, Su
             @Override
             public void onSuccess(ApiResponse pushDemandResponse, String data) {
                 // A publish counts only when the response data's "result" is true, and then the
-                // response comments go to the view. If "result" is false, the view gets no
-                // callback at all.
+                // response comments go to the view. If "result" is false, they go to
+                // publishSupplyFail.
                 try {
                     if (new JSONObject(pushDemandResponse.data).getBoolean("result")) {
                         getUiView().publishSupplySuccess(pushDemandResponse.comments);
+                    } else {
+                        getUiView().publishSupplyFail(pushDemandResponse.comments);
                     }
                 } catch (JSONException e) {
                     // If the data is not valid JSON or has no boolean "result", the failure is
