@@ -52,12 +52,14 @@ public class DemandsPresenter extends BasePresenter2<SupplyDemandView, SupplyDem
             public void onSuccess(ApiResponse result, String data) {
                 // A successful call is not enough on its own. The response data must be a JSON
                 // object whose "result" is true, e.g. {"result":true}. If "result" is false, the
-                // view gets no callback at all.
+                // response comments go to refreshSupplyFail.
                 try {
                     JSONObject jsonObject = new JSONObject(result.data);
                     boolean b = jsonObject.getBoolean("result");
                     if(b){
                         getUiView().refreshSupplySuccess(position);
+                    } else {
+                        getUiView().refreshSupplyFail(result.comments);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
