@@ -182,6 +182,23 @@ public class TicketJobsTest {
     }
 
     @Test
+    public void searchRecreatedByARotationStillFindsByKeyword() {
+        ticketList().getParentFragment().getView().findViewById(R.id.iv_search_ticket).performClick();
+        assertTrue("a screen opened", AppStart.waitFor(() -> shadowOf(start.app).peekNextStartedActivity() != null, 5000));
+        org.robolectric.android.controller.ActivityController<com.weltavan.seller.ticket.searchticket.SearchTicketShowActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.weltavan.seller.ticket.searchticket.SearchTicketShowActivity.class,
+                        shadowOf(start.app).getNextStartedActivity()).setup();
+        waitFor("the first page of shows", () -> shown(screen.get().findViewById(R.id.rvShowList)) == 30);
+        screen.recreate();
+        Activity search = screen.get();
+        waitFor("the first page of shows again", () -> shown(search.findViewById(R.id.rvShowList)) == 30);
+        EditText keyword = search.findViewById(R.id.etSearchShow);
+        keyword.setText("天鹅");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the one show of that name", () -> shown(search.findViewById(R.id.rvShowList)) == 1);
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void searchTypeTabsScrollOnAPhoneSoEachKeepsItsName() {
         TabLayout tabs = search().findViewById(R.id.searchShowTabLayout);
