@@ -95,6 +95,32 @@ public class ProcureTabTest extends FreshStart {
     }
 
     @Test
+    public void searchAfterTheMainScreenIsRecreatedNarrowsTheList() throws Exception {
+        Activity main = start.toMain("13800000001", "seller123");
+        View first = AppStart.openTab(main, R.id.navigation_procure).getView();
+        assertTrue("a first page of 20", AppStart.waitFor(() -> count(first) == 20, 5000));
+        // The start's account tip closed, then the phone turned: the tab and its pages come back from the saved state.
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismiss();
+        }
+        AppStart.idle();
+        main.recreate();
+        AppStart.idle();
+        Activity turned = ((org.robolectric.android.controller.ActivityController<?>)
+                org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(main), "controller")).get();
+        ProcureFragment tab = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) turned).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProcureFragment && f.getView() != null) tab = (ProcureFragment) f;
+        }
+        View page = tab.getView();
+        assertTrue("the first page again", AppStart.waitFor(() -> count(page) == 20, 5000));
+        EditText search = page.findViewById(R.id.procureSearchEdit);
+        search.setText("演唱会");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("two concerts found", AppStart.waitFor(() -> count(page) == 2, 5000));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aShowsRefundRuleReadsItsFeeAsAPercent() throws Exception {
         Activity main = start.toMain("13800000001", "seller123");
