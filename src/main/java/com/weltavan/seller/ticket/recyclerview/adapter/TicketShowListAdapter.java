@@ -32,7 +32,7 @@ public class TicketShowListAdapter extends BaseQuickAdapter<ShowInfoEn, BaseView
     @Override
     protected void convert(BaseViewHolder helper, ShowInfoEn item) {
         helper.setText(R.id.tv_show_name, item.getShowName());
-        // The date is set only when a first show time exists. Equal first and last times show one
+        // Without a first show time the date is cleared. Equal first and last times show one
         // date; otherwise "first~last".
         if (!StringUtil.isEmpty(item.getFirstShowTime())) {
             if (item.getFirstShowTime().equals(item.getLastShowTime())) {
@@ -40,6 +40,8 @@ public class TicketShowListAdapter extends BaseQuickAdapter<ShowInfoEn, BaseView
             } else {
                 helper.setText(R.id.tv_show_date, item.getFirstShowTime() + "~" + item.getLastShowTime());
             }
+        } else {
+            helper.setText(R.id.tv_show_date, "");
         }
 
         helper.setText(R.id.tv_show_venue, item.getVenueName());
