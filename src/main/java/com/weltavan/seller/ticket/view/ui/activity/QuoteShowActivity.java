@@ -500,7 +500,7 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
                     statusEn.setCode(tickets.get(0).getTicketStatus().getCode());
                     add.setTicketStatus(statusEn);
                     seatPlanBean.addSubItem(add);
-                } else {
+                } else if (tickets.size() > 0) {
                     // Outside grouped mode, only the first ticket is given type 2 and the seat
                     // plan's fields. No child rows are added.
                     TicketEn ticketEn = tickets.get(0);
