@@ -434,6 +434,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         if (selectedMedia.size() == uploadedImages.size()) {
             submitPublish();
         } else if (selectedMedia.size() > 0) {
+            uploadedImages.clear();
             for (LocalMedia item : selectedMedia) {
                 nmwPresenter.uploadImage(item.getCompressPath());
             }
