@@ -314,6 +314,130 @@ public class TicketJobsTest {
                 .getAsJsonArray().size());
     }
 
+    @Test
+    public void publishWithPicturesSentAgainAfterAFailedUploadHoldsEachPictureOnce() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean retry = new java.util.concurrent.atomic.AtomicBoolean();
+        java.util.Map<String, String> stored = failFirstUpload(retry);
+        FragmentActivity publish = publish();
+        ((EditText) publish.findViewById(R.id.et_show_name)).setText("新年音乐会");
+        publish.findViewById(R.id.ll_show_type).performClick();
+        pickFirstTag(publish, TagBottomSheetFragment.class);
+        ((RadioGroup) publish.findViewById(R.id.rg_type)).check(R.id.rb_right);
+        publish.findViewById(R.id.ll_screenshot).performClick();
+        pickFirstTag(publish, com.weltavan.seller.ticket.fragment.ScreenshotSourceDialog.class);
+        pickPhotos(publish, publish.findViewById(R.id.recycler), 40, 60);
+        publish.findViewById(R.id.tv_submit).performClick();
+        waitFor("the upload refused", () -> "系统繁忙".equals(AppStart.toastText()));
+        start.settle();
+        assertEquals("one picture stored", 1, stored.size());
+        retry.set(true);
+        publish.findViewById(R.id.tv_submit).performClick();
+        waitFor("clue sent and screen closed", publish::isFinishing);
+        com.google.gson.JsonArray resources = clues().getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("resources");
+        java.util.Set<String> pictures = new java.util.HashSet<>();
+        for (JsonElement e : resources) pictures.add(stored.get(e.getAsJsonObject().get("fileName").getAsString()));
+        assertEquals(2, resources.size());
+        assertEquals("each picture once", 2, pictures.size());
+    }
+
+    @Test
+    public void authorisationSentAgainAfterAFailedUploadHoldsEachPictureOnce() throws Exception {
+        java.util.concurrent.atomic.AtomicBoolean retry = new java.util.concurrent.atomic.AtomicBoolean();
+        java.util.Map<String, String> stored = failFirstUpload(retry);
+        Activity halted = call("openHaltSalesActivity");
+        RecyclerView list = halted.findViewById(R.id.recyclerview);
+        waitFor("the halted show listed", () -> items(list) == 1);
+        row(list, 0).findViewById(R.id.tv_authorization).performClick();
+        Activity upload = next();
+        waitFor("the upload form", () -> items(upload.findViewById(R.id.recycler_upload)) == 1);
+        pickPhotos(upload, upload.findViewById(R.id.recycler_upload), 40, 60);
+        upload.findViewById(R.id.tv_submit).performClick();
+        waitFor("the upload refused", () -> "系统繁忙".equals(AppStart.toastText()));
+        start.settle();
+        assertEquals("one picture stored", 1, stored.size());
+        retry.set(true);
+        upload.findViewById(R.id.tv_submit).performClick();
+        String showId = server.shows().get(2).getAsJsonObject().get("showId").getAsString();
+        JsonObject[] audit = new JsonObject[1];
+        waitFor("authorisation under audit", () -> {
+            try {
+                audit[0] = server.data("/sellerapi/authorizations/shows/" + showId + "/seller/audit").getAsJsonObject();
+                return audit[0].has("status") && "AUDITING".equals(audit[0].get("status").getAsString());
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        com.google.gson.JsonArray resources = audit[0].getAsJsonArray("resources");
+        java.util.Set<String> pictures = new java.util.HashSet<>();
+        for (JsonElement e : resources) pictures.add(stored.get(e.getAsJsonObject().get("url").getAsString()));
+        assertEquals(2, resources.size());
+        assertEquals("each picture once", 2, pictures.size());
+    }
+
+    /**
+     * The backend refuses the first upload's signature, as a busy server does, and keeps the file
+     * of each stored picture by its address. Once {@code retry} is set, a picture not stored before
+     * is answered 1.5 s late, so the retry's uploads land one after the other.
+     */
+    private java.util.Map<String, String> failFirstUpload(java.util.concurrent.atomic.AtomicBoolean retry) {
+        java.util.Map<String, String> stored = new java.util.concurrent.ConcurrentHashMap<>();
+        java.util.concurrent.atomic.AtomicInteger signatures = new java.util.concurrent.atomic.AtomicInteger();
+        com.weltavan.localbackend.LocalBackend.Handler signature = start.backend.handler("GET /openapi/seller/oss/v2/signature");
+        start.backend.route("GET /openapi/seller/oss/v2/signature", r -> signatures.getAndIncrement() == 0
+                ? com.weltavan.localbackend.LocalBackend.envelope(500, "系统繁忙", null) : signature.handle(r));
+        com.weltavan.localbackend.LocalBackend.Handler upload = start.backend.handler("POST /oss/upload/*");
+        start.backend.route("POST /oss/upload/*", r -> {
+            String text = new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+            int from = text.indexOf("\r\n\r\n", text.indexOf("name=\"file\"")) + 4;
+            String picture = text.substring(from, text.indexOf("\r\n--", from));
+            if (retry.get() && !stored.containsValue(picture)) {
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            JsonObject answer = upload.handle(r);
+            stored.put(answer.get("url").getAsString(), picture);
+            return answer;
+        });
+        return stored;
+    }
+
+    /** Taps the first tag of the bottom sheet of {@code type} that the screen shows, then its confirm button. */
+    private static void pickFirstTag(FragmentActivity screen, Class<? extends Fragment> type) {
+        java.util.function.Supplier<RecyclerView> tags = () -> screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.getView() != null)
+                .map(f -> (RecyclerView) f.getView().findViewById(R.id.rv_layout)).findFirst().orElse(null);
+        waitFor("tags offered", () -> tags.get() != null && tags.get().findViewHolderForAdapterPosition(0) != null);
+        tags.get().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((View) tags.get().getParent()).getRootView().findViewById(R.id.tv_confirm).performClick();
+        AppStart.idle();
+    }
+
+    /** Photos of the given widths, picked in the picker that the grid's add tile opens. */
+    private void pickPhotos(Activity screen, RecyclerView grid, int... widths) throws Exception {
+        shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
+        row(grid, 0).findViewById(R.id.ivImg).performClick();
+        android.content.Intent picker = next().getIntent();
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (int width : widths) {
+            java.io.File photo = new java.io.File(start.app.getCacheDir(), "photo" + width + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(width, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(picked));
+        waitFor("the photos shown", () -> items(grid) == widths.length + 1);
+    }
+
     /**
      * A quote of 4 e-tickets on a seat plan, made on the backend as the editor makes one, with the
      * seat fields given as key and value.
