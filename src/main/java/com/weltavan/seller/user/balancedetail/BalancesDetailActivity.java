@@ -212,11 +212,13 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
                 dropDownMenu.closeMenu();
                 weekCheckBox.setChecked(false);
                 monthCheckBox.setChecked(false);
-                // Clearing timeRange switches the request to startTime/endTime. Both are the same
-                // instant, the picked day.
+                // Clearing timeRange switches the request to startTime/endTime: the start of the
+                // picked day and its last millisecond.
                 timeRange = "";
                 startTime = date.getCalendar().getTimeInMillis();
-                endTime = date.getCalendar().getTimeInMillis();
+                Calendar dayEnd = (Calendar) date.getCalendar().clone();
+                dayEnd.add(Calendar.DAY_OF_MONTH, 1);
+                endTime = dayEnd.getTimeInMillis() - 1;
                 onRefresh();
             }
         });
