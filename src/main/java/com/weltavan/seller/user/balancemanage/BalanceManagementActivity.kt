@@ -28,12 +28,16 @@ class BalanceManagementActivity : app.base.ui.BaseActivity2() {
 
     /**
      * Shared by the withdrawal and balance-detail calls. It forwards the result to the caller
-     * identified by callId, reloads the quota and list, then shows a success tip for one second.
+     * identified by callId, reloads the quota and list, then, for a successful withdrawal only,
+     * shows a success tip for one second.
      */
     private val balanceResultCallback: IComponentCallback = IComponentCallback { cc, result ->
         // 提交成功后刷新接口数据
         CC.sendCCResult(callId, result)
         refreshData()
+        if (!result.isSuccess || cc.actionName != "showRequestWithdrawalActivity") {
+            return@IComponentCallback
+        }
         tipDialog = QMUITipDialog.Builder(this)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             .setTipWord("提交成功").create()
