@@ -235,8 +235,10 @@ public class RechargeDepositActivity extends BaseTrackActivity<DepositPresenter>
                 @Override
                 public void onResult(CC cc, CCResult result) {
                     // Runs on the main thread. The quota is reloaded so the shown deposit reflects
-                    // the withdrawal.
-                    ToastUtils.show(RechargeDepositActivity.this, "提现申请成功");
+                    // the withdrawal; the tip shows only for a successful one.
+                    if (result.isSuccess()) {
+                        ToastUtils.show(RechargeDepositActivity.this, "提现申请成功");
+                    }
                     initData();
                 }
             });
