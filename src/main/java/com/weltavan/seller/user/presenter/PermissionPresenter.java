@@ -2,6 +2,7 @@ package com.weltavan.seller.user.presenter;
 
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.StringUtils;
+import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BasePresenter2;
 import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.user.contract.PermissionView;
@@ -176,7 +177,7 @@ public class PermissionPresenter extends BasePresenter2<PermissionView, Recharge
         model.confirmRecharge(rechargeOID, new ResponseCallback<String>() {
             @Override
             public void onFailure(int statusCode, String responseString, Throwable error) {
-
+                ToastUtils.show(responseString);
             }
 
             @Override
