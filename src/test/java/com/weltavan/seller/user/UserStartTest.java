@@ -340,6 +340,15 @@ public class UserStartTest {
         assertEquals("no withdrawal recorded", 0, none.getAsJsonArray().size());
     }
 
+    /** A lone "." as the amount is refused on the screen as an empty one, and the screen stays. */
+    @Test
+    public void depositWithdrawalOfALonePointIsRefused() throws Exception {
+        toMine();
+        Activity screen = withdraw(".");
+        assertTrue(AppStart.toastText(), AppStart.waitFor(() -> "请输入提现金额".equals(AppStart.toastText()), 5000));
+        assertFalse(screen.isFinishing());
+    }
+
     /**
      * The header's frozen deposit is the one the top-up screen shows as frozen, under a word that
      * says so; each row names its order beside the word for it.
