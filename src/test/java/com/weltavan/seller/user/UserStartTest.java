@@ -408,6 +408,33 @@ public class UserStartTest {
         assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
     }
 
+    /** The feedback goes to the server under the module the user tapped in the grid. */
+    @Test
+    public void feedbackIsFiledUnderTheTappedModule() throws Exception {
+        String route = "POST /sellerapi/sellers/comments";
+        com.weltavan.localbackend.LocalBackend.Handler stored = start.backend.handler(route);
+        JsonObject[] sent = new JsonObject[1];
+        start.backend.route(route, r -> {
+            sent[0] = r.json.getAsJsonObject();
+            return stored.handle(r);
+        });
+        toMine();
+        Activity screen = row(R.id.rl_feedback);
+        GridView grid = screen.findViewById(R.id.gridView);
+        AppStart.idle();
+        int position = -1;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if ("客户评价".equals(((TextView) grid.getChildAt(i).findViewById(R.id.rb_money)).getText().toString())) position = i;
+        }
+        android.view.View item = grid.getChildAt(position);
+        assertTrue("shown", item.isShown() && item.getWidth() > 0 && item.getHeight() > 0);
+        grid.performItemClick(item, grid.getFirstVisiblePosition() + position, grid.getItemIdAtPosition(grid.getFirstVisiblePosition() + position));
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText("评价页打不开");
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
+        assertEquals("SELLER_MODULE_CUSTOMER_EVALUATION", sent[0].get("commentType").getAsString());
+    }
+
     @Test
     public void customerEvaluationShowsThePickedWeek() throws Exception {
         toMine();
