@@ -312,13 +312,18 @@ public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> impleme
 
     @Override
     public void setAwardListEmpty(String message) {
-        // Stops the spinner, toasts a non-empty message and shows the error state, whose tap
-        // retries through click().
+        // Stops the spinner and toasts a non-empty message. A failed later page marks the
+        // load-more row failed and keeps the rows; a failed first page shows the error state,
+        // whose tap retries through click().
         swipeRefreshLayout.setRefreshing(false);
         if (!StringUtils.isEmpty(message)) {
             ToastUtils.show(getActivity(), message);
         }
-        stateLayout.showError(message);
+        if (pageIndex > 0) {
+            adapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            stateLayout.showError(message);
+        }
 
     }
 
