@@ -19,7 +19,16 @@ public class DepositHistoryPresenter extends BasePresenter2<HistoryView, WalletH
 
     }
 
+    /**
+     * Counts the first-page requests; a deposit page asked for before the latest one is dropped.
+     */
+    private int depositRefreshes;
+
     public void getDepositHistory(int offset) {
+        if (offset == 0) {
+            depositRefreshes++;
+        }
+        final int refresh = depositRefreshes;
         // The %s path segment is always filled with "000".
         String urlParams = String.format(ApiUrls.getSellerUrl("/sellers/%s/deposit_historys"), "000");
         StringBuilder urlBuilder = new StringBuilder(urlParams);
@@ -29,7 +38,10 @@ public class DepositHistoryPresenter extends BasePresenter2<HistoryView, WalletH
         model.getDepositHistory(urlBuilder.toString(), new ResponseCallback<PagedResult<DepositOperationRecord>>() {
             @Override
             public void onSuccess(PagedResult<DepositOperationRecord> data, String response) {
-                getUiView().setDepositOperateHistory(data);
+                // A later page that lands after a refresh would be bound as the first page.
+                if (refresh == depositRefreshes) {
+                    getUiView().setDepositOperateHistory(data);
+                }
             }
 
             // A failed page is ignored, so the view keeps the records it already has.
