@@ -1,6 +1,7 @@
 package com.weltavan.seller.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -111,5 +112,21 @@ public class BalanceTest {
         assertEquals(0, before.get("balance").getAsBigDecimal().subtract(new BigDecimal(500)).compareTo(after.get("balance").getAsBigDecimal()));
         String expected = figure(after, "presentBalance");
         assertTrue(AppStart.waitFor(() -> expected.equals(withdrawable.getText().toString()), 5000));
+    }
+
+    @Test
+    public void withdrawTakesALonePointAsNoAmount() throws Exception {
+        JsonObject before = openBalance();
+        ((TitleBar) balance.findViewById(R.id.titleView)).getRightView().performClick();
+        AppStart.waitFor(() -> Shadows.shadowOf(start.app).peekNextStartedActivity() != null, 3000);
+        Activity withdraw = start.followNext();
+        TextView notice = withdraw.findViewById(R.id.tv_notice);
+        assertTrue(AppStart.waitFor(() -> notice.getText().toString().contains(figure(before, "presentBalance")), 5000));
+
+        // A lone point, as a user starts typing "0.5": the screen answers as for an empty amount.
+        ((EditText) withdraw.findViewById(R.id.et_withdrawal_amount)).setText(".");
+        withdraw.findViewById(R.id.tv_submit).performClick();
+        assertTrue(String.valueOf(AppStart.toastText()), AppStart.waitFor(() -> "请输入提现金额".equals(AppStart.toastText()), 2000));
+        assertFalse(withdraw.isFinishing());
     }
 }
