@@ -328,6 +328,40 @@ public class UserStartTest {
         assertEquals("100", plain(applied, "amount"));
     }
 
+    /**
+     * 提现 tapped on the top-up screen while its deposit figures are still on their way opens
+     * nothing; once they have come, it opens the withdrawal.
+     */
+    @Test
+    public void withdrawTappedBeforeTheDepositHasComeWaitsForIt() throws Exception {
+        toMine();
+        String route = "GET /sellerapi/sellers/seller_account/*/quota";
+        com.weltavan.localbackend.LocalBackend.Handler quota = start.backend.handler(route);
+        java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(1);
+        start.backend.route(route, r -> {
+            try {
+                answer.await(10, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return quota.handle(r);
+        });
+        Activity screen = row(R.id.rl_deposit_manager);
+        android.view.View withdraw = screen.findViewById(R.id.tv_withdraw_operation);
+        assertTrue(withdraw.isShown() && withdraw.getWidth() > 0);
+        withdraw.performClick();
+        AppStart.idle();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity());
+
+        answer.countDown();
+        TextView deposit = screen.findViewById(R.id.tv_deposit_amount);
+        String expected = plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "deposit");
+        assertTrue(AppStart.waitFor(() -> expected.equals(deposit.getText().toString()), 5000));
+        withdraw.performClick();
+        AppStart.idle();
+        assertTrue(next() instanceof com.weltavan.seller.user.view.activity.DepositWithdrawalActivity);
+    }
+
     /** An amount above the present deposit is refused on the screen, and nothing reaches the server. */
     @Test
     public void depositWithdrawalAboveThePresentDepositIsRefused() throws Exception {
