@@ -8,6 +8,8 @@ import app.module.bridge.ReactJsonConverter
 import app.analytics.AnalyticsTracker
 import app.event.model.TicketSellEvent
 import app.util2.ActivityCloser
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
 import com.facebook.react.ReactInstanceManager
 import com.facebook.react.ReactRootView
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler
@@ -79,6 +81,8 @@ class ReactNativeActivity : BaseActivity2(), DefaultHardwareBackBtnHandler, Modu
         reactInstanceManager?.onHostDestroy(this)
         rootView?.unmountReactApplication()
         EventBus.getDefault().unregister(this)
+        // The page is closed: app.Component's call that opened it ends under its call id.
+        if (isFinishing) intent?.getStringExtra("callId")?.let { CC.sendCCResult(it, CCResult.success()) }
     }
 
     /**
