@@ -35,8 +35,8 @@ public class DepositStatusAdapter extends LoadMoreQuickAdapter<WithdrawRecord, B
 
         // A null amount clears the amount view.
         if (depositOperate.getAmount() != null ) {
-            // intValue() truncates, so 0.5 counts as non-positive and is shown green without "+".
-            if (depositOperate.getAmount().intValue() > 0) {
+            // The sign is judged on the full value, so 0.5 is shown with "+" too.
+            if (depositOperate.getAmount().doubleValue() > 0) {
                 baseViewHolder.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.AppColor26));
                 baseViewHolder.setText(R.id.tv_amount, "+" + depositOperate.getAmount().toString());
             } else {
