@@ -24,9 +24,8 @@ public class DepositOperateAdapter extends LoadMoreQuickAdapter<DepositOperation
         Context mContext = AppInitializer.INSTANCE.getAppContext();
             // getDepositOperationType() must be non-null for every record.
             baseViewHolder.setText(R.id.tv_operate_name, depositOperate.getDepositOperationType().getDisplayName());
-        // The sign is judged on intValue(), so 0.5 is shown green without "+". Only values of 1 or
-        // more get the plus sign.
-        if (depositOperate.getAmount().intValue() > 0) {
+        // The sign is judged on the full value, so any positive amount, 0.5 included, gets "+".
+        if (depositOperate.getAmount().doubleValue() > 0) {
             baseViewHolder.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.AppColor26));
             baseViewHolder.setText(R.id.tv_amount, "+" + depositOperate.getAmount().toString());
         } else {
