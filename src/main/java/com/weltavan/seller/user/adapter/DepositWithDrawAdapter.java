@@ -27,9 +27,9 @@ public class DepositWithDrawAdapter extends BaseQuickAdapter<DepositWithDrawEn, 
             helper.setText(R.id.tv_operate_name,"");
         }
         // A null amount clears tv_amount. Otherwise the same rule applies as elsewhere:
-        // 0.5 truncates to 0 and is shown in green.
+        // any positive amount, 0.5 included, gets "+".
         if(item.getAmount()!=null) {
-            if (item.getAmount().intValue() > 0) {
+            if (item.getAmount().doubleValue() > 0) {
                 helper.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.AppColor26));
                 helper.setText(R.id.tv_amount, "+" + item.getAmount().toString());
             } else {
