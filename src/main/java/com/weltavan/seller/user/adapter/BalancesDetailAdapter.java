@@ -20,9 +20,9 @@ public class BalancesDetailAdapter extends BaseQuickAdapter<BalancesDetailEn, Ba
         helper.setText(R.id.tv_operate_name, item.getType());
         helper.setText(R.id.tv_show_name, item.getShowName());
         helper.setText(R.id.tv_create_time, AppUtils.formatTimeExact(item.getCreateTime()));
-        // getAmount must be non-null. intValue drops the fraction, so 0.5 gives 0 and is shown in
-        // green without "+". Only amounts of 1 or more get the "+" and AppColor26.
-        if (item.getAmount().intValue() > 0) {
+        // getAmount must be non-null. Any positive amount, 0.5 included, gets the "+" and
+        // AppColor26.
+        if (item.getAmount().doubleValue() > 0) {
             helper.setTextColor(R.id.tv_amount, mContext.getResources().getColor(R.color.AppColor26));
             helper.setText(R.id.tv_amount, "+" + item.getAmount().toString());
         } else {
