@@ -102,6 +102,7 @@ public class DepositHistoryFragment extends BaseMvpFragment<DepositHistoryPresen
         // Reset before requesting, so bindList treats the reply as the first page and replaces the
         // list.
         page = 0;
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         nmwPresenter.getDepositHistory(page * PAGE_SIZE);
     }
 
@@ -136,7 +137,7 @@ public class DepositHistoryFragment extends BaseMvpFragment<DepositHistoryPresen
     public void setDepositOperateHistory(PagedResult<DepositOperationRecord> baseListEn) {
         bindList(baseListEn);
         // Replies to both refresh and load-more come through here, so the spinner always stops.
-        adapter.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         refreshLayout.setRefreshing(false);
     }
 
