@@ -287,6 +287,7 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
         // List and totals are reloaded together with the same filters, starting from the first
         // page.
         pageIndex = 0;
+        balancesAdapter.getLoadMoreModule().setEnableLoadMore(false);
         loadBalancesList();
         loadBalancesStatistics();
     }
@@ -333,7 +334,7 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
     public void setBalanceList(@Nullable ArrayList<TransactionDetail> balancesDetailEns) {
         handleBalanceList(balancesDetailEns);
         // Load-more is re-enabled after every list response.
-        this.balancesAdapter.setEnableLoadMore(true);
+        this.balancesAdapter.getLoadMoreModule().setEnableLoadMore(true);
         this.swipeRefreshLayout.setRefreshing(false);
     }
 
