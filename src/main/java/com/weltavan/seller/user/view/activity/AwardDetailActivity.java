@@ -238,6 +238,7 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
     public void onRefresh() {
         // Reset before loading so the request asks for offset 0.
         pageIndex = 0;
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadAwardDetail();
     }
 
@@ -262,7 +263,7 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
     public void setAwardDetail(PagedResult<OrderRule> data) {
         handleAwardDetail(data);
         // Re-enables load-more after every successful page.
-        adapter.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
 }
