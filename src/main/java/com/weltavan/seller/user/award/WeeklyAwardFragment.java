@@ -257,6 +257,7 @@ public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> impleme
     public void onRefresh() {
         // Must be reset before loadAwardList, which builds the offset from pageIndex.
         pageIndex = 0;
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         loadAwardList();
         loadAwardInstruction();
     }
@@ -306,7 +307,7 @@ public class WeeklyAwardFragment extends BaseMvpFragment<AwardPresenter> impleme
     @Override
     public void setAwardList(PagedResult<TicketOrderItem> data) {
         handleAwardList(data);
-        adapter.setEnableLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         swipeRefreshLayout.setRefreshing(false);
     }
 
