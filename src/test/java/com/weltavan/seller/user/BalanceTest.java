@@ -87,6 +87,24 @@ public class BalanceTest {
         assertTrue(AppStart.waitFor(() -> list.getAdapter().getItemCount() == 5, 3000));
     }
 
+    /** A credit below one yuan is shown as incoming: with "+" and in the incoming colour. */
+    @Test
+    public void aCreditBelowOneYuanShowsAsIncoming() throws Exception {
+        String route = "POST /sellerapi/sellers/v1/old_transaction/list";
+        com.weltavan.localbackend.LocalBackend.Handler list = start.backend.handler(route);
+        start.backend.route(route, r -> {
+            JsonObject answer = list.handle(r);
+            answer.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("amount", new BigDecimal("0.5"));
+            return answer;
+        });
+        openBalance();
+        RecyclerView rows = balance.findViewById(R.id.rv_balance_list);
+        assertTrue(AppStart.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null, 3000));
+        TextView amount = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAmount);
+        assertEquals("+0.5", amount.getText().toString());
+        assertEquals(balance.getResources().getColor(R.color.AppColor26), amount.getCurrentTextColor());
+    }
+
     @Test
     public void withdrawRefusesAnEmptyAmountAndSends500() throws Exception {
         JsonObject before = openBalance();
