@@ -555,6 +555,20 @@ public class UserStartTest {
         showsBalances(screen, "{\"purchaseTransactionType\":\"Reward\",\"transDetailType\":\"WEEKLY_REWARD\",\"timeRange\":\"WEEK\"}");
     }
 
+    /** A first category without sub-types: the screen lists that category's rows without a sub-type. */
+    @Test
+    public void balanceDetailOpensWhenTheFirstCategoryHasNoSubTypes() throws Exception {
+        String route = "GET /sellerapi/pub/v1/balance_transaction_categories";
+        com.weltavan.localbackend.LocalBackend.Handler categories = start.backend.handler(route);
+        start.backend.route(route, r -> {
+            JsonObject answer = categories.handle(r);
+            answer.getAsJsonArray("data").get(0).getAsJsonObject().add("subCategories", new com.google.gson.JsonArray());
+            return answer;
+        });
+        Activity screen = cc("showBalancesDetailActivity");
+        showsBalances(screen, "{\"purchaseTransactionType\":\"Incoming\",\"timeRange\":\"WEEK\"}");
+    }
+
     /** Waits until the balance detail shows the server's total and rows for {@code filter}. */
     private void showsBalances(Activity screen, String filter) throws Exception {
         JsonObject totals = ask("POST", "/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
