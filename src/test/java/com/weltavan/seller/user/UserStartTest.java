@@ -569,6 +569,24 @@ public class UserStartTest {
         showsBalances(screen, "{\"purchaseTransactionType\":\"Incoming\",\"timeRange\":\"WEEK\"}");
     }
 
+    /**
+     * A withdrawal's detail opened as the list's row sends it (no type code): the entry has no
+     * orders, and the screen stays open.
+     */
+    @Test
+    public void withdrawalDetailWithoutATypeCodeStaysOpen() throws Exception {
+        toMine();
+        String id = ask("POST", "/sellerapi/sellers/v1/old_transaction/list",
+                "{\"param\":{\"purchaseTransactionType\":\"WITH_DRAW_BALANCE\"},\"pagination\":{\"offset\":0,\"length\":20}}")
+                .getAsJsonArray().get(0).getAsJsonObject().get("transactionOID").getAsString();
+        CC.obtainBuilder("user.Component").setContext(main).setActionName("showBalanceInstructionActivity")
+                .addParam("transactionId", id).addParam("title", "提现").build().callAsync();
+        Activity screen = next();
+        assertTrue(screen instanceof com.weltavan.seller.user.view.activity.BalanceInstructionActivity);
+        start.settle();
+        assertFalse(screen.isFinishing());
+    }
+
     /** Waits until the balance detail shows the server's total and rows for {@code filter}. */
     private void showsBalances(Activity screen, String filter) throws Exception {
         JsonObject totals = ask("POST", "/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
