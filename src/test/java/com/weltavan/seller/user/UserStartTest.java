@@ -587,6 +587,28 @@ public class UserStartTest {
         assertFalse(screen.isFinishing());
     }
 
+    /** Back from the balance page (React Native), the Mine tab shows the balance the server holds then. */
+    @Test
+    public void mineTabShowsTheNewBalanceBackFromTheBalancePage() throws Exception {
+        toMine();
+        TextView balance = mine.getView().findViewById(R.id.tv_current_deposit);
+        String before = plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "balance");
+        assertTrue(AppStart.waitFor(() -> before.equals(balance.getText().toString()), 5000));
+        tap(mine.getView().findViewById(R.id.ll_balance_management));
+        AppStart.waitFor(() -> org.robolectric.Shadows.shadowOf(start.app).peekNextStartedActivity() != null, 3000);
+        Intent opened = org.robolectric.Shadows.shadowOf(start.app).getNextStartedActivity();
+        assertEquals("balance_info", opened.getStringExtra("module"));
+        org.robolectric.android.controller.ActivityController<com.weltavan.seller.main.react.ReactNativeActivity> page =
+                org.robolectric.Robolectric.buildActivity(com.weltavan.seller.main.react.ReactNativeActivity.class, opened).setup();
+        // What the page's script sends for a withdrawal of 100 (no script runs here).
+        ask("POST", "/sellerapi/withdraws", "{\"amount\":\"100\"}");
+        String after = plain(ask("GET", "/sellerapi/sellers/seller_account/" + oid() + "/quota", null).getAsJsonObject(), "balance");
+        assertFalse(before.equals(after));
+        page.get().onBackPressed();
+        page.pause().stop().destroy();
+        assertTrue(balance.getText().toString(), AppStart.waitFor(() -> after.equals(balance.getText().toString()), 5000));
+    }
+
     /** Waits until the balance detail shows the server's total and rows for {@code filter}. */
     private void showsBalances(Activity screen, String filter) throws Exception {
         JsonObject totals = ask("POST", "/sellerapi/sellers/v1/old_transaction/statistics", filter).getAsJsonObject();
