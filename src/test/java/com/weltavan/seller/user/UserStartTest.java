@@ -297,6 +297,40 @@ public class UserStartTest {
         assertTrue(label(withdraws.getChildAt(0), "保证金提现中"));
     }
 
+    /**
+     * Pulled to refresh, then scrolled to its end before the first page is back: each withdrawal
+     * application is listed once.
+     */
+    @Test
+    public void withdrawHistoryRefreshedThenScrolledListsEachApplicationOnce() throws Exception {
+        toMine();
+        for (int i = 0; i < 21; i++) ask("PUT", "/sellerapi/sellers/deposit_withdraw_apply?amount=1", null);
+        Activity recharge = row(R.id.rl_deposit_manager);
+        AppStart.waitFor(() -> false, 500);
+        recharge.findViewById(R.id.tv_operate_history).performClick();
+        Activity history = next();
+        history.findViewById(R.id.rb_right_record).performClick();
+        AppStart.idle();
+        com.weltavan.seller.user.award.WithdrawHistoryFragment tab = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) history).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.weltavan.seller.user.award.WithdrawHistoryFragment) tab = (com.weltavan.seller.user.award.WithdrawHistoryFragment) f;
+        }
+        RecyclerView rows = tab.getView().findViewById(R.id.rv_layout);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        assertTrue(AppStart.waitFor(() -> adapter.getData().size() == 20, 5000));
+        // The pull calls the screen's onRefresh; the list is scrolled to its end at once.
+        tab.onRefresh();
+        rows.scrollToPosition(adapter.getItemCount() - 1);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        start.settle();
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Object record : adapter.getData()) ids.add(((com.weltavan.seller.user.remote.WithdrawRecord) record).getId());
+        assertTrue(adapter.getData().size() >= 20);
+        assertEquals(adapter.getData().size(), ids.size());
+    }
+
     /** The list of the fragment shown in {@code content}: the one whose own view is visible. */
     private static RecyclerView visibleList(android.view.ViewGroup content) {
         for (int i = 0; i < content.getChildCount(); i++) {
