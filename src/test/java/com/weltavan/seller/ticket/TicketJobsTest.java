@@ -326,18 +326,10 @@ public class TicketJobsTest {
         publish.findViewById(R.id.ll_screenshot).performClick();
         pickFirstTag(publish, com.weltavan.seller.ticket.fragment.ScreenshotSourceDialog.class);
         pickPhotos(publish, publish.findViewById(R.id.recycler), 40, 60);
-        publish.findViewById(R.id.tv_submit).performClick();
-        waitFor("the upload refused", () -> "系统繁忙".equals(AppStart.toastText()));
-        start.settle();
-        assertEquals("one picture stored", 1, stored.size());
-        retry.set(true);
-        publish.findViewById(R.id.tv_submit).performClick();
+        submitAgainAfterTheRefusal(publish, retry, stored);
         waitFor("clue sent and screen closed", publish::isFinishing);
         com.google.gson.JsonArray resources = clues().getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("resources");
-        java.util.Set<String> pictures = new java.util.HashSet<>();
-        for (JsonElement e : resources) pictures.add(stored.get(e.getAsJsonObject().get("fileName").getAsString()));
-        assertEquals(2, resources.size());
-        assertEquals("each picture once", 2, pictures.size());
+        assertEachPictureOnce(resources, "fileName", stored);
     }
 
     @Test
@@ -351,12 +343,7 @@ public class TicketJobsTest {
         Activity upload = next();
         waitFor("the upload form", () -> items(upload.findViewById(R.id.recycler_upload)) == 1);
         pickPhotos(upload, upload.findViewById(R.id.recycler_upload), 40, 60);
-        upload.findViewById(R.id.tv_submit).performClick();
-        waitFor("the upload refused", () -> "系统繁忙".equals(AppStart.toastText()));
-        start.settle();
-        assertEquals("one picture stored", 1, stored.size());
-        retry.set(true);
-        upload.findViewById(R.id.tv_submit).performClick();
+        submitAgainAfterTheRefusal(upload, retry, stored);
         String showId = server.shows().get(2).getAsJsonObject().get("showId").getAsString();
         JsonObject[] audit = new JsonObject[1];
         waitFor("authorisation under audit", () -> {
@@ -368,8 +355,23 @@ public class TicketJobsTest {
             }
         });
         com.google.gson.JsonArray resources = audit[0].getAsJsonArray("resources");
+        assertEachPictureOnce(resources, "url", stored);
+    }
+
+    /** Submits, sees the first upload refused with one picture stored, then submits again as a retry. */
+    private void submitAgainAfterTheRefusal(Activity screen, java.util.concurrent.atomic.AtomicBoolean retry, java.util.Map<String, String> stored) {
+        screen.findViewById(R.id.tv_submit).performClick();
+        waitFor("the upload refused", () -> "系统繁忙".equals(AppStart.toastText()));
+        start.settle();
+        assertEquals("one picture stored", 1, stored.size());
+        retry.set(true);
+        screen.findViewById(R.id.tv_submit).performClick();
+    }
+
+    /** The two resources sent name two different stored pictures, read under {@code key}. */
+    private static void assertEachPictureOnce(com.google.gson.JsonArray resources, String key, java.util.Map<String, String> stored) {
         java.util.Set<String> pictures = new java.util.HashSet<>();
-        for (JsonElement e : resources) pictures.add(stored.get(e.getAsJsonObject().get("url").getAsString()));
+        for (JsonElement e : resources) pictures.add(stored.get(e.getAsJsonObject().get(key).getAsString()));
         assertEquals(2, resources.size());
         assertEquals("each picture once", 2, pictures.size());
     }
