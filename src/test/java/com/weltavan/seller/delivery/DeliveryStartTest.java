@@ -292,14 +292,14 @@ public class DeliveryStartTest {
         return backend("/sellerapi/v2/sellerSupply/showSessions/" + id).getAsJsonObject();
     }
 
-    /** Job 1: the scene tab lists the seller's sessions of today, not the through-ticket show. */
+    /** The scene tab lists the seller's sessions of today, not the through-ticket show. */
     @Test
     public void sceneTabListsTodaysSessions() {
         RecyclerView list = sessions();
         assertEquals(1, rows(list));
     }
 
-    /** Job 2: a session row opens its venue delivery page with the counts the backend computed. */
+    /** A session row opens its venue delivery page with the counts the backend computed. */
     @Test
     public void sessionRowOpensVenueDeliveryPage() throws Exception {
         PermanentShowDetailActivity page = venuePage();
@@ -307,7 +307,7 @@ public class DeliveryStartTest {
         assertEquals(2, session(page).get("pendingManualOrderCount").getAsInt());
     }
 
-    /** Job 1: the filter screen's site choice narrows the tab's list (today's session is in 北京). */
+    /** The filter screen's site choice narrows the tab's list (today's session is in 北京). */
     @Test
     public void siteFilterNarrowsSessions() {
         RecyclerView list = sessions();
@@ -322,7 +322,7 @@ public class DeliveryStartTest {
         await("no session in 上海", () -> rows(list) == 0);
     }
 
-    /** Job 1: the "+" popup's show list lists the through-ticket show; its row opens its detail. */
+    /** The "+" popup's show list lists the through-ticket show; its row opens its detail. */
     @Test
     public void throughTicketShowOpensItsDetail() {
         Activity shows = throughTicketShows();
@@ -333,7 +333,7 @@ public class DeliveryStartTest {
                 ((TextView) detail.findViewById(R.id.tvShowName)).getText()));
     }
 
-    /** Job 2: the contact row's SMS tab sends a supplementary SMS; the backend records it. */
+    /** The contact row's SMS tab sends a supplementary SMS; the backend records it. */
     @Test
     public void contactSendsSupplementarySms() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -348,7 +348,7 @@ public class DeliveryStartTest {
                 .get("supplySmsSend").getAsBoolean());
     }
 
-    /** Job 2: the template tab changes the pickup phone and address that the backend's template holds. */
+    /** The template tab changes the pickup phone and address that the backend's template holds. */
     @Test
     public void contactUpdatesSmsTemplate() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -367,7 +367,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 2: the cabinet button lists the cabinet order; its consign code is the cabinet code the
+     * The cabinet button lists the cabinet order; its consign code is the cabinet code the
      * backend issued (not the fetch code). Once the cabinet takes the tickets under that code, the
      * refreshed list shows them stored.
      */
@@ -394,7 +394,7 @@ public class DeliveryStartTest {
         await("stored", () -> shown(list).contains("已存票"));
     }
 
-    /** Job 2: the cabinet's navigate link opens the cabinet map with the backend's cabinet address. */
+    /** The cabinet's navigate link opens the cabinet map with the backend's cabinet address. */
     @Test
     public void cabinetLocationShowsCabinet() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -404,7 +404,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 3: consigning all to another seller (found by nickname and phone suffix) leaves none
+     * Consigning all to another seller (found by nickname and phone suffix) leaves none
      * unconsigned; the venue page then names that seller as the session's contact, and its order
      * list opens in the entrusted mode.
      */
@@ -421,7 +421,7 @@ public class DeliveryStartTest {
                 ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Job 3: picking one order in the delivery list consigns only that order. */
+    /** Picking one order in the delivery list consigns only that order. */
     @Test
     public void pickedOrderIsConsignedAlone() throws Exception {
         consignToPartner(R.id.batch_rb);
@@ -434,7 +434,7 @@ public class DeliveryStartTest {
         awaitBackend("one consigned", () -> unconsigned() == 2);
     }
 
-    /** Job 4: a partner's consigned order, confirmed from the by-seller list, leaves one pending. */
+    /** A partner's consigned order, confirmed from the by-seller list, leaves one pending. */
     @Test
     public void pendingConsignmentConfirmed() throws Exception {
         Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
@@ -447,7 +447,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 5: the fetch-code screen hands over only a through-ticket (permanent) show's order, whose
+     * The fetch-code screen hands over only a through-ticket (permanent) show's order, whose
      * buyer holds a permanent code: the tab's scan reads the code of an order the show lists, the
      * screen shows the order and its confirm button, and confirming completes the order at the
      * backend. Scanned again, the code opens the order with its hand-over in the history.
@@ -497,7 +497,7 @@ public class DeliveryStartTest {
         root.layout(0, 0, 1080, 1920);
     }
 
-    /** Job 5: a scanned session code opens the order it belongs to. */
+    /** A scanned session code opens the order it belongs to. */
     @Test
     public void scannedCodeOpensItsOrder() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -509,7 +509,7 @@ public class DeliveryStartTest {
         assertEquals(order.get("smsCode").getAsString(), ((TextView) pending.findViewById(R.id.pending_ticket_code_txt)).getText().toString());
     }
 
-    /** Job 6: the manual row lists the session's manual orders awaiting delivery, as the backend counts them. */
+    /** The manual row lists the session's manual orders awaiting delivery, as the backend counts them. */
     @Test
     public void manualRowListsOrdersAwaitingDelivery() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -517,7 +517,7 @@ public class DeliveryStartTest {
         waitRows(list, R.id.rv_layout, orders("MANUAL").size());
     }
 
-    /** Job 6: preparing a row's ticket in that list is kept by the backend. */
+    /** Preparing a row's ticket in that list is kept by the backend. */
     @Test
     public void manualRowPreparesTicket() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -535,7 +535,7 @@ public class DeliveryStartTest {
         });
     }
 
-    /** Job 6: the tab's record button lists the orders handed over. */
+    /** The tab's record button lists the orders handed over. */
     @Test
     public void recordsListHandedOverOrders() throws Exception {
         JsonObject order = orders("MANUAL").get(0).getAsJsonObject();
@@ -546,7 +546,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 7: a label printed with no printer connected is counted at the backend and opens the printer screen; the
+     * A label printed with no printer connected is counted at the backend and opens the printer screen; the
      * (paired) printer found there is connected, and the order's label printed from the list reaches it.
      */
     @Test
@@ -602,7 +602,7 @@ public class DeliveryStartTest {
                 .getAsJsonArray().get(0).getAsJsonObject().get("printTimes").getAsInt());
     }
 
-    /** Job 4: consigned orders scanned into the list are confirmed in one batch; none stays pending. */
+    /** Consigned orders scanned into the list are confirmed in one batch; none stays pending. */
     @Test
     public void scannedConsignmentsConfirmedInBatch() throws Exception {
         shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA);
@@ -622,7 +622,7 @@ public class DeliveryStartTest {
         await("none pending", () -> pendingCount() == 0);
     }
 
-    /** Job 1: a keyword that no session of the day has empties the tab's list; the venue's name lists its session. */
+    /** A keyword that no session of the day has empties the tab's list; the venue's name lists its session. */
     @Test
     public void keywordSearchFiltersSessions() {
         RecyclerView list = sessions();
@@ -637,7 +637,7 @@ public class DeliveryStartTest {
         await("the session at 星光剧场", () -> rows(list) == 1 && shown(list).contains("周末音乐会"));
     }
 
-    /** Job 5: marking a fetch code's order as terminated is kept by the backend. */
+    /** Marking a fetch code's order as terminated is kept by the backend. */
     @Test
     public void fetchCodeOrderMarkedTerminated() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -656,7 +656,7 @@ public class DeliveryStartTest {
                 .getAsJsonObject().get("terminatorMarkTime").getAsLong() > 0);
     }
 
-    /** Job 2: the template's change-position screen saves the pickup point; the backend confirms it. */
+    /** The template's change-position screen saves the pickup point; the backend confirms it. */
     @Test
     public void pickupPointSavedFromChangePosition() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
@@ -686,7 +686,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 4 on a phone: the pending confirm list stands inside its pull-to-refresh layout and
+     * On a phone: the pending confirm list stands inside its pull-to-refresh layout and
      * takes the height left under the tabs, so its rows are not squeezed into half the screen.
      */
     @Test
@@ -704,7 +704,7 @@ public class DeliveryStartTest {
         assertEquals("list reaches the bottom", contentAt[1] + content.getHeight(), listAt[1] + rows.getHeight());
     }
 
-    /** Job 6 on a phone: with nothing handed over yet, the records list says there is nothing. */
+    /** On a phone: with nothing handed over yet, the records list says there is nothing. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void emptyRecordsSayThereAreNone() {
@@ -716,7 +716,7 @@ public class DeliveryStartTest {
         assertTrue(shown(list), shown(list).contains(records.getString(com.weltavan.niumowang.seller.app.R.string.app_empty_default)));
     }
 
-    /** Job 4: rejecting a partner's consigned order leaves one pending. */
+    /** Rejecting a partner's consigned order leaves one pending. */
     @Test
     public void pendingConsignmentRejected() throws Exception {
         Activity orders = partnerOrders();
@@ -726,7 +726,7 @@ public class DeliveryStartTest {
         waitRows(orders, 1);
     }
 
-    /** Job 4: both checked orders are confirmed with the batch button; none stays pending. */
+    /** Both checked orders are confirmed with the batch button; none stays pending. */
     @Test
     public void checkedConsignmentsConfirmedInBatch() throws Exception {
         Activity orders = partnerOrders();
@@ -739,7 +739,7 @@ public class DeliveryStartTest {
         await("none pending", () -> pendingCount() == 0);
     }
 
-    /** Job 3: the delivery list's seat plan filter lists only the orders of the plan picked. */
+    /** The delivery list's seat plan filter lists only the orders of the plan picked. */
     @Test
     public void deliveryListFiltersBySeatPlan() throws Exception {
         consignToPartner(R.id.batch_rb);
@@ -757,7 +757,7 @@ public class DeliveryStartTest {
         await("one order of that plan", () -> rows(list) == 1);
     }
 
-    /** Job 6: the records' consigned tab lists the consigned order handed over; its status filter narrows it. */
+    /** The records' consigned tab lists the consigned order handed over; its status filter narrows it. */
     @Test
     public void recordsConsignedTabAndStatusFilter() throws Exception {
         String done = orders("MANUAL").get(0).getAsJsonObject().get("orderOID").getAsString();
@@ -784,7 +784,7 @@ public class DeliveryStartTest {
         await("none illegal", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
     }
 
-    /** Job 6: a search word with a percent sign is sent as typed; no handed-over show has it in its name. */
+    /** A search word with a percent sign is sent as typed; no handed-over show has it in its name. */
     @Test
     public void recordsSearchWithPercentSign() throws Exception {
         call("PUT", "/sellerapi/sellerSupply/order/" + orders("MANUAL").get(0).getAsJsonObject().get("orderOID").getAsString(), null);
@@ -799,7 +799,7 @@ public class DeliveryStartTest {
         await("nothing matches", () -> list.getAdapter() instanceof com.weltavan.niumowang.seller.app.base.adapter.NoResultAdapter);
     }
 
-    /** Job 4: the pending-confirm list recreated (a rotation) on its by-order tab shows that one tab, no second seller tab. */
+    /** The pending-confirm list recreated (a rotation) on its by-order tab shows that one tab, no second seller tab. */
     @Test
     public void pendingListRecreatedKeepsOneTab() {
         venuePage().findViewById(R.id.venueDeliveryConfirmLayout).performClick();
@@ -822,7 +822,7 @@ public class DeliveryStartTest {
         assertEquals(1, shownTabs);
     }
 
-    /** Job 4: the by-order tab lists every consigned order of the session; confirming one leaves one pending. */
+    /** The by-order tab lists every consigned order of the session; confirming one leaves one pending. */
     @Test
     public void byOrderTabConfirmsAnOrder() {
         Activity list = tap(venuePage(), R.id.venueDeliveryConfirmLayout);
@@ -860,7 +860,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 1: the week calendar shows one week, Monday to Sunday, each day in its own column; tomorrow's
+     * The week calendar shows one week, Monday to Sunday, each day in its own column; tomorrow's
      * column lists the backend's session of tomorrow.
      */
     @Test
@@ -882,7 +882,7 @@ public class DeliveryStartTest {
         await("tomorrow's session alone", () -> rows(list) == 1 && shown(list).contains("城市话剧节"));
     }
 
-    /** Job 1: the through-ticket list's own filter sends the type and site picked; the backend's match is listed. */
+    /** The through-ticket list's own filter sends the type and site picked; the backend's match is listed. */
     @Test
     public void throughTicketFilterListsTheMatchingShow() {
         Activity shows = throughTicketShows();
@@ -898,7 +898,7 @@ public class DeliveryStartTest {
         await("the drama show in 北京", () -> rows(list) == 1 && shown(list).contains("常驻相声专场"));
     }
 
-    /** Job 6: a completed record's row opens its consignation detail as the backend computes it. */
+    /** A completed record's row opens its consignation detail as the backend computes it. */
     @Test
     public void recordRowOpensConsignationDetail() throws Exception {
         JsonObject order = orders("MANUAL").get(0).getAsJsonObject();
@@ -917,7 +917,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 2: self pickup set from the venue page's form: the backend keeps the point, the page shows
+     * Self pickup set from the venue page's form: the backend keeps the point, the page shows
      * it, and the page's modify link opens the form with that address.
      */
     @Test
@@ -935,7 +935,7 @@ public class DeliveryStartTest {
     }
 
     /**
-     * Job 6: a row's call button in the orders awaiting delivery asks to confirm, then dials the
+     * A row's call button in the orders awaiting delivery asks to confirm, then dials the
      * buyer's number that the backend sent encrypted for that order.
      */
     @Test

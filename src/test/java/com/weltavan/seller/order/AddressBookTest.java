@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 10 job 5, address book: the mailing screen's pickup tab (order.Component's openInvoiceActivity, the only
+ * Address book: the mailing screen's pickup tab (order.Component's openInvoiceActivity, the only
  * way in) opens the address book and the site list from its buttons; they list what the local backend holds for
  * the seller, and a tapped address or site comes back to the tab.
  */

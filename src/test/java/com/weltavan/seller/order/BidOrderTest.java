@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10 job 6, bid offers: once logged in, order.Component's openBidOrderActivity (as the supply bid detail calls it)
+ * Bid offers: once logged in, order.Component's openBidOrderActivity (as the supply bid detail calls it)
  * shows one tab per status the local backend names and starts on the asked status, whose list holds the
  * offers in that status.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Issue 10 job 6, venue phone: once logged in, order.Component's openBindPhoneNumberActivity binds the phone once the
+ * Venue phone: once logged in, order.Component's openBindPhoneNumberActivity binds the phone once the
  * SMS code the local backend sent is verified; a wrong code binds nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 9 job 5, consignation detail, after the start: the route consignation_detail (as the chat's
+ * Consignation detail, after the start: the route consignation_detail (as the chat's
  * order card opens it for a rider) and order.Component's showDeliveryDetailActivity (as the delivery
  * records open it) show the order the local backend holds.
  */

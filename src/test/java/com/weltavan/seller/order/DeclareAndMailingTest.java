@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Issue 23 jobs 4 to 6: an order waiting for its ticket declaration is declared from its row (the
+ * An order waiting for its ticket declaration is declared from its row (the
  * notice first, then the declaration the backend keeps); the mailing screen (order.Component's
  * openInvoiceActivity, which only the old order list sends) books a platform pickup with an address
  * and a site picked from their lists and orders ticked on the orders to mail, and records orders

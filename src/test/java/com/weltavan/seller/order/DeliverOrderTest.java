@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9 job 4, deliver and logistics trace, from the start: the deliver button asks the local
+ * Deliver and logistics trace, from the start: the deliver button asks the local
  * backend for its pre-check; an order with an address opens self delivery, one without asks the
  * buyer for an address (and is then held back), one with an expired address lets the seller keep
  * the city. A shipped order shows its trace.

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * Issue 10 job 1, e-tickets by voucher version: the manual-ticket button of the row of an e-ticket
+ * E-tickets by voucher version: the manual-ticket button of the row of an e-ticket
  * order waiting for tickets opens the form of the order's voucher version. V1: the account tab's
  * platform, account and password are the voucher the backend keeps, and the order leaves the list.
  * V2: the voucher of the fulfilment the backend proposes. V3 (re-issue, as its voucher was

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 10 job 3, e-ticket upload: the order tab's e-ticket tile lists the shows with orders to
+ * E-ticket upload: the order tab's e-ticket tile lists the shows with orders to
  * issue; a show, then its session and seat plan picked on the wheels, open the list of that
  * show's orders waiting for tickets, where a row's button marks its order ticket-ready.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Issue 9 job 4, lack of ticket, from the start: the row's lack-of-ticket button fetches the penalty
+ * Lack of ticket, from the start: the row's lack-of-ticket button fetches the penalty
  * rules, and once the dialog is confirmed the order is marked lacking on the local backend; it leaves
  * the list to receive and shows in the list of lacking orders.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 9 jobs 3 and 5, from the start: a row of the list opens the order detail of the order the
+ * From the start: a row of the list opens the order detail of the order the
  * local backend holds, its receiver cover reveals the buyer's number, and the single lists (rejected,
  * about to be overdue) list what the backend marked so.
  */

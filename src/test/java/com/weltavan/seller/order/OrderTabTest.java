@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 9 jobs 1 and 2, from the start: the order tab shows the counts the local backend computes,
+ * From the start: the order tab shows the counts the local backend computes,
  * a tile opens the list of its status, search and messages open their screens, and the all-orders tile
  * lists every order with the summary line and narrows them with its filter drawer and its date choice.
- * Issue 28: on a phone the list of a status takes the height under its header and shows whole rows.
+ * On a phone the list of a status takes the height under its header and shows whole rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest extends OrderTabStart {

@@ -18,9 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 9 job 3, overdue orders, from the start: the order tab's overdue tile lists the seller's
+ * Overdue orders, from the start: the order tab's overdue tile lists the seller's
  * overdue order and the late-fee total the local backend computes, for the date range the seller
- * picks; job 4, notes: a row's note, once sent, is kept by the backend and shown on the next visit.
+ * picks. Notes: a row's note, once sent, is kept by the backend and shown on the next visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OverdueOrderTest extends OrderTabStart {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9 job 4, receive order, from the start: the row's receive button, once confirmed, is sent to
+ * Receive order, from the start: the row's receive button, once confirmed, is sent to
  * the local backend; the order leaves the list to receive for the list to issue tickets, and the
  * tab's counts follow.
  */

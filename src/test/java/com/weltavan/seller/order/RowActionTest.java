@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9 job 4, the row actions of the list of tickets to issue (rows 003, 006 rejected, 007, 008),
+ * The row actions of the list of tickets to issue (rows 003, 006 rejected, 007, 008),
  * from the start: manual ticket, refund audit, cancelling a collection, transfer with an SMS code, asking to reach the buyer by IM, calling the buyer, and the
  * two that open React Native pages (re-issue, voucher upload) with their module and order.
  */

@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * Issue 10 job 4, self delivery: from the order tab's list of orders to issue, the row's delivery
+ * Self delivery: from the order tab's list of orders to issue, the row's delivery
  * button opens the self-delivery form (after the backend's pre-check); with an express company
  * picked, a number read by the scan screen, a seat and a photo uploaded through the signature and upload host, the
  * submitted delivery moves the order on and shows in the tab's delivery list, whose logistics

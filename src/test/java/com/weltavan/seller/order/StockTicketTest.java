@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 
 /**
- * Issue 10 job 2, stock tickets: the stock-ticket button of the row of an e-ticket order to issue
+ * Stock tickets: the stock-ticket button of the row of an e-ticket order to issue
  * (offered where the seller holds stock for its show) opens, by the order's voucher version, the V2 or the V3 screen on the seller's free stock for the
  * order's show; the vouchers submitted (all shown, or those picked on the list screen) issue the
  * order, which then waits for the platform.

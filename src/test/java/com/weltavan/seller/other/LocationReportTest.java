@@ -70,7 +70,7 @@ public class LocationReportTest extends FreshStart {
         assertTrue(tracks().contains("\"lng\":116.396"));
     }
 
-    /** Issue 33: a failed fix (the SDK's answer at 0,0 with an error code) is not reported. */
+    /** A failed fix (the SDK's answer at 0,0 with an error code) is not reported. */
     @Test
     public void aFailedFixIsNotReported() throws Exception {
         shadowOf(start.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
