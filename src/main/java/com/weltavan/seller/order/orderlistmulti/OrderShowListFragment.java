@@ -591,9 +591,7 @@ public class OrderShowListFragment extends BaseMvpFragment<OrderActionPresenter>
         if (resultEntity.getResult().booleanValue()) {
             transferDialog.startCountdown();
         } else {
-            ToastHelper toast = ToastHelper.INSTANCE;
-            String str = "获取验证码失败，请重试";
-            toast.showToast(str);
+            ToastHelper.INSTANCE.showToast("获取验证码失败，请重试");
         }
     }
 
