@@ -391,10 +391,10 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
         }
 
         var phone: CharSequence? = en.receiverCellphoneDecoded
-        val str: CharSequence? = en.receiverNameDecoded
+        val receiverName: CharSequence? = en.receiverNameDecoded
         // With neither a name nor a phone, the whole customer block is left out, including its
         // trailing divider.
-        if (str.isNullOrEmpty() && phone.isNullOrEmpty()) {
+        if (receiverName.isNullOrEmpty() && phone.isNullOrEmpty()) {
             return
         }
 

@@ -89,17 +89,17 @@ class PurchaseListViewModel : ViewModel() {
     }
 
     fun setSearchValue(content: String?) {
-        val str: String = content ?: ""
+        val searchValue: String = content ?: ""
         // Only a value CommonUtils.isInteger accepts that is longer than 10 characters is searched
         // as an order number, so "12345678901" (11 chars) goes to orderNumber and "1234567890" (10
         // chars) goes to keywords. The other field is blanked so fillQueryParams sends only one of
         // them.
-        if (CommonUtils.isInteger(str) && str.length > 10) {
-            paramInfo.orderNumber = str
+        if (CommonUtils.isInteger(searchValue) && searchValue.length > 10) {
+            paramInfo.orderNumber = searchValue
             paramInfo.keywords = ""
         } else {
             paramInfo.orderNumber = ""
-            paramInfo.keywords = str
+            paramInfo.keywords = searchValue
         }
     }
 }
