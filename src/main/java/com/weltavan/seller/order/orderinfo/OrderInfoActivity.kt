@@ -467,27 +467,27 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
         adapter.setNewInstance(builder.multiDataList)
     }
 
-    private fun refreshOperationButtons(b: OrderInfoEn?) {
-        if (b == null) return
+    private fun refreshOperationButtons(order: OrderInfoEn?) {
+        if (order == null) return
         val list = ArrayList<OrderOperationItem>()
 
 
         // When needToCollectStubUser is true, no button is added. The empty list then hides
         // oiHandleLayout.
-        if (!b.needToCollectStubUser) {
-            if (b.orderStatus?.code == 7) {
+        if (!order.needToCollectStubUser) {
+            if (order.orderStatus?.code == 7) {
                 list.add(
                     OrderOperateEn.LOCAL_LACK_TICKET.localToOperateItem("缺票")
                 )
             }
             //重新出票
-            if (b.isETicket && b.isReVoucher) {
+            if (order.isETicket && order.isReVoucher) {
                 list.add(
                     OrderOperateEn.LOCAL_PREPARE_TICKET_MANUAL.localToOperateItem("重新手工出票")
                 )
-            } else if (b.isVoucher) {
+            } else if (order.isVoucher) {
                 //出票--手工
-                if (b.isETicket) {
+                if (order.isETicket) {
                     list.add(OrderOperateEn.LOCAL_PREPARE_TICKET_MANUAL.localToOperateItem("手工出票"))
                 } else {
                     list.add(OrderOperateEn.LOCAL_PREPARE_TICKET_MANUAL.localToOperateItem("出票"))
@@ -496,11 +496,11 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
 
             // Button order: local "缺票" first, then the issue button, then the server operations,
             // with "联系客户" last.
-            b.purchaseOrderOperationVOList?.let {
+            order.purchaseOrderOperationVOList?.let {
                 list.addAll(it)
             }
             //本地添加联系客户按钮
-            if (b.zjhVisible) {
+            if (order.zjhVisible) {
                 list.add(
                     OrderOperateEn.LOCAL_CUSTOMER.localToOperateItem("联系客户")
                 )
@@ -513,11 +513,11 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
             object : OrderHandleButtonView.OnHandleClickListener {
                 override fun onHandleClicked(clickedView: TextView, entity: OrderOperationItem?) {
                     // -1 because this page has no list position to report back.
-                    operationHelper?.doOperate(clickedView, entity, b, -1)
+                    operationHelper?.doOperate(clickedView, entity, order, -1)
                 }
             }
-        // This is reassigned on every refresh, so the callbacks capture the latest b.
-        // onS2DeliveryGoNext sends b's purchaseOrderId, not its own parameter's.
+        // This is reassigned on every refresh, so the callbacks capture the latest order.
+        // onS2DeliveryGoNext sends order's purchaseOrderId, not its own parameter's.
         operationHelper?.setOnOperateCallback(object : OrderOperation<OrderInfoEn>() {
             override fun commonRefreshSelf() {
                 initData()
@@ -554,7 +554,7 @@ class OrderInfoActivity : BaseTrackActivity<OrderInfoPresenter>(), OrderInfoView
             override fun onS2DeliveryGoNext(orderInfoEn: OrderInfoEn, confirmAddress: Boolean) {
                 CC.obtainBuilder("order.Component")
                     .setActionName("DeliverySelfDoneActivity")
-                    .addParam("purchaseOrderId", b.purchaseOrderId)
+                    .addParam("purchaseOrderId", order.purchaseOrderId)
                     .addParam("confirmAddressExpire", confirmAddress)
                     .build()
                     .callAsyncCallbackOnMainThread(componentCallback)

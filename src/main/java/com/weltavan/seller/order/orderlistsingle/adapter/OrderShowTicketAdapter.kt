@@ -159,29 +159,29 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
     /**
      * 绑定按钮操作选项
      */
-    private fun bindHandleButtons(handleButtonView: OrderHandleButtonView, b: OrderShowTicketEn, position: Int) {
+    private fun bindHandleButtons(handleButtonView: OrderHandleButtonView, order: OrderShowTicketEn, position: Int) {
         //备注信息，回收信息
         val entities: MutableList<OrderOperationItem> = mutableListOf()
         //针对回收信息，我要发起取消或者查看取消状态
-        if (b.needToCollectStubUser) { //待回收状态
+        if (order.needToCollectStubUser) { //待回收状态
             // An order waiting for collection gets only the cancel entry (or none) plus notes. An
             // existing cancellation takes precedence over the cancel option and shows as a
             // disabled entry.
-            if (b.isSellerAlreadyCanceled) { //我已经发起取消 。
+            if (order.isSellerAlreadyCanceled) { //我已经发起取消 。
                 entities.add(OrderOperateEn.LOCAL_USER_COLLECTED_CANCEL.localToOperateItem("已取消", false))
-            } else if (b.canSellerCancel) {// 我可以发起取消。
+            } else if (order.canSellerCancel) {// 我可以发起取消。
                 entities.add(OrderOperateEn.LOCAL_USER_COLLECTED_CANCEL.localToOperateItem("发起取消"))
             }
         } else {
             // The lack-ticket entry is offered only while the status is exactly "RECEIVING".
-            if(b.orderStatus != null && b.orderStatus == "RECEIVING") {
+            if(order.orderStatus != null && order.orderStatus == "RECEIVING") {
                 entities.add(OrderOperateEn.LOCAL_LACK_TICKET.localToOperateItem("缺票"))
             }
             //出票 或者 重新出票
-            if (b.isETicket && b.isReVoucher) {
+            if (order.isETicket && order.isReVoucher) {
                 entities.add(OrderOperateEn.LOCAL_PREPARE_TICKET_MANUAL.localToOperateItem("重新手工出票"))
-            } else if (b.isVoucher) {
-                if (b.isETicket) {
+            } else if (order.isVoucher) {
+                if (order.isETicket) {
                     entities.add(OrderOperateEn.LOCAL_PREPARE_TICKET_MANUAL.localToOperateItem("手工出票"))
                 } else {
                     entities.add(OrderOperateEn.LOCAL_PREPARE_TICKET_MANUAL.localToOperateItem("出票"))
@@ -190,12 +190,12 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
 
             // Server-supplied operations come after the local issue entries and before the contact
             // entry.
-            val purchaseOrderOperationVOList = b.purchaseOrderOperationVOList
+            val purchaseOrderOperationVOList = order.purchaseOrderOperationVOList
             if (purchaseOrderOperationVOList != null) {
                 entities.addAll(purchaseOrderOperationVOList)
             }
             //是否展示联系用户按钮
-            if (b.zjhVisible) {
+            if (order.zjhVisible) {
                 entities.add(OrderOperateEn.LOCAL_CUSTOMER.localToOperateItem("联系用户"))
             }
         }
@@ -206,7 +206,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
         handleButtonView.setOnHandleClickListener(object : OrderHandleButtonView.OnHandleClickListener {
             override fun onHandleClicked(clickedView: TextView, entity: OrderOperationItem?) {
                 // Passes the layout position captured at bind time along with the bound order.
-                handleClickListener?.handleClick(clickedView, entity, b, position)
+                handleClickListener?.handleClick(clickedView, entity, order, position)
             }
         })
         //如果按钮为空，就隐藏
@@ -244,13 +244,12 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
     }
 
 
-    private fun startCountdown(b: DisposableTextView?, c: String?, timeLong: Long) {
-        val textView: DisposableTextView? = b
+    private fun startCountdown(textView: DisposableTextView?, deadlineDisplayName: String?, timeLong: Long) {
         // Rows are recycled, so the countdown from the row's previous item must be stopped before
         // a new one starts on the same view.
         textView?.dispose()//先停止，再开启
         // Shows the full remaining time right away instead of waiting for the first tick.
-        updateCountdownText(b, c, timeLong)
+        updateCountdownText(textView, deadlineDisplayName, timeLong)
         // The leftover below a whole second is used as the first delay, so later ticks land on
         // exact second boundaries of the remaining time.
         val initialDelay: Long = timeLong % 1000// 到整秒的 delay
@@ -270,7 +269,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
                 .subscribeWith(object : DisposableSubscriber<Long?>() {
                     @SuppressLint("SetTextI18n")
                     override fun onNext(aLong: Long?) {
-                        updateCountdownText(b, c, aLong)
+                        updateCountdownText(textView, deadlineDisplayName, aLong)
                     }
 
                     override fun onError(t: Throwable) {
