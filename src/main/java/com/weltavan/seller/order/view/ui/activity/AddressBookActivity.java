@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.ResultCode;
 import app.order.presenter.AddressBookPresenter;
 import app.order.compress.AddressBookView;
 import com.weltavan.seller.order.view.ui.adapter.AddressBookAdapter;
@@ -232,7 +233,7 @@ public class AddressBookActivity extends BaseTrackActivity<AddressBookPresenter>
         // and shows the message.
         refreshLayout.setRefreshing(false);
         addressAdapter.getLoadMoreModule().loadMoreFail();
-        if (pageIndex == 0 && code == 510) {
+        if (pageIndex == 0 && code == ResultCode.EMPTY_DATA) {
 
             stateViewManager.showEmpty();
 

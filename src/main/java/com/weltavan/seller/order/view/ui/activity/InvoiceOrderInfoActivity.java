@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.network.ResultCode;
 import app.order.presenter.LogisticsPresenter;
 import app.order.compress.LogisticsView;
 import com.weltavan.seller.order.view.ui.adapter.InvoiceOrderInfoAdapter;
@@ -293,7 +294,7 @@ public class InvoiceOrderInfoActivity extends MTLActivity<LogisticsPresenter> im
     public void showError(int errCode, String msg) {
         // Error code 510 shows the empty state. Any other code keeps the content visible and shows
         // the message as a toast.
-        if (errCode == 510) {
+        if (errCode == ResultCode.EMPTY_DATA) {
             stateView.showEmpty();
         } else {
             stateView.showContent();

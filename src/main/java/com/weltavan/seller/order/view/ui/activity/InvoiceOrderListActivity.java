@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.ResultCode;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.order.R;
@@ -143,7 +144,7 @@ public class InvoiceOrderListActivity extends MTLActivity<InvoiceOrderListPresen
         if (pageIndex > 0) {
             adapter.getLoadMoreModule().loadMoreFail();
         }
-        if (pageIndex == 0 && code == 510) {
+        if (pageIndex == 0 && code == ResultCode.EMPTY_DATA) {
             stateView.showEmpty();
         } else {
             stateView.showContent();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.ResultCode;
 import app.order.presenter.SiteListPresenter;
 import app.order.compress.SiteListView;
 import app.order.audience.SiteListAdapter;
@@ -172,7 +173,7 @@ public class SiteListActivity extends BaseTrackActivity<SiteListPresenter> imple
         }
         // Error 510 on the first page shows the empty state. Any other error keeps the content and
         // shows the message as a toast.
-        if (pageIndex == 0 && errorCode == 510){
+        if (pageIndex == 0 && errorCode == ResultCode.EMPTY_DATA){
             stateViewManager.showEmpty();
             return;
         }
