@@ -375,7 +375,7 @@ public class ExpressComingFragment extends MTLFragment<DeliverySubmitPresenter> 
     public void submitSuccess(String message) {
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
         builder.setTitle(R.string.order_delivery_express_coming_submit_success_title);
-        builder.setMessage((CharSequence) String.format(getString(R.string.order_delivery_express_coming_submit_success_content), ParseUtils.getNotEmptyString(deliveryDate) + " " + ParseUtils.getNotEmptyString(deliveryTime)));
+        builder.setMessage(String.format(getString(R.string.order_delivery_express_coming_submit_success_content), ParseUtils.getNotEmptyString(deliveryDate) + " " + ParseUtils.getNotEmptyString(deliveryTime)));
         builder.addAction(R.string.order_delivery_express_coming_submit_success_close, (dialog, index) -> dialog.dismiss());
         // Closing the success dialog in any way finishes the host activity.
         builder.show().setOnDismissListener(dialog -> getActivity().finish());
