@@ -150,8 +150,8 @@ public class OrderInfoModelImpl extends BaseModel implements OrderInfoModel {
         // {"purchaseOrderId":"123"}.
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("purchaseOrderId", purchaseOrderId);
-        String map = jsonObject.toString();
-        params.setJsonParams(map);
+        String jsonParams = jsonObject.toString();
+        params.setJsonParams(jsonParams);
         netClient.post(url, params, new BaseEnResponseListener(orderInfoEnResponseCallback) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {

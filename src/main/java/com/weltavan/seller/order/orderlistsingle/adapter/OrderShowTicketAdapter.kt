@@ -87,8 +87,8 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
         orderShowItemBinding.showItemApRule.text = item.apRuleDesc
         orderShowItemBinding.showItemApRule.setOnClickListener({ v -> onApRuleClicked(this, holder, item, v) })
         //采购金额
-        val string = safeStringStrip(item.purchaseOrderAmount)
-        orderShowItemBinding.showItemPurchaseAmount.text = "订单金额 ${string} 元"
+        val purchaseAmount = safeStringStrip(item.purchaseOrderAmount)
+        orderShowItemBinding.showItemPurchaseAmount.text = "订单金额 ${purchaseAmount} 元"
         //价格信息
         var orderPriceBuilder = item.originalPriceStrUnit
 

@@ -124,11 +124,11 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
     private static final int defaultSpanCount = 3;
     public static final int SPAN_COUNT_SELECT_IMAGE = 3;
 
-    private void setupVoucherPages(PrepareTicketEn pteno) {
-        if (pteno == null) {
+    private void setupVoucherPages(PrepareTicketEn prepareTicketEn) {
+        if (prepareTicketEn == null) {
             return;
         }
-        List<PrepareTicketTipEn> voucherPrepareTypes = pteno.getVoucherPrepareTypes();
+        List<PrepareTicketTipEn> voucherPrepareTypes = prepareTicketEn.getVoucherPrepareTypes();
         if (CollectionUtils.isEmpty(voucherPrepareTypes)) {
             return;
         }
@@ -147,7 +147,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
         }
         List<Fragment> pagerList = new ArrayList<>();
         int position = 0;
-        TicketVoucherEn ticketVoucher = pteno.getTicketVoucher();
+        TicketVoucherEn ticketVoucher = prepareTicketEn.getTicketVoucher();
         for (int i = 0; i < filteredList.size(); i++) {
             PrepareTicketTipEn type = filteredList.get(i);
             if (type.isStaticVoucher()) {
@@ -188,16 +188,16 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
         pager.setCurrentItem(position);
     }
 
-    private void showStubHistory(PrepareTicketEn pteno) {
-        if (pteno == null) {
+    private void showStubHistory(PrepareTicketEn prepareTicketEn) {
+        if (prepareTicketEn == null) {
             return;
         }
-        if (CollectionUtils.isEmpty(pteno.getTicketStubHistorys())) {
+        if (CollectionUtils.isEmpty(prepareTicketEn.getTicketStubHistorys())) {
             stubHistoryView.setGone();
         } else {
             // Only the first history entry is shown.
-            TicketStubHistoryEn stubHistoryEno = (TicketStubHistoryEn) pteno.getTicketStubHistorys().get(0);
-            stubHistoryView.setHistory(stubHistoryEno);
+            TicketStubHistoryEn stubHistory = (TicketStubHistoryEn) prepareTicketEn.getTicketStubHistorys().get(0);
+            stubHistoryView.setHistory(stubHistory);
         }
     }
 
@@ -241,10 +241,10 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
     }
 
     @Override
-    public void setTicketVoucher(PrepareTicketEn pteno) {
-        prepareTicket = pteno;
-        setupVoucherPages(pteno);
-        showStubHistory(pteno);
+    public void setTicketVoucher(PrepareTicketEn prepareTicketEn) {
+        prepareTicket = prepareTicketEn;
+        setupVoucherPages(prepareTicketEn);
+        showStubHistory(prepareTicketEn);
     }
 
     @Override
