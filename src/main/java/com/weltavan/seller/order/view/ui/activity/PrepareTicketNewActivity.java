@@ -196,7 +196,7 @@ public class PrepareTicketNewActivity extends BaseTrackActivity<TicketVoucherPre
             stubHistoryView.setGone();
         } else {
             // Only the first history entry is shown.
-            TicketStubHistoryEn stubHistory = (TicketStubHistoryEn) prepareTicketEn.getTicketStubHistorys().get(0);
+            TicketStubHistoryEn stubHistory = prepareTicketEn.getTicketStubHistorys().get(0);
             stubHistoryView.setHistory(stubHistory);
         }
     }
