@@ -268,8 +268,8 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSubscriber<Long?>() {
                     @SuppressLint("SetTextI18n")
-                    override fun onNext(aLong: Long?) {
-                        updateCountdownText(textView, deadlineDisplayName, aLong)
+                    override fun onNext(remainingMillis: Long?) {
+                        updateCountdownText(textView, deadlineDisplayName, remainingMillis)
                     }
 
                     override fun onError(t: Throwable) {

@@ -162,7 +162,7 @@ class TicketVisibility(
         entryContactVisible = false
     }
 
-    fun temp() {
+    fun setAllVisible() {
         pwdVisible = true
         deadlineVisible = true
         exchangeCodeVisible = true
