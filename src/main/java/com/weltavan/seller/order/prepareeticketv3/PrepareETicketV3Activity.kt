@@ -215,11 +215,10 @@ class PrepareETicketV3Activity : BaseActivity2() {
         get() = MTLScreenTrackEnum.PREPARE_TICKET_V3
 
     /**
-     * Nothing is rendered until a non-empty template string is loaded. A non-String value counts
-     * as missing.
+     * Nothing is rendered until a non-empty template string is loaded.
      */
     private fun refreshSmsContent() {
-        val smsMsg = this.viewModel?.notifyMsgLiveData?.value as? String
+        val smsMsg = this.viewModel?.notifyMsgLiveData?.value
         if (smsMsg.isNullOrEmpty()) return
 
         val stockBrand = this@PrepareETicketV3Activity.binding?.v3HeaderView?.getSelectStockBrandValue()
