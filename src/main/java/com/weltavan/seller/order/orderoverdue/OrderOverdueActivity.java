@@ -278,7 +278,7 @@ public class OrderOverdueActivity extends BaseTrackActivity<OverdueOrderPresente
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CC.obtainBuilder("order.Component").setActionName("showOrderInfoActivity")
-                        .addParam("purchaseOrderOID", ((OrderOverdueEntity) OrderOverdueActivity.this.adapter.getData().get(position)).getOrderId())
+                        .addParam("purchaseOrderOID", OrderOverdueActivity.this.adapter.getData().get(position).getOrderId())
                         .build().callAsyncCallbackOnMainThread(commentCallback);
             }
         });
