@@ -321,7 +321,7 @@ public class OrderNeedMailingActivity extends BaseActivity<OrderMailingPresenter
             @Override
             public void filterStates() {
                 //通过选择结果加载
-                if (filterItems.size() >= 2) {
+                if (filterItems.size() >= MAX_FILTER_SIZE) {
                     /**
                      * 选择筛选项之后重置已选择
                      */
