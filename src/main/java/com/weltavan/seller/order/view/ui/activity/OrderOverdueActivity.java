@@ -493,11 +493,11 @@ public class OrderOverdueActivity extends MTLActivity<OverduePresenter>
     }
 
     @Override
-    public void showToast(String str) {
+    public void showToast(String message) {
         // Also stops the refresh spinner, so a message shown instead of data does not leave it
         // spinning.
         swipeRefreshLayout.setRefreshing(false);
-        ToastUtil.show(this, str);
+        ToastUtil.show(this, message);
     }
 
     private void loadOverdueOrders() {
@@ -584,9 +584,9 @@ public class OrderOverdueActivity extends MTLActivity<OverduePresenter>
     }
 
     @Override
-    public void setOverdueOrderFee(OverdueAmountEn obj) {
+    public void setOverdueOrderFee(OverdueAmountEn overdueAmount) {
         amountLayout.setVisibility(View.VISIBLE);
-        amountText.setText(String.format("今日滞纳金总额：%s元", obj.getOverdueAmount().toString()));
+        amountText.setText(String.format("今日滞纳金总额：%s元", overdueAmount.getOverdueAmount().toString()));
     }
 
     @Override

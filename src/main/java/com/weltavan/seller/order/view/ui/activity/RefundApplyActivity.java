@@ -220,12 +220,12 @@ public class RefundApplyActivity extends MTLActivity implements TextWatcher , Or
     }
 
     @Override
-    public void showOrderDetail(OrderTicketEn obj) {
+    public void showOrderDetail(OrderTicketEn order) {
         // Opens the order detail through the CC component "order.Component", keyed by the order
         // OID.
         CC.obtainBuilder("order.Component")
                 .setActionName("showOrderInfoActivity")
-                .addParam("purchaseOrderOID", obj.getOrderOID())
+                .addParam("purchaseOrderOID", order.getOrderOID())
                 .build()
                 .call();
     }
