@@ -56,12 +56,12 @@ class DeliveryListAdapter : LoadMoreQuickAdapter<DeliveryListItemEn, BaseViewHol
         binding?.idlSessionTime?.text = item.sessionTime
 
         // Example: qty 2 with unit "张" gives "x2张".
-        val s = "x${item.qty}${item.seatPlanUnitDesc}"
+        val quantityText = "x${item.qty}${item.seatPlanUnitDesc}"
         // With no seat plan name, the original price is shown as face value, e.g. "380票面 x2张".
         if (item.seatPlanName.isNullOrEmpty()) {
-            binding?.idlSessionPrice?.text = "${item.originalPrice}票面 $s"
+            binding?.idlSessionPrice?.text = "${item.originalPrice}票面 $quantityText"
         } else {
-            binding?.idlSessionPrice?.text = "${item.seatPlanName} $s"
+            binding?.idlSessionPrice?.text = "${item.seatPlanName} $quantityText"
         }
 
         binding?.idlDeliveryState?.text = item.purchaseOrderStatusDesc
