@@ -142,21 +142,21 @@ public class TransferOrderEntity implements Parcelable {
     }
 
     /**
-     * Uses the fixed default suffix as str.
+     * Uses the fixed default suffix.
      */
     public String getOriginalPriceStrUnit() {
         return getOriginalPriceStrUnit("\u7968\u9762");
     }
 
     /**
-     * A non-empty seatPlanName wins, and both the price and str are ignored. Otherwise the price
-     * is printed as in getOriginalPriceStr with str appended, so 280.00 with str "x" gives "280x".
+     * A non-empty seatPlanName wins, and both the price and suffix are ignored. Otherwise the price
+     * is printed as in getOriginalPriceStr with suffix appended, so 280.00 with suffix "x" gives "280x".
      */
-    public String getOriginalPriceStrUnit(String str) {
+    public String getOriginalPriceStrUnit(String suffix) {
         if (StringUtils.isNotEmpty(seatPlanName)) {
             return seatPlanName;
         } else {
-            return originalPrice.stripTrailingZeros().toPlainString() + str;
+            return originalPrice.stripTrailingZeros().toPlainString() + suffix;
         }
     }
 
