@@ -8,5 +8,5 @@ public interface AddressBookModel extends IBaseModel {
     /**
      * Results arrive only through the callback; the method returns nothing.
      */
-    void getAddressBook(int pageIndex, int commonType, ResponseCallback callback);
+    void getAddressBook(int limit, int offset, ResponseCallback callback);
 }

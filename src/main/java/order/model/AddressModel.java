@@ -7,9 +7,9 @@ import com.weltavan.seller.order.entity.api.AddressBookEn;
 public interface AddressModel extends IBaseModel {
 
     /**
-     * Takes the whole AddressBookEn, while deleteAddress takes only an orderId string.
+     * Takes the whole AddressBookEn, while deleteAddress takes only the address id.
      */
-    void modifyAddress(AddressBookEn mAddressBookEn, ResponseCallback callback);
+    void modifyAddress(AddressBookEn addressBookEn, ResponseCallback callback);
 
-    void deleteAddress(String orderId, ResponseCallback callback);
+    void deleteAddress(String id, ResponseCallback callback);
 }

@@ -8,5 +8,5 @@ public interface BidOrderModel extends IBaseModel {
     /**
      * The callback is a raw ResponseCallback, so its result type is unchecked.
      */
-    void getBidOrderStatus(String orderId, ResponseCallback callback);
+    void getBidOrderStatus(String url, ResponseCallback callback);
 }

@@ -7,7 +7,7 @@ import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
 public interface DeliverySubmitModel extends IBaseModel {
     void submit(DeliverySubmitParams deliverySubmitParams, ResponseCallback responseCallback);
     /**
-     * Takes sessionId here, whereas DeliveryTimeModel's getLimitHopeTime takes an orderId.
+     * Takes the delivery method, as DeliveryTimeModel's getLimitHopeTime does.
      */
-    void getLimitHopeTime(String sessionId, ResponseCallback responseCallback);
+    void getLimitHopeTime(String deliveryMethod, ResponseCallback responseCallback);
 }

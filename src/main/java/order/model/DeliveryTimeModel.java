@@ -7,8 +7,7 @@ import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
 public interface DeliveryTimeModel extends IBaseModel {
     void submit(DeliverySubmitParams deliverySubmitParams, ResponseCallback responseCallback);
     /**
-     * Same shape as DeliverySubmitModel, but getLimitHopeTime here takes an orderId, not a
-     * sessionId.
+     * Same shape as DeliverySubmitModel.
      */
-    void getLimitHopeTime(String orderId, ResponseCallback responseCallback);
+    void getLimitHopeTime(String deliveryMethod, ResponseCallback responseCallback);
 }

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 
 public interface ECodeTicketModel extends IBaseModel{
 
-    void initPrepareTicket(PrepareTicketEn mPrepareTicketEn);
+    void initPrepareTicket(PrepareTicketEn prepareTicket);
 
     /**
-     * Same signature as TicketPlatformModel.checkAudience, but the string is named audience here.
+     * Same signature as TicketPlatformModel.checkAudience.
      */
-    void checkAudience(String audience, ResponseCallback<ApiResponse> responseCallback);
+    void checkAudience(String purchaseOrderId, ResponseCallback<ApiResponse> responseCallback);
 
     ArrayList<CommonTypeEn> getPlatformList();
 
@@ -31,9 +31,9 @@ public interface ECodeTicketModel extends IBaseModel{
      */
     CommonTypeEn getSelectCodeType();
 
-    void uploadImage(String url, ResponseCallback<ImageEntity> callback);
+    void uploadImage(String filePath, ResponseCallback<ImageEntity> callback);
 
-    void submit(VoucherReq vouchReq, ResponseCallback<ApiResponse> callback);
+    void submit(VoucherReq voucherReq, ResponseCallback<ApiResponse> callback);
 
     /**
      * Returns the require state directly, without a callback.

@@ -13,14 +13,11 @@ import java.util.ArrayList;
 
 public interface ETicketModel extends IBaseModel {
 
-    void initPrepareTicket(PrepareTicketEn mPrepareTicketEn);
+    void initPrepareTicket(PrepareTicketEn prepareTicket);
 
     boolean isAdmissionViewRequire();
 
-    /**
-     * The checked string is named link here and audience in ECodeTicketModel.
-     */
-    void checkAudience(String link, ResponseCallback<ApiResponse> responseCallback);
+    void checkAudience(String purchaseOrderId, ResponseCallback<ApiResponse> responseCallback);
 
     ArrayList<CommonTypeEn> getPlatformList();
 
@@ -37,9 +34,9 @@ public interface ETicketModel extends IBaseModel {
 
     CommonTypeEn getSelectCodeType();
 
-    void uploadImage(String url, ResponseCallback<ImageEntity> callback);
+    void uploadImage(String path, ResponseCallback<ImageEntity> callback);
 
-    void submit(VoucherReq vouchReq, ResponseCallback<ApiResponse> callback);
+    void submit(VoucherReq voucherReq, ResponseCallback<ApiResponse> callback);
 
     /**
      * Read directly, like the selections; only check, upload and submit use callbacks.

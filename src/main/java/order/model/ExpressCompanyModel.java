@@ -7,9 +7,9 @@ import com.weltavan.seller.order.model.impl.param.DeliverySubmitParams;
 public interface ExpressCompanyModel extends IBaseModel {
 
     /**
-     * Fetching companies needs only orderId; submit takes the fuller DeliverySubmitParams.
+     * Fetching companies needs only the express number; submit takes the fuller DeliverySubmitParams.
      */
-    void getExpressCompany(String orderId, ResponseCallback responseCallback);
+    void getExpressCompany(String expressNumber, ResponseCallback responseCallback);
 
     void submit(DeliverySubmitParams params, ResponseCallback responseCallback);
 }

@@ -5,9 +5,10 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 
 public interface LogisticsModel extends IBaseModel {
     /**
-     * cancelExpress is keyed by sessionId alone, while this call also needs orderId and type.
+     * cancelExpress is keyed by deliveryOrderId alone, while this call also needs the express
+     * number and company.
      */
-    void getLogisticsInfo(String orderId, String type, String sessionId, ResponseCallback callback);
-    void cancelExpress(String sessionId, ResponseCallback callback);
-    void getInvoiceOrderInfo(String orderId, ResponseCallback callback);
+    void getLogisticsInfo(String deliveryCode, String expressCompanyCode, String deliveryOrderId, ResponseCallback callback);
+    void cancelExpress(String deliveryOrderId, ResponseCallback callback);
+    void getInvoiceOrderInfo(String invoiceOrderId, ResponseCallback callback);
 }

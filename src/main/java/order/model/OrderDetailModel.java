@@ -14,5 +14,5 @@ public interface OrderDetailModel extends IBaseModel {
 
     void getOrderDetail(String orderId, ResponseCallback callBack);
 
-    void updateSellerComment(String orderId, String sellerComment, ResponseCallback callback);
+    void updateSellerComment(String sellerComment, String orderId, ResponseCallback callback);
 }

@@ -9,6 +9,6 @@ public interface OrderListModel extends IBaseModel {
     /**
      * Void return: the list is delivered only through the callback.
      */
-    void getOrderList(String orderStatus, NetRequestParams requestParams, ResponseCallback callback);
+    void getOrderList(String url, NetRequestParams requestParams, ResponseCallback callback);
 
 }

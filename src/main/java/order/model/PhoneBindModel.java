@@ -7,9 +7,9 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 public interface PhoneBindModel extends IBaseModel {
 
     /**
-     * Requests a code for phone; bindPhone then takes that code.
+     * Both calls take the full request url from the caller.
      */
-    void verificationCode(String phone, ResponseCallback callback);
+    void verificationCode(String url, ResponseCallback callback);
 
-    void bindPhone(String code, NetRequestParams requestParams, ResponseCallback callback);
+    void bindPhone(String url, NetRequestParams requestParams, ResponseCallback callback);
 }

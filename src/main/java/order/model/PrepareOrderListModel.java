@@ -17,5 +17,5 @@ public interface PrepareOrderListModel extends IBaseModel {
 
     PagedResult getPrepareOrderListEn();
 
-    void purChaseOrdersTicketReady(String sessionId, ResponseCallback callback);
+    void purChaseOrdersTicketReady(String orderOID, ResponseCallback callback);
 }

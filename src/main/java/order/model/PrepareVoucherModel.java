@@ -6,19 +6,20 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 import com.weltavan.seller.order.entity.api.TicketVoucher;
 
 public interface PrepareVoucherModel extends IBaseModel {
-    void getPrepareTicketVoucher(String sessionId, ResponseCallback callback);
+    void getPrepareTicketVoucher(String purchaseOrderId, ResponseCallback callback);
 
     void uploadImage(String imagePath, ResponseCallback<ImageEntity> callback);
 
     /**
-     * Keyed by orderId, while the other calls take a sessionId or image path.
+     * Keyed by purchaseOrderId, like the voucher and notice calls.
      */
-    void initiateUserConfirmation(String orderId, String sellerComment, boolean isSendEmail, ResponseCallback callback);
+    void initiateUserConfirmation(String purchaseOrderId, String fulfillmentType, boolean autoFireUserRefundingRights, ResponseCallback callback);
 
     /**
-     * Takes two boolean flags, ifOverSession and iSubmitted, besides sessionId and type.
+     * Takes two boolean flags, needUserReceive and transferIntoTicketFolder, besides
+     * purchaseOrderId and fulfillmentType.
      */
-    void getNotifyMsg(String sessionId, String type, boolean ifOverSession, boolean iSubmitted, ResponseCallback callback);
+    void getNotifyMsg(String purchaseOrderId, String fulfillmentType, boolean needUserReceive, boolean transferIntoTicketFolder, ResponseCallback callback);
 
     void submitPrepareVoucher(TicketVoucher ticketVoucher, ResponseCallback callback);
 

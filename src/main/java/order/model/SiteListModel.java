@@ -6,7 +6,7 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 public interface SiteListModel extends IBaseModel {
 
     /**
-     * Both page index and page size are chosen by the caller.
+     * Both page size and offset are chosen by the caller.
      */
-    void getSiteList(int pageIndex, int pageSize, ResponseCallback callback);
+    void getSiteList(int limit, int offset, ResponseCallback callback);
 }

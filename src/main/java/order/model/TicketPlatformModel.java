@@ -16,19 +16,19 @@ public interface TicketPlatformModel extends IBaseModel{
      * Takes the PrepareTicketEn and returns nothing; the getters below take no arguments and
      * return values directly.
      */
-    void initPrepareTicket(PrepareTicketEn mPrepareTicketEn);
+    void initPrepareTicket(PrepareTicketEn prepareTicket);
 
-    void checkAudience(String remark, ResponseCallback<ApiResponse> responseCallback);
+    void checkAudience(String purchaseOrderId, ResponseCallback<ApiResponse> responseCallback);
 
     CommonTypeEn getSelectPlatformType();
 
     ArrayList<CommonTypeEn> getPlatformList();
 
-    void uploadImage(String url, ResponseCallback<ImageEntity> callback);
+    void uploadImage(String path, ResponseCallback<ImageEntity> callback);
 
     /**
      * The result comes back as ApiResponse through the callback.
      */
-    void submit(VoucherReq vouchReq, ResponseCallback<ApiResponse> callback);
+    void submit(VoucherReq voucherReq, ResponseCallback<ApiResponse> callback);
 
 }

@@ -6,7 +6,7 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
 public interface TicketReadyShowModel extends IBaseModel {
 
     /**
-     * Keyed by orderId; the sessions arrive only through the callback.
+     * Keyed by showOID; the sessions arrive only through the callback.
      */
-    void loadTicketReadyShowSessions(String orderId, ResponseCallback callback);
+    void loadTicketReadyShowSessions(String showOID, ResponseCallback callback);
 }

@@ -9,6 +9,6 @@ public interface TicketVoucherModel extends IBaseModel {
     /**
      * The result is delivered as PrepareTicketEn through the typed callback.
      */
-    void getTicketVoucher(String orderId, ResponseCallback<PrepareTicketEn> pagedResultResponseCallback);
+    void getTicketVoucher(String orderId, ResponseCallback<PrepareTicketEn> callback);
 
 }

@@ -11,8 +11,8 @@ public interface UserInfoModel extends IBaseModel {
     void uploadImage(String imagePath, ResponseCallback<ImageEntity> callback);
 
     /**
-     * Submits by sessionId, although getOrdersUserInfo is keyed by orderId.
+     * Keyed by the order id, like getOrdersUserInfo.
      */
-    void submitPrepareTicket(String sessionId, String sellerComment, ResponseCallback callback);
+    void submitPrepareTicket(String orderId, String stub, ResponseCallback callback);
 
 }
