@@ -29,19 +29,19 @@ public class NonRealNameInfoInputAdapter extends ItemViewBinder<PrepareETicketVi
         holder.accountInputLayout.setVisibility(fte == FulfillmentTypeEnum.ACCOUNT_PASSWORD_VOUCHER ? View.VISIBLE : View.GONE);
         holder.phoneInputLayout.setVisibility((fte == FulfillmentTypeEnum.CELLPHONE) ? View.VISIBLE : View.GONE);
         // Each watcher is attached before setText, so restoring the stored value also passes
-        // through it. Keys 1–4 are distinct per field and must stay paired with the EditText they
+        // through it. The type codes are distinct per field and must stay paired with the EditText they
         // watch.
         holder.codeInput.removeTextChangedListener(holder.codeWatcher);
-        holder.codeInput.addTextChangedListener(holder.codeWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 1));
+        holder.codeInput.addTextChangedListener(holder.codeWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), BindingHelper.CODE));
         holder.codeInput.setText(item.getTicketVoucher().getExchangeCode());
         holder.accountInput.removeTextChangedListener(holder.accountWatcher);
-        holder.accountInput.addTextChangedListener(holder.accountWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 2));
+        holder.accountInput.addTextChangedListener(holder.accountWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), BindingHelper.ACCOUNT));
         holder.accountInput.setText(item.getTicketVoucher().getAccount());
         holder.passwordInput.removeTextChangedListener(holder.passwordWatcher);
-        holder.passwordInput.addTextChangedListener(holder.passwordWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 3));
+        holder.passwordInput.addTextChangedListener(holder.passwordWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), BindingHelper.PASSWORD));
         holder.passwordInput.setText(item.getTicketVoucher().getPassword());
         holder.phoneInput.removeTextChangedListener(holder.phoneWatcher);
-        holder.phoneInput.addTextChangedListener(holder.phoneWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), 4));
+        holder.phoneInput.addTextChangedListener(holder.phoneWatcher = BindingHelper.getEditTextWatcher(item.getTicketVoucher(), BindingHelper.PHONE));
         holder.phoneInput.setText(item.getTicketVoucher().getCellphone());
     }
 

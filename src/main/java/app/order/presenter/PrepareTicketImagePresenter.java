@@ -67,7 +67,7 @@ public abstract class PrepareTicketImagePresenter<V extends IBaseView, M extends
     private ArrayList<LocalMedia> orderImageList = new ArrayList<>();
     private ArrayList<ImageEntity> orderImageSuccessList = new ArrayList<>();
     //选择类型，电子票或者确认订单
-    private int selectType = 0;
+    private int selectType = TYPE_TICKET;
     //电子票信息
     private PrepareTicketEn prepareTicket;
     //校验电子票
