@@ -18,8 +18,8 @@ class AudienceInfoAdapter : BaseQuickAdapter<AudienceInfo, BaseViewHolder>(R.lay
         addChildClickViewIds(R.id.audienceNameCopyTv, R.id.audienceIdTypeCopyTv, R.id.audienceIdNoCopyTv, R.id.ealiPhoneCopy)
 
         //点击监听回调处理
-        setOnItemChildClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
-            val item = getItem(i)
+        setOnItemChildClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            val item = getItem(position)
             // The item is looked up by the clicked position. Every copy button puts its matching
             // field on the clipboard with the same message.
             val viewId = view.id

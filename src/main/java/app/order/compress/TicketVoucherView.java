@@ -8,7 +8,7 @@ import com.weltavan.seller.order.entity.api.PrepareTicketEn;
  */
 public interface TicketVoucherView extends IBaseView {
 
-    void setTicketVoucher(PrepareTicketEn pteno);
+    void setTicketVoucher(PrepareTicketEn prepareTicket);
 
     void showError(String msg);
 }

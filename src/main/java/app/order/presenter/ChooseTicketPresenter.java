@@ -65,11 +65,11 @@ public class ChooseTicketPresenter extends BaseRefreshPresenter<ChooseTicketView
 
 
     @Override
-    protected void onLoadSuccess(PagedResult<ChooseTicketConditionsEn> cityEnListEnResult) {
+    protected void onLoadSuccess(PagedResult<ChooseTicketConditionsEn> conditionsResult) {
         // Each successful load builds a new adapter around the returned page data.
         // getLoadingMoreRecyclerViewAdapter returns whichever adapter was built last, and null
         // before the first success.
-        listAdapter = new LoadMoreListAdapter<>(getMtlContext(), cityEnListEnResult.data, (viewGroup,
+        listAdapter = new LoadMoreListAdapter<>(getMtlContext(), conditionsResult.data, (viewGroup,
                                                                                            viewType) ->
                                                         createTicketViewHolder(viewGroup, viewType));
         setAdapterWithDivider(listAdapter, false);

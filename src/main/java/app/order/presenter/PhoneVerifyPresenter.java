@@ -82,8 +82,8 @@ public class PhoneVerifyPresenter extends BasePresenter2<BindPhoneNumberView, Ph
             }
 
             @Override
-            public void onFailure(int i, String s, Throwable throwable) {
-                getUiView().showToast(s);
+            public void onFailure(int statusCode, String errorMessage, Throwable throwable) {
+                getUiView().showToast(errorMessage);
             }
 
         });

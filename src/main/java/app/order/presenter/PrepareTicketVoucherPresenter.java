@@ -117,9 +117,9 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
      * Images without a URL are skipped. The list is replaced rather than appended, so submitting
      * twice does not duplicate images.
      */
-    private void buildStructImgs(List<ImageEntity> mUploadImageSuccessList) {
+    private void buildStructImgs(List<ImageEntity> uploadedImages) {
         List<TicketVoucher.StructImg> structImgs = new ArrayList<>();
-        for (ImageEntity item : mUploadImageSuccessList) {
+        for (ImageEntity item : uploadedImages) {
             if (item.getUrl() != null) {
                 structImgs.add(new TicketVoucher.StructImg(item.getUrl(), item.getQrCodeContent()));
             }
@@ -509,10 +509,10 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
      * Reads the compressed file, not the cut path. Returns the first code's raw value, or "" when
      * none is found.
      */
-    private String decodeQrContent(LocalMedia mLocalMedia) {
+    private String decodeQrContent(LocalMedia localMedia) {
         //解析二维码
-        String cutPath = mLocalMedia.getCompressPath();
-        Bitmap bitmap = BitmapFactory.decodeFile(cutPath);
+        String compressPath = localMedia.getCompressPath();
+        Bitmap bitmap = BitmapFactory.decodeFile(compressPath);
         HmsScanFrame frame = new HmsScanFrame(bitmap);
         HmsScan[] hmsScans = ScanUtil.decode(getActivity(), frame, null).getHmsScans();
         if (hmsScans != null && hmsScans.length > 0) {
@@ -522,21 +522,21 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
         return "";
     }
 
-    public void uploadImage(LocalMedia mLocalMedia) {
+    public void uploadImage(LocalMedia localMedia) {
         // Images restored from the server are not uploaded again; their cut path already carries
         // the resolved content.
-        if (URLUtil.isHttpUrl(mLocalMedia.getPath()) || URLUtil.isHttpsUrl(mLocalMedia.getPath())) { //是地址 不用上传直接使用
+        if (URLUtil.isHttpUrl(localMedia.getPath()) || URLUtil.isHttpsUrl(localMedia.getPath())) { //是地址 不用上传直接使用
             ImageEntity entity = new ImageEntity();
-            entity.setUrl(mLocalMedia.getPath());
-            entity.setQrCodeContent(mLocalMedia.getCutPath());
+            entity.setUrl(localMedia.getPath());
+            entity.setQrCodeContent(localMedia.getCutPath());
             ((PrepareETicketView) getUiView()).setUploadImage(entity, ticketVoucher.getImageSelectList());
         } else {
             // Local images are uploaded from the compressed path. The code is decoded only after
             // the upload succeeds.
-            model.uploadImage(mLocalMedia.getCompressPath(), new ResponseCallback<ImageEntity>() {
+            model.uploadImage(localMedia.getCompressPath(), new ResponseCallback<ImageEntity>() {
                 @Override
                 public void onSuccess(ImageEntity entity, String message) {
-                    String qrCodeContent = decodeQrContent(mLocalMedia);
+                    String qrCodeContent = decodeQrContent(localMedia);
                     // Decoded content that is not an http(s) URL is discarded, so the entity keeps
                     // whatever the server returned.
                     if (URLUtil.isHttpUrl(qrCodeContent) || URLUtil.isHttpsUrl(qrCodeContent)) {

@@ -16,9 +16,9 @@ public final class PresenterBooleanCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // obj must be a Boolean, or the cast throws. invoke always returns null.
-        this.presenter.onPermissionGranted((Boolean) obj);
+    public final Object invoke(Object granted) {
+        // granted must be a Boolean, or the cast throws. invoke always returns null.
+        this.presenter.onPermissionGranted((Boolean) granted);
         return null;
     }
 }

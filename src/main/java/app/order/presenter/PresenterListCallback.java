@@ -18,9 +18,9 @@ public final class PresenterListCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // obj must be a List, or the cast throws. invoke always returns null.
-        this.presenter.onImageListUpdate((List) obj);
+    public final Object invoke(Object images) {
+        // images must be a List, or the cast throws. invoke always returns null.
+        this.presenter.onImageListUpdate((List) images);
         return null;
     }
 }

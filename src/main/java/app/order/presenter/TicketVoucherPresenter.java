@@ -13,8 +13,8 @@ import com.weltavan.seller.order.entity.api.PrepareTicketEn;
  */
 public class TicketVoucherPresenter extends BasePresenter2<TicketVoucherView, TicketVoucherModel> {
 
-    public TicketVoucherPresenter(TicketVoucherView orderListView) {
-        super(orderListView, new TicketVoucherClient(orderListView.getActivity()));
+    public TicketVoucherPresenter(TicketVoucherView uiView) {
+        super(uiView, new TicketVoucherClient(uiView.getActivity()));
     }
 
     /**

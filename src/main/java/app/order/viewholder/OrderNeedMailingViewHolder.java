@@ -143,10 +143,10 @@ public class OrderNeedMailingViewHolder extends IRecyclerViewHolder<OrderShowTic
                 payCustomerTag.setBackgroundResource(R.drawable.order_need_mailing_pay_customer);
                 labelLayout.addView(payCustomerTag);
             }else {
-                TextView payCustomerTag = createLabelView(getString(R.string.order_delivery_order_need_mailing_filter_pay_platform));
-                payCustomerTag.setTextColor(getColor(R.color.APPColor41));
-                payCustomerTag.setBackgroundResource(R.drawable.order_need_mailing_pay_platform);
-                labelLayout.addView(payCustomerTag);
+                TextView payPlatformTag = createLabelView(getString(R.string.order_delivery_order_need_mailing_filter_pay_platform));
+                payPlatformTag.setTextColor(getColor(R.color.APPColor41));
+                payPlatformTag.setBackgroundResource(R.drawable.order_need_mailing_pay_platform);
+                labelLayout.addView(payPlatformTag);
             }
             TextView preparedOrderTag = createLabelView(ticketsEn.getOrderStatusDisplayName());
             preparedOrderTag.setTextColor(getColor(R.color.public_color_3385FF));

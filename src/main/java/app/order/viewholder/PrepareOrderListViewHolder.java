@@ -83,12 +83,12 @@ public class PrepareOrderListViewHolder extends IRecyclerViewHolder<OrderDetail>
             statusView.setText(entity.getOrderStatus().getDisplayName());
         }
         originalPriceView.setText(entity.getOriginalPriceStrUnit());
-        String str = String.format(getResources().getString(R.string.order_list_ticket_total_price), String.valueOf(entity.getTotal()), String.valueOf(entity.getPrice()), String.valueOf(entity.getQty()), entity.getSeatPlanUnit().getDisplayName());
+        String priceQtyText = String.format(getResources().getString(R.string.order_list_ticket_total_price), String.valueOf(entity.getTotal()), String.valueOf(entity.getPrice()), String.valueOf(entity.getQty()), entity.getSeatPlanUnit().getDisplayName());
         // The span covers characters 0 to firstLen. For example, a total of 240.0 gives "240.0",
         // so firstLen is 6. Moving the total in the format string changes which characters get
         // coloured.
         int firstLen = String.valueOf(entity.getTotal()).length() + 1;
-        priceQtyView.setText(CommonUtils.getSpannableString(str, getResources().getColor(R.color.AppTicketPriceTxtColor), 0, firstLen));
+        priceQtyView.setText(CommonUtils.getSpannableString(priceQtyText, getResources().getColor(R.color.AppTicketPriceTxtColor), 0, firstLen));
         if (!TextUtils.isEmpty(entity.getSeatComments())) {
             seatCommentsView.setText(entity.getSeatComments());
         } else {
