@@ -126,12 +126,12 @@ public class BindingHelper {
     }
 
     public static DatimeEntity timeStamp2DatimeEntity(long timeStamp) {
-        Calendar timeInMillis = Calendar.getInstance();
-        timeInMillis.setTimeInMillis(timeStamp);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeStamp);
         // Calendar.MONTH is 0-based while DateEntity expects 1-based months, hence the +1. Fields
         // use the device's default time zone.
-        DateEntity dateEntity = DateEntity.target(timeInMillis.get(Calendar.YEAR), timeInMillis.get(Calendar.MONTH) + 1, timeInMillis.get(Calendar.DAY_OF_MONTH));
-        TimeEntity timeEntity = TimeEntity.target(timeInMillis.get(Calendar.HOUR_OF_DAY), timeInMillis.get(Calendar.MINUTE), timeInMillis.get(Calendar.SECOND));
+        DateEntity dateEntity = DateEntity.target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        TimeEntity timeEntity = TimeEntity.target(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
         DatimeEntity datimeEntity = new DatimeEntity();
         datimeEntity.setDate(dateEntity);
         datimeEntity.setTime(timeEntity);
@@ -139,11 +139,11 @@ public class BindingHelper {
     }
 
     public static String timeStamp2String(long timeStamp) {
-        Calendar timeInMillis = Calendar.getInstance();
-        timeInMillis.setTimeInMillis(timeStamp);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeStamp);
         // Same "yyyy-MM-dd HH:mm" shape as formatDateTime, so labels look alike whichever path set
         // them.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-        return simpleDateFormat.format(timeInMillis.getTime());
+        return simpleDateFormat.format(calendar.getTime());
     }
 }

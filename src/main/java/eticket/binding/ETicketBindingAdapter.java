@@ -92,8 +92,8 @@ public class ETicketBindingAdapter extends ItemViewBinder<PrepareETicketViewType
         // SESSION_TIME copies the show time into the voucher at once and posts the change.
         // FIXED_TIME only records the type and reveals the time field. Its deadline is set later
         // through the picker, which posts then.
-        bindingDeadlineAdp.setOnItemClickListener((adapter1, view, position) -> {
-            CommonKeyValue commonKeyValue = (CommonKeyValue) adapter1.getItem(position);
+        bindingDeadlineAdp.setOnItemClickListener((adapter, view, position) -> {
+            CommonKeyValue commonKeyValue = (CommonKeyValue) adapter.getItem(position);
             if (null == commonKeyValue) return;
             if (DeadLineSelectTypeEnum.SESSION_TIME.name().equals(commonKeyValue.getCommonKey())){
                 bindingDeadlineAdp.setSelectedKey(commonKeyValue.getCommonKey());

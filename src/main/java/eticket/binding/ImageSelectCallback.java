@@ -11,16 +11,16 @@ public final class ImageSelectCallback implements Function1 {
     public final List imageList;
     public final int maxNum;
 
-    public ImageSelectCallback(Context context, int i, List list) {
+    public ImageSelectCallback(Context context, int maxNum, List imageList) {
         this.context = context;
-        this.maxNum = i;
-        this.imageList = list;
+        this.maxNum = maxNum;
+        this.imageList = imageList;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object granted) {
         // A non-Boolean argument throws ClassCastException on this cast.
-        BindingHelper.access$5700(this.context, this.maxNum, this.imageList, (Boolean)obj);
+        BindingHelper.access$5700(this.context, this.maxNum, this.imageList, (Boolean)granted);
         return null;
     }
 }

@@ -24,10 +24,10 @@ public class NonRealNameInfoInputAdapter extends ItemViewBinder<PrepareETicketVi
     @Override
     public void onBindViewHolder(@NonNull InputViewHolder holder, @NonNull PrepareETicketViewTypeEnum item) {
         // A type that is none of the three checked below hides all three blocks.
-        FulfillmentTypeEnum fte = FulfillmentTypeEnum.getEnum(item.getTypeCode());
-        holder.codeInputLayout.setVisibility(fte == FulfillmentTypeEnum.EXCHANGE_CODE ? View.VISIBLE : View.GONE);
-        holder.accountInputLayout.setVisibility(fte == FulfillmentTypeEnum.ACCOUNT_PASSWORD_VOUCHER ? View.VISIBLE : View.GONE);
-        holder.phoneInputLayout.setVisibility((fte == FulfillmentTypeEnum.CELLPHONE) ? View.VISIBLE : View.GONE);
+        FulfillmentTypeEnum fulfillmentType = FulfillmentTypeEnum.getEnum(item.getTypeCode());
+        holder.codeInputLayout.setVisibility(fulfillmentType == FulfillmentTypeEnum.EXCHANGE_CODE ? View.VISIBLE : View.GONE);
+        holder.accountInputLayout.setVisibility(fulfillmentType == FulfillmentTypeEnum.ACCOUNT_PASSWORD_VOUCHER ? View.VISIBLE : View.GONE);
+        holder.phoneInputLayout.setVisibility((fulfillmentType == FulfillmentTypeEnum.CELLPHONE) ? View.VISIBLE : View.GONE);
         // Each watcher is attached before setText, so restoring the stored value also passes
         // through it. The type codes are distinct per field and must stay paired with the EditText they
         // watch.

@@ -56,9 +56,9 @@ public class OrderMailingPresenter extends BaseRefreshPresenter<MailingView, Ord
 
     /** A number of more than ten digits is an order number, anything else a keyword. */
     public void setSearchName(String keyword) {
-        boolean number = keyword != null && keyword.matches("\\d{11,}");
-        params.setOrderNumber(number ? keyword : null);
-        params.setSearchName(number ? null : keyword);
+        boolean isOrderNumber = keyword != null && keyword.matches("\\d{11,}");
+        params.setOrderNumber(isOrderNumber ? keyword : null);
+        params.setSearchName(isOrderNumber ? null : keyword);
         reload();
     }
 
@@ -67,10 +67,10 @@ public class OrderMailingPresenter extends BaseRefreshPresenter<MailingView, Ord
         if (day == null) {
             params.setCompleteTime(null);
         } else {
-            Calendar c = Calendar.getInstance();
-            c.clear();
-            c.set(day.year, day.month, day.day);
-            params.setCompleteTime(Long.toString(c.getTimeInMillis()));
+            Calendar calendar = Calendar.getInstance();
+            calendar.clear();
+            calendar.set(day.year, day.month, day.day);
+            params.setCompleteTime(Long.toString(calendar.getTimeInMillis()));
         }
         reload();
     }

@@ -98,9 +98,9 @@ public class FilterHandler {
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.TOP);
-            int[] at = new int[2];
-            filterView.getLocationOnScreen(at);
-            window.getAttributes().y = at[1] + filterView.getHeight();
+            int[] location = new int[2];
+            filterView.getLocationOnScreen(location);
+            window.getAttributes().y = location[1] + filterView.getHeight();
         }
         panel.show();
     }
