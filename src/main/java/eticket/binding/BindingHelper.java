@@ -88,8 +88,7 @@ public class BindingHelper {
      * The limit and the list are fixed when the listener is created, not read again on each click.
      */
     public static ImageSelectAdapter.OnAddPicClickListener getOnAddPicClickListener(Context context, int maxSelectNum, List<LocalMedia> selectList) {
-        ImageSelectAdapter.OnAddPicClickListener onAddPicClickListener = () -> pickImageWithPermission(context, maxSelectNum, selectList);
-        return onAddPicClickListener;
+        return () -> pickImageWithPermission(context, maxSelectNum, selectList);
     }
 
     private static void pickImageWithPermission(Context context, int maxSelectNum, List<LocalMedia> selectList) {

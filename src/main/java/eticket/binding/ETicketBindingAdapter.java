@@ -148,8 +148,7 @@ public class ETicketBindingAdapter extends ItemViewBinder<PrepareETicketViewType
         this.bindingDeadline = timeMillis;
         ticketVoucher.setBindingTimeDeadline(timeMillis);
         EventBus.getDefault().post(new VoucherChangedEvent());
-        String datimeStr = formatDateTime(year, month, day, hour, minute);
-        selectDeadlineTv.setText(datimeStr);
+        selectDeadlineTv.setText(formatDateTime(year, month, day, hour, minute));
     }
     /**
      * The picker allows from 30 days before now up to one year ahead. A pick is handled by
@@ -162,7 +161,6 @@ public class ETicketBindingAdapter extends ItemViewBinder<PrepareETicketViewType
         picker.setOnDatimePickedListener((year, month, day, hour, minute, second) -> applyPickedDatime(ticketVoucher, selectDeadlineTv, year, month, day, hour, minute, second));
         wheelLayout.setDateMode(0);
         wheelLayout.setTimeMode(0);
-        DatimeEntity defaultDatime = DatimeEntity.now();
         //设置起始日期
         long thirtyDays = 30 * 24 * 60 * 60 * 1000L;
         DatimeEntity startDatime =

@@ -119,7 +119,7 @@ public class OrderComponent implements IComponent {
     private void setOrderCount(CC cc) {
         // Expects the same "fragment" key that provideOrderCategoryFragment uses for its result.
         // Any other type under this key throws ClassCastException.
-        OrderCategoryFragment fragment = (OrderCategoryFragment) cc.getParamItem("fragment");
+        OrderCategoryFragment fragment = cc.getParamItem("fragment");
         // A missing fragment gives an error result instead of throwing, so the call still
         // completes.
         if (fragment != null) {
@@ -258,7 +258,7 @@ public class OrderComponent implements IComponent {
     private void openPrepareETicketV3(CC cc) {
         Context context = cc.getContext();
         Intent intent = new Intent(context, PrepareETicketV3Activity.class);
-        String purchaseOrderId = (String) cc.getParamItem("purchaseOrderId");
+        String purchaseOrderId = cc.getParamItem("purchaseOrderId");
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -270,7 +270,7 @@ public class OrderComponent implements IComponent {
     private void openPrepareETicketNew(CC cc) {
         Context context = cc.getContext();
         Intent intent = new Intent(context, PrepareETicketNewActivity.class);
-        String purchaseOrderId = (String) cc.getParamItem("purchaseOrderId");
+        String purchaseOrderId = cc.getParamItem("purchaseOrderId");
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -282,7 +282,7 @@ public class OrderComponent implements IComponent {
     private void openPrepareTicketNew(CC cc) {
         Context context = cc.getContext();
         Intent intent = new Intent(context, PrepareTicketNewActivity.class);
-        String purchaseOrderId = (String) cc.getParamItem("purchaseOrderId");
+        String purchaseOrderId = cc.getParamItem("purchaseOrderId");
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -305,7 +305,7 @@ public class OrderComponent implements IComponent {
     private void showFindWaitingOrderCondition(CC cc) {
         Context context = cc.getContext();
         Intent intent = new Intent(context, FindWaitingOrderConditionActivity.class);
-        OrderInfoEn orderInfoEn = (OrderInfoEn) cc.getParamItem("orderInfo");
+        OrderInfoEn orderInfoEn = cc.getParamItem("orderInfo");
         // The order is converted before it is put as an extra, so the screen receives
         // OrderShowTicketEn, not OrderInfoEn.
         OrderShowTicketEn orderShowTicketEn = OrderShowTicketEn.Companion.getOrderShowTicketEn(orderInfoEn);

@@ -339,8 +339,7 @@ public abstract class PrepareTicketImagePresenter<V extends IBaseView, M extends
         // The permission request needs a FragmentActivity; with any other activity the tap does
         // nothing.
         if (getActivity() instanceof FragmentActivity) {
-            FragmentActivity fa = (FragmentActivity) getActivity();
-            MFPermission.INSTANCE.requestCameraStorage(fa, new PresenterBooleanCallback(this));
+            MFPermission.INSTANCE.requestCameraStorage((FragmentActivity) getActivity(), new PresenterBooleanCallback(this));
         }
     }
 

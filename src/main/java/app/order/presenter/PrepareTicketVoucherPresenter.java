@@ -183,8 +183,7 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
         if (notifyMsg == null) {
             return;
         }
-        String msg = new String(notifyMsg);
-        getUiView().setNotifyMsg(msg, stockBrandAdapter.getSelectedValue(), ticketVoucher.getEntranceGuide(), ticketVoucher.getCellphone(), ticketVoucher.getBindingTimeDeadline());
+        getUiView().setNotifyMsg(notifyMsg, stockBrandAdapter.getSelectedValue(), ticketVoucher.getEntranceGuide(), ticketVoucher.getCellphone(), ticketVoucher.getBindingTimeDeadline());
     }
     // </editor-fold>
 
@@ -529,7 +528,7 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
             ImageEntity entity = new ImageEntity();
             entity.setUrl(localMedia.getPath());
             entity.setQrCodeContent(localMedia.getCutPath());
-            ((PrepareETicketView) getUiView()).setUploadImage(entity, ticketVoucher.getImageSelectList());
+            getUiView().setUploadImage(entity, ticketVoucher.getImageSelectList());
         } else {
             // Local images are uploaded from the compressed path. The code is decoded only after
             // the upload succeeds.
@@ -542,12 +541,12 @@ public class PrepareTicketVoucherPresenter extends BasePresenter2<PrepareETicket
                     if (URLUtil.isHttpUrl(qrCodeContent) || URLUtil.isHttpsUrl(qrCodeContent)) {
                         entity.setQrCodeContent(qrCodeContent);
                     }
-                    ((PrepareETicketView) getUiView()).setUploadImage(entity, ticketVoucher.getImageSelectList());
+                    getUiView().setUploadImage(entity, ticketVoucher.getImageSelectList());
                 }
 
                 @Override
                 public void onFailure(int errorCode, String errorMsg, Throwable throwable) {
-                    ((PrepareETicketView) getUiView()).prepareFailure(errorMsg);
+                    getUiView().prepareFailure(errorMsg);
                 }
 
             });
