@@ -35,8 +35,7 @@ class TicketDetailView {
         contextRef = WeakReference(context)
         // attachToRoot is true, so the layout is added to parent and the returned view is parent
         // itself. setOrderBrief(null) therefore hides the whole parent.
-        val view = LayoutInflater.from(context).inflate(R.layout.item_order_detail_layout, parent, true)
-        rootView = view
+        rootView = LayoutInflater.from(context).inflate(R.layout.item_order_detail_layout, parent, true)
         bindViews()
     }
 
