@@ -161,7 +161,7 @@ public class WaitDeliveryTicketViewHolder extends IRecyclerViewHolder<DeliveryTi
                                 AppFormatUtil.formatCellPhone(data.getCellPhone()) : data.getCellPhone()));
                 // The listener captures this bind's data, so each rebind replaces it with the
                 // current order id.
-                contactView.setOnClickListener(v -> EventBus.getDefault().post(new CallPhoneEvent(1, data.getTargetOrderId())));
+                contactView.setOnClickListener(v -> EventBus.getDefault().post(new CallPhoneEvent(CallPhoneEvent.CALL_PHONE, data.getTargetOrderId())));
             }
 
             // Prepare is offered only for order status code 1 when both nicknames are non-empty

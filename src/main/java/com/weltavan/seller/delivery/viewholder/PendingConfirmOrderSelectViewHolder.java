@@ -113,7 +113,7 @@ public class PendingConfirmOrderSelectViewHolder extends IRecyclerViewHolder<Pen
             seatInfoText.setText(pendingConfirmOrderEn.getSeatComments());
             confirmConsignationText.setOnClickListener(v -> {
                 Tracker.onClick(v);
-                EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, 1));
+                EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, PendingOrderRejectEvent.CONSIGNATION));
             });
             // A print count of 0 gets the primary color and plain label. Any other count gets the
             // third color with the count inserted.
@@ -127,11 +127,11 @@ public class PendingConfirmOrderSelectViewHolder extends IRecyclerViewHolder<Pen
             }
             refundDeliveryText.setOnClickListener(v -> {
                 Tracker.onClick(v);
-                EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, 2));
+                EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, PendingOrderRejectEvent.REJECTED));
             });
             printText.setOnClickListener(v -> {
                 Tracker.onClick(v);
-                EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, 0));
+                EventBus.getDefault().post(new PendingOrderRejectEvent(pendingConfirmOrderEn, PendingOrderRejectEvent.PRINT));
             });
         }
     }

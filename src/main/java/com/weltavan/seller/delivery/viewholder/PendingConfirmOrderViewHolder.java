@@ -97,7 +97,7 @@ public class PendingConfirmOrderViewHolder extends IRecyclerViewHolder<PendingCo
                 // Only confirm and print are tracked. The refund button posts its event without a
                 // tracking call.
                 DeliveryTrackHelper.trackConfirmOrder(pendingConfirmOrderEn);
-                EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, 1));
+                EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, PendingOrderRefundEvent.CONSIGNATION));
             });
 
             // A print count of 0 shows the plain print label in the primary color. Any other count
@@ -113,11 +113,11 @@ public class PendingConfirmOrderViewHolder extends IRecyclerViewHolder<PendingCo
             printText.setOnClickListener(v -> {
                 Tracker.onClick(v);
                 DeliveryTrackHelper.trackPrintOrder(pendingConfirmOrderEn);
-                EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, 0));
+                EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, PendingOrderRefundEvent.PRINT));
             });
             refundDeliveryText.setOnClickListener(v -> {
                 Tracker.onClick(v);
-                EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, 2));
+                EventBus.getDefault().post(new PendingOrderRefundEvent(pendingConfirmOrderEn, PendingOrderRefundEvent.REFUND));
             });
         }
     }

@@ -584,14 +584,14 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
             // Every event replaces pendingOrder, even one of an unknown type. The dialog callbacks
             // read it when the button is clicked, so they act on whichever order arrived last.
             pendingOrder = pendingOrderRejectEvent.getPendingConfirmOrderEn();
-            if (pendingOrderRejectEvent.getEventType() == 2) {//拒绝
+            if (pendingOrderRejectEvent.getEventType() == PendingOrderRejectEvent.REJECTED) {//拒绝
                 new AlertDialog.Builder(this)
                         .setMessage(getResources().getString(R.string.delivery_pending_confirm_order_whether_reject))
                         .setNegativeButton(getString(R.string.app_alert_dialog_negative_btn_str), null)
                         .setPositiveButton(getString(R.string.app_alert_dialog_positive_btn_str), this::onRejectDialogClick)
                         .create()
                         .show();
-            } else if (pendingOrderRejectEvent.getEventType() == 1) {//认领
+            } else if (pendingOrderRejectEvent.getEventType() == PendingOrderRejectEvent.CONSIGNATION) {//认领
                 new AlertDialog.Builder(this)
                         .setMessage(getResources().getString(R.string.delivery_pending_confirm_order_whether_confirm))
                         .setNegativeButton(getString(R.string.app_alert_dialog_negative_btn_str), null)

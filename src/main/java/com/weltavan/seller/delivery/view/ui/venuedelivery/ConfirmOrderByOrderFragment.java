@@ -328,14 +328,14 @@ public class ConfirmOrderByOrderFragment extends BaseMvpFragment<ConfirmOrderByO
             pendingOrder = event.getPendingConfirmOrderEn();
             // Type 1 asks to confirm, type 2 asks to reject, and any other type is a print
             // request.
-            if (event.getEventType() == 1) {
+            if (event.getEventType() == PendingOrderRefundEvent.CONSIGNATION) {
                 new AlertDialog.Builder(hostActivity)
                         .setMessage(getString(R.string.delivery_pending_confirm_order_whether_confirm))
                         .setNegativeButton(getString(R.string.app_alert_dialog_negative_btn_str), null)
                         .setPositiveButton(getString(R.string.app_alert_dialog_positive_btn_str), (dialog, which) -> confirmConsignationClick(event, dialog, which))
                         .create()
                         .show();
-            } else if (event.getEventType() == 2) {
+            } else if (event.getEventType() == PendingOrderRefundEvent.REFUND) {
                 new AlertDialog.Builder(hostActivity)
                         .setMessage(getString(R.string.delivery_pending_confirm_order_whether_reject))
                         .setNegativeButton(getString(R.string.app_alert_dialog_negative_btn_str), null)
