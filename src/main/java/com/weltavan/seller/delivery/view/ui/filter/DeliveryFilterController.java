@@ -124,8 +124,7 @@ public class DeliveryFilterController {
     }
 
     private IRecyclerViewHolder createCalendarHolder(ViewGroup parent, int viewType){
-        CalendarFilterHolder calendarFilterHolder = new CalendarFilterHolder(mtlContext.getContext(), createOnCalendarItemListener());
-        return calendarFilterHolder;
+        return new CalendarFilterHolder(mtlContext.getContext(), createOnCalendarItemListener());
     }
 
     private IRecyclerViewHolder createConsigneeHolder(ViewGroup parent, int viewType){
@@ -199,18 +198,15 @@ public class DeliveryFilterController {
     }
 
     public OnViewHolderClickListener<FilterCondition> createConsigneeListener() {
-        OnViewHolderClickListener<FilterCondition> onViewHolderClickListener = (v, filterCondition) -> onConsigneeSelected(v, filterCondition);
-        return onViewHolderClickListener;
+        return (v, filterCondition) -> onConsigneeSelected(v, filterCondition);
     }
 
     public OnViewHolderClickListener<FilterCondition> createOrderStatusListener() {
-        OnViewHolderClickListener<FilterCondition> onViewHolderClickListener = (v, filterCondition) -> onOrderStatusSelected(v, filterCondition);
-        return onViewHolderClickListener;
+        return (v, filterCondition) -> onOrderStatusSelected(v, filterCondition);
     }
 
     public AbsFilterViewHolder.CalendarItemListener createOnCalendarItemListener() {
-        AbsFilterViewHolder.CalendarItemListener calendarItemListener = (YearMonthDay yearMonthDays)-> onCalendarSelected(yearMonthDays);
-        return calendarItemListener;
+        return (YearMonthDay yearMonthDays)-> onCalendarSelected(yearMonthDays);
     }
 
     private void onConsigneeSelected(View view, FilterCondition item) {
