@@ -476,15 +476,15 @@ public class WaitDeliveryTicketActivity extends MTLActivity implements DeliveryT
         Vector<Byte> datas = tsc.getCommand(); // 发送数据
         // sendLabelCommand takes the command bytes as a Base64 string rather than raw bytes.
         String sendDatas = Base64.encodeToString(GpUtils.ByteTo_byte(datas), Base64.DEFAULT);
-        int rel;
+        int result;
         try {
-            rel = gpService.sendLabelCommand(printerIndex, sendDatas);
+            result = gpService.sendLabelCommand(printerIndex, sendDatas);
             // sendLabelCommand returns an int that is used directly as an ordinal of
             // GpCom.ERROR_CODE, so it depends on the service and the enum agreeing on order. Any
             // result other than SUCCESS opens the printer device page, passing the per-port
             // connection flags. A RemoteException is only logged and opens no page.
-            GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rel];
-            if (r != GpCom.ERROR_CODE.SUCCESS) {
+            GpCom.ERROR_CODE errorCode = GpCom.ERROR_CODE.values()[result];
+            if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
                 Intent intent = new Intent(this, PrintDeviceActivity.class);
                 intent.putExtra("connect.status", getConnectStatus());
                 startActivity(intent);

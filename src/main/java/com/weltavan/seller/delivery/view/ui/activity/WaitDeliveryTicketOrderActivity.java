@@ -583,13 +583,13 @@ public class WaitDeliveryTicketOrderActivity extends BaseTrackActivity<DeliveryO
         try {
             // The return value is used as an ordinal of GpCom.ERROR_CODE. Any result other than
             // SUCCESS opens the printer setup screen with the per-slot connection states.
-            int rel = printerService.sendLabelCommand(printerIndex, base64);
+            int result = printerService.sendLabelCommand(printerIndex, base64);
             // 失败查询错误
-            GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rel];
-            if (r != GpCom.ERROR_CODE.SUCCESS) {
-                Intent intent1 = new Intent(this, PrintDeviceActivity.class);
-                intent1.putExtra("connect.status", getConnectState());
-                startActivity(intent1);
+            GpCom.ERROR_CODE errorCode = GpCom.ERROR_CODE.values()[result];
+            if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
+                Intent intent = new Intent(this, PrintDeviceActivity.class);
+                intent.putExtra("connect.status", getConnectState());
+                startActivity(intent);
             }
         } catch (RemoteException e) {
             e.printStackTrace();

@@ -349,7 +349,7 @@ public class PrintDeviceActivity extends BaseTrackActivity {
 
     //连接或断开设备
     public void connectOrDisConnectToDevice(int i) {
-        int rel = 0;
+        int result = 0;
         selectedPrinterId = i;
         // The stored open state decides the action: a closed port is opened and an open port is
         // closed.
@@ -357,23 +357,23 @@ public class PrintDeviceActivity extends BaseTrackActivity {
             if (checkPortParamters(portParameters[i]) == true) {
                 if (portParameters[i].getPortType() == 4) {
                     try {
-                        // If the remote call throws, rel keeps 0 and is mapped like any returned
+                        // If the remote call throws, result keeps 0 and is mapped like any returned
                         // code.
-                        rel = gpService.openPort(i, portParameters[i].getPortType(), portParameters[i].getBluetoothAddr(), 0);
+                        result = gpService.openPort(i, portParameters[i].getPortType(), portParameters[i].getBluetoothAddr(), 0);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }
                 }
                 // The service's return value is used as an ordinal into ERROR_CODE.values().
-                GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rel];
-                if (r != GpCom.ERROR_CODE.SUCCESS) {
+                GpCom.ERROR_CODE errorCode = GpCom.ERROR_CODE.values()[result];
+                if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
                     // An already open port is treated as connected. The row gets the same label
                     // used for a valid connected printer.
-                    if (r == GpCom.ERROR_CODE.DEVICE_ALREADY_OPEN) {
+                    if (errorCode == GpCom.ERROR_CODE.DEVICE_ALREADY_OPEN) {
                         portParameters[i].setPortOpenState(true);
                         rowOfPort(i).status = getString(R.string.delivery_printer_cut);
                     } else {
-                        ToastUtils.show(this, GpCom.getErrorText(r));
+                        ToastUtils.show(this, GpCom.getErrorText(errorCode));
                     }
                 }
             } else {

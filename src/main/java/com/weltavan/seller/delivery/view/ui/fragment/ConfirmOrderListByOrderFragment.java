@@ -304,17 +304,17 @@ public class ConfirmOrderListByOrderFragment extends MTLFragment<ConfirmOrderByO
         Vector<Byte> datas = tsc.getCommand();
         // The command bytes are Base64-encoded because sendLabelCommand takes a String.
         byte[] bytes = GpUtils.ByteTo_byte(datas);
-        String str = Base64.encodeToString(bytes, Base64.DEFAULT);
-        int rel;
+        String commandBase64 = Base64.encodeToString(bytes, Base64.DEFAULT);
+        int result;
         if (printService == null) {
             return;
         }
         try {
-            rel = printService.sendLabelCommand(printerIndex, str);
+            result = printService.sendLabelCommand(printerIndex, commandBase64);
             // The returned int is used as an index into ERROR_CODE. On any non-success result,
             // PrintDeviceActivity opens with the current connection statuses.
-            GpCom.ERROR_CODE r = GpCom.ERROR_CODE.values()[rel];
-            if (r != GpCom.ERROR_CODE.SUCCESS) {
+            GpCom.ERROR_CODE errorCode = GpCom.ERROR_CODE.values()[result];
+            if (errorCode != GpCom.ERROR_CODE.SUCCESS) {
                 Intent intent = new Intent(activity, PrintDeviceActivity.class);
                 intent.putExtra("connect.status", getPrinterStatuses());
                 startActivity(intent);

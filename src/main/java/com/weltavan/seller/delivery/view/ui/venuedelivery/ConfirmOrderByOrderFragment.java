@@ -300,14 +300,14 @@ public class ConfirmOrderByOrderFragment extends BaseMvpFragment<ConfirmOrderByO
         tsc.addCashdrwer(LabelCommand.FOOT.F5, 255, 255);
         byte[] bytes = GpUtils.ByteTo_byte(tsc.getCommand()); // 发送标签
         // The service takes the command bytes as Base64 text.
-        String str = Base64.encodeToString(bytes, Base64.DEFAULT);
+        String commandBase64 = Base64.encodeToString(bytes, Base64.DEFAULT);
         //-----发送给对应Printer----
         //认为 Printer 0 为用于发送的 Printer
         if (printerService == null) {
             return;
         }
         try {
-            int state = printerService.sendLabelCommand(printerId, str);
+            int state = printerService.sendLabelCommand(printerId, commandBase64);
             // The returned code is an index into GpCom.ERROR_CODE. Anything but SUCCESS opens
             // PrintDeviceActivity with the per-slot connection flags.
             if (GpCom.ERROR_CODE.values()[state] != GpCom.ERROR_CODE.SUCCESS) {
