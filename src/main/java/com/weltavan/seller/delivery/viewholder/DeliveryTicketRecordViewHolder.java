@@ -138,15 +138,15 @@ public class DeliveryTicketRecordViewHolder extends IRecyclerViewHolder<TicketOr
             String price = String.valueOf(deliveryTicketRecordEn.getPrice());
             String qty = String.valueOf(deliveryTicketRecordEn.getQty());
             String seatPlanUnit = deliveryTicketRecordEn.getSeatPlanUnit() == null ? getString(R.string.app_ticket_unit) : deliveryTicketRecordEn.getSeatPlanUnit().getDisplayName();
-            String str = String.format(getResources().getString(R.string.delivery_ticket_record_ticket_total_price), total, price, qty, seatPlanUnit);
+            String priceQty = String.format(getResources().getString(R.string.delivery_ticket_record_ticket_total_price), total, price, qty, seatPlanUnit);
             // The compensated price is appended only when it is above 0. It goes after the total,
             // so it never shifts the colored prefix.
             if (deliveryTicketRecordEn.getCompensatedPrice() > 0) {
-                str += String.format(getResources().getString(R.string.delivery_ticket_record_ticket_compensated_price), String.valueOf(deliveryTicketRecordEn.getCompensatedPrice()));
+                priceQty += String.format(getResources().getString(R.string.delivery_ticket_record_ticket_compensated_price), String.valueOf(deliveryTicketRecordEn.getCompensatedPrice()));
             }
             // The span length is recomputed from getTotal(). For example, a total of 56 colors
             // characters 0 to 2, covering the two digits plus one more character.
-            showPriceQtyText.setText(CommonUtils.getSpannableString(str, getResources().getColor(R.color.AppTicketPriceTxtColor), 0, String.valueOf(deliveryTicketRecordEn.getTotal()).length() + 1));
+            showPriceQtyText.setText(CommonUtils.getSpannableString(priceQty, getResources().getColor(R.color.AppTicketPriceTxtColor), 0, String.valueOf(deliveryTicketRecordEn.getTotal()).length() + 1));
             // Visibility is decided by the consigner nickname even in the branch that displays the
             // consignee nickname.
             if (TextUtils.isEmpty(deliveryTicketRecordEn.getConsignerNickName())) {

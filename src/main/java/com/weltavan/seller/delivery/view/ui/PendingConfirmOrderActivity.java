@@ -384,12 +384,12 @@ public class PendingConfirmOrderActivity extends BaseTrackActivity<PendingConfir
             if (orderStatistics.getOrderCount() != 0 || orderStatistics.getTicketCount() != 0) {
                 statisticsVisible = true;
                 // The format receives the ticket count first, then the order count.
-                String str = String.format(getResources().getString(R.string.delivery_pending_confirm_consignation_statistics)
+                String statisticsText = String.format(getResources().getString(R.string.delivery_pending_confirm_consignation_statistics)
                         , String.valueOf(orderStatistics.getTicketCount()), String.valueOf(orderStatistics.getOrderCount()));
                 if (descText.getVisibility() == View.GONE) {
                     descText.setVisibility(View.VISIBLE);
                 }
-                descText.setText(str);
+                descText.setText(statisticsText);
             } else {
                 if (descText.getVisibility() == View.VISIBLE) {
                     descText.setVisibility(View.GONE);

@@ -378,12 +378,12 @@ public class ConfirmOrderListByOrderFragment extends MTLFragment<ConfirmOrderByO
         } else {
             hasStatistics=true;
             // The format arguments are ticket count first, then order count.
-            String str = String.format(getResources().getString(R.string.delivery_pending_confirm_consignation_statistics),
+            String statisticsText = String.format(getResources().getString(R.string.delivery_pending_confirm_consignation_statistics),
                     String.valueOf(result.getTicketCount()), String.valueOf(result.getOrderCount()));
             if(orderDescText.getVisibility() == View.GONE) {
                 orderDescText.setVisibility(View.VISIBLE);
             }
-            orderDescText.setText(str);
+            orderDescText.setText(statisticsText);
         }
     }
 
