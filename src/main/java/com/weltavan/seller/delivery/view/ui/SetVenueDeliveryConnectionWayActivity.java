@@ -601,8 +601,8 @@ public class SetVenueDeliveryConnectionWayActivity extends BaseTrackActivity<Ven
     AlertDialog dialog = new AlertDialog.Builder(this)
             .setMessage(String.format(getString(R.string.delivery_venue_set_delivery_way_cellphone_not_eleven), invalidCellphone))
             .setNegativeButton(getString(R.string.app_alert_dialog_negative_btn_str), null)
-            .setPositiveButton(getString(R.string.app_confirm), (dialog12, which) -> {
-              Tracker.onClick(dialog12, which);
+            .setPositiveButton(getString(R.string.app_confirm), (dialogInterface, which) -> {
+              Tracker.onClick(dialogInterface, which);
               submitDeliveryAddress(rightCellphone);
             })
             .create();
@@ -615,15 +615,15 @@ public class SetVenueDeliveryConnectionWayActivity extends BaseTrackActivity<Ven
   private void showConfirmPhoneDialog(String cellPhone) {
     // The message shows the address followed by the environment description in full-width
     // brackets. The brackets are left out when the description is empty.
-    String s0 = envDescriptionEdit.getText().toString().trim();
-    String s1 = "";
-    if (!TextUtils.isEmpty(s0)) {
-      s1 = "（" + s0 + "）";
+    String envDescription = envDescriptionEdit.getText().toString().trim();
+    String envDescriptionSuffix = "";
+    if (!TextUtils.isEmpty(envDescription)) {
+      envDescriptionSuffix = "（" + envDescription + "）";
     }
     AlertDialog dialog = new AlertDialog.Builder(this)
-            .setMessage("联系电话：" + cellPhone + "\n环境描述：" + addressEdit.getText().toString() + s1)
-            .setPositiveButton("确定", (dialog13, which) -> {
-              Tracker.onClick(dialog13, which);
+            .setMessage("联系电话：" + cellPhone + "\n环境描述：" + addressEdit.getText().toString() + envDescriptionSuffix)
+            .setPositiveButton("确定", (dialogInterface, which) -> {
+              Tracker.onClick(dialogInterface, which);
               submitDeliveryAddress(cellPhone);
             })
             .setNegativeButton("取消", null)
@@ -633,8 +633,8 @@ public class SetVenueDeliveryConnectionWayActivity extends BaseTrackActivity<Ven
   private void showEmergencyContactDialog(String tip, String positive) {
     AlertDialog dialog = new AlertDialog.Builder(this)
             .setMessage(tip)
-            .setPositiveButton(positive, (dialog1, which) -> {
-              Tracker.onClick(dialog1, which);
+            .setPositiveButton(positive, (dialogInterface, which) -> {
+              Tracker.onClick(dialogInterface, which);
               // contacts holds the list copied by the last confirm that passed the emergency
               // contact check. When it is empty, the screen opens without a contact to edit.
               if (contacts.size() > 0) {
