@@ -149,7 +149,7 @@ public class CabinetLocationActivity extends BaseTrackActivity implements AMap.I
     }
 
     @Override
-    public View getInfoContents(Marker arg0) {
+    public View getInfoContents(Marker marker) {
         View inflate = getLayoutInflater().inflate(R.layout.cabinet_map_marker, null);
         fillInfoWindow(inflate);
         return inflate;

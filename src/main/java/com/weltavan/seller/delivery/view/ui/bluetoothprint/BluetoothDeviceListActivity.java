@@ -72,13 +72,13 @@ public class BluetoothDeviceListActivity extends Activity {
         deviceListView.setAdapter(deviceAdapter);
         deviceListView.setOnItemClickListener(itemClickListener);
         // 註冊設備ACTION_FOUND接收器
-        IntentFilter filter1 = new IntentFilter(BluetoothDevice.ACTION_FOUND);
-        this.registerReceiver(discoveryReceiver, filter1);
+        IntentFilter foundFilter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
+        this.registerReceiver(discoveryReceiver, foundFilter);
         // 註冊發現完成後的廣播接收器
-        IntentFilter filter2 = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+        IntentFilter discoveryFinishedFilter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         // Both filters register the same receiver, so the single unregisterReceiver call in
         // onDestroy removes both. ACTION_FOUND broadcasts arrive but are ignored by onReceive.
-        this.registerReceiver(discoveryReceiver, filter2);
+        this.registerReceiver(discoveryReceiver, discoveryFinishedFilter);
         // 獲取本地藍牙適配器
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
@@ -107,9 +107,9 @@ public class BluetoothDeviceListActivity extends Activity {
      */
     private AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> av, View v, int arg2, long rowId) {
+        public void onItemClick(AdapterView<?> av, View v, int position, long rowId) {
             // Every click is reported to the tracker first, including clicks on placeholder rows.
-            com.bytedance.applog.tracker.Tracker.onItemClick(av, v, arg2, rowId);
+            com.bytedance.applog.tracker.Tracker.onItemClick(av, v, position, rowId);
             // 取消發現，因為我們將要連接一個設備
             bluetoothAdapter.cancelDiscovery();
             // 獲取設備的MAC地址，即視覺中最後17個字符
