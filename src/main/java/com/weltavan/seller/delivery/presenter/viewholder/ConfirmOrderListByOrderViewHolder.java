@@ -70,8 +70,8 @@ public class ConfirmOrderListByOrderViewHolder extends IRecyclerViewHolder<Pendi
         String totalPrice = String.format(getContext().getString(R.string.delivery_wait_delivery_ticket_total_price), ticketTotalCount, ticketPrice, ticketQty, ticketUnit);
         // Colors characters 0 up to the total's length plus one, so the format string must start
         // with the total. For a total of 360 the end is 4, coloring characters 0–3.
-        SpannableString spannableString2 = CommonUtils.getColorSpannable(totalPrice, getContext().getColor(R.color.AppTicketPriceTxtColor), 0, ticketTotalCount.length() + 1);
-        priceQtyView.setText(spannableString2);
+        SpannableString totalPriceSpannable = CommonUtils.getColorSpannable(totalPrice, getContext().getColor(R.color.AppTicketPriceTxtColor), 0, ticketTotalCount.length() + 1);
+        priceQtyView.setText(totalPriceSpannable);
         // Divider and comments are shown or hidden together, and both are reset on every bind
         // because rows are recycled.
         if (TextUtils.isEmpty(pendingConfirmOrderEn.getSeatPlanComments())) {

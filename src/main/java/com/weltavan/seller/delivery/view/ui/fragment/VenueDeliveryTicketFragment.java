@@ -429,11 +429,11 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
                 TextView ticketNumText = ticketTypeItme.findViewById(R.id.delivery_venue_delivery_ticket_num);
                 // The last row hides its divider line so that no separator trails the list.
                 if (i == last - 1) {//最后一个
-                    View ticketNumText1 = ticketTypeItme.findViewById(R.id.delivery_venue_delivery_ticket_line);
-                    ticketNumText1.setVisibility(View.GONE);
+                    View ticketLine = ticketTypeItme.findViewById(R.id.delivery_venue_delivery_ticket_line);
+                    ticketLine.setVisibility(View.GONE);
                 }
                 ticketPriceText.setText(seatPlanInfosEns.get(i).getOriginalPriceStrUnit());
-                SpannableString spanString1;
+                SpannableString pendingCountSpan;
                 // 代售 票数显示
                 if ( venueDelivery.getSupplyMethod() != null && venueDelivery.getSupplyMethod().getCode() == 2 ) {
                     String allOrderTick = String.valueOf(seatPlanInfosEns.get(i).getConsignedTicketCount());
@@ -449,11 +449,11 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
                     // spans line up only while countAttr and its following text together take 5
                     // characters. For example, allOrderTick "10" and overTick "2" give spans [3,5)
                     // and [10,11).
-                    SpannableString spanString2 = CommonUtils.highlight(
+                    SpannableString consignedCountSpan = CommonUtils.highlight(
                         String.format(getString(R.string.delivery_venue_consign_delivery_ticket_num), allOrderTick,countAttr, overTick, countAttr),
                         getResources().getColor(R.color.delivery_venue_pending_ticket_num_color), 3,
                         3 + allOrderTick.length(), 3 + allOrderTick.length() + 5, 3 + allOrderTick.length() + 5 + overTick.length());
-                    ticketNumText.setText(spanString2);
+                    ticketNumText.setText(consignedCountSpan);
                 } else {
                     String pendingTicketCount = String.valueOf(seatPlanInfosEns.get(i).getPendingSupplyTicketCount());
                     String countAttr;
@@ -466,14 +466,14 @@ public class VenueDeliveryTicketFragment extends MTLFragment<VenueDeliveryPresen
                         .format(getString(R.string.delivery_venue_self_done_delivery_ticket_num), pendingTicketCount, countAttr);
                     // Only the pending count is highlighted, starting after a 3-character prefix.
                     // A count of "7" gives the span [3,4). The unit after it is left plain.
-                    spanString1 = CommonUtils.highlight(format, getResources().getColor(R.color.delivery_venue_pending_ticket_num_color), 3, 3 + String.valueOf(seatPlanInfosEns.get(i).getPendingSupplyTicketCount()).length());
-                    ticketNumText.setText(spanString1);
+                    pendingCountSpan = CommonUtils.highlight(format, getResources().getColor(R.color.delivery_venue_pending_ticket_num_color), 3, 3 + String.valueOf(seatPlanInfosEns.get(i).getPendingSupplyTicketCount()).length());
+                    ticketNumText.setText(pendingCountSpan);
                 }
                 ticketTypeItme.setOnClickListener(view -> {
-                    Intent intent1 = new Intent(getActivity(), WaitDeliveryTicketOrderActivity.class);
-                    intent1.putExtra("venue_delivery_show_datas", venueDelivery);
-                    intent1.putExtra("wait_delivery_ticket_price_type", j);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), WaitDeliveryTicketOrderActivity.class);
+                    intent.putExtra("venue_delivery_show_datas", venueDelivery);
+                    intent.putExtra("wait_delivery_ticket_price_type", j);
+                    startActivity(intent);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
                 ticketTypeLayout.addView(ticketTypeItme);
