@@ -123,7 +123,7 @@ public class FilterPanel {
         // 0's title and clears the default selection on the "all" entry.
         if (initialSelectedIndex >= 0 && originalPrices != null && originalPrices.size() > 1) {
             String selectedStr = originalPrices.get(initialSelectedIndex + 1).getFilterConditionStr();
-            filterView.refreshSelectedItemTitle(0, selectedStr);
+            filterView.refreshSelectedItemTitle(TAB_ORIGINAL_PRICE, selectedStr);
             originalPrices.get(0).setSelected(false);
         }
 
@@ -141,7 +141,7 @@ public class FilterPanel {
             if (position == -1) return;
             filterListener.filterOriginalPrice(position);
             FilterCondition item = (FilterCondition) obj;
-            filterView.refreshSelectedItemTitle(0, item.getFilterConditionStr());
+            filterView.refreshSelectedItemTitle(TAB_ORIGINAL_PRICE, item.getFilterConditionStr());
             originalPrices.get(position).setSelected(true);
             originalPrices.get(selectedOriginalPriceIndex).setSelected(false);
             // The constructor's preselection is tracked apart from selectedOriginalPriceIndex,
@@ -179,7 +179,7 @@ public class FilterPanel {
             FilterCondition item = (FilterCondition) obj;
             // Title slot 2 (TAB_DELEGATE) is used here, while onFilterItemSelected reports this
             // tab as position 1.
-            filterView.refreshSelectedItemTitle(2, item.getFilterConditionStr());
+            filterView.refreshSelectedItemTitle(TAB_DELEGATE, item.getFilterConditionStr());
             delegates.get(position).setSelected(true);
             delegates.get(selectedDelegateIndex).setSelected(false);
             delegateAdapter.notifyDataSetChanged();
@@ -219,7 +219,7 @@ public class FilterPanel {
             FilterCondition item = (FilterCondition) obj;
             // Title slot 4 (TAB_PREPARE) is used here, while onFilterItemSelected reports this tab
             // as position 2.
-            filterView.refreshSelectedItemTitle(4, item.getFilterConditionStr());
+            filterView.refreshSelectedItemTitle(TAB_PREPARE, item.getFilterConditionStr());
             prepareTickets.get(position).setSelected(true);
             prepareTickets.get(selectedPrepareIndex).setSelected(false);
             prepareAdapter.notifyDataSetChanged();
