@@ -134,13 +134,13 @@ public class FilterPanel {
      * Position comes from the clicked view's tag. A missing tag returns without closing the panel,
      * and with no listener the panel just closes.
      */
-    private void onOriginalPriceItemClick(View v, Object obj) {
+    private void onOriginalPriceItemClick(View v, Object data) {
         if (filterListener != null) {
             Object tag = v.getTag();
             int position = tag == null ? -1 : Integer.parseInt(tag.toString());
             if (position == -1) return;
             filterListener.filterOriginalPrice(position);
-            FilterCondition item = (FilterCondition) obj;
+            FilterCondition item = (FilterCondition) data;
             filterView.refreshSelectedItemTitle(TAB_ORIGINAL_PRICE, item.getFilterConditionStr());
             originalPrices.get(position).setSelected(true);
             originalPrices.get(selectedOriginalPriceIndex).setSelected(false);
@@ -158,11 +158,11 @@ public class FilterPanel {
 
     private IRecyclerViewHolder createOriginalPriceHolder(ViewGroup viewGroup, int viewType) {
         IRecyclerViewHolder viewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        viewHolder.setOnViewHolderClickListener((View v, Object obj) -> onOriginalPriceItemClick(v, obj));
+        viewHolder.setOnViewHolderClickListener((View v, Object data) -> onOriginalPriceItemClick(v, data));
         return viewHolder;
     }
 
-    private void onDelegateItemClick(View v, Object obj) {
+    private void onDelegateItemClick(View v, Object data) {
         if (filterListener != null) {
             Object tag = v.getTag();
             int position = tag == null ? -1 : Integer.parseInt(tag.toString());
@@ -176,7 +176,7 @@ public class FilterPanel {
             }
 
             filterListener.filterDelegate(typeStr);
-            FilterCondition item = (FilterCondition) obj;
+            FilterCondition item = (FilterCondition) data;
             // Title slot 2 (TAB_DELEGATE) is used here, while onFilterItemSelected reports this
             // tab as position 1.
             filterView.refreshSelectedItemTitle(TAB_DELEGATE, item.getFilterConditionStr());
@@ -190,11 +190,11 @@ public class FilterPanel {
 
     private IRecyclerViewHolder createDelegateHolder(ViewGroup viewGroup, int viewType) {
         IRecyclerViewHolder viewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        viewHolder.setOnViewHolderClickListener((View v, Object obj) -> onDelegateItemClick(v, obj));
+        viewHolder.setOnViewHolderClickListener((View v, Object data) -> onDelegateItemClick(v, data));
         return viewHolder;
     }
 
-    private void onPrepareItemClick(View v, Object obj) {
+    private void onPrepareItemClick(View v, Object data) {
         if (filterListener != null) {
             Object tag = v.getTag();
             int position = tag == null ? -1 : Integer.parseInt(tag.toString());
@@ -216,7 +216,7 @@ public class FilterPanel {
             }
 
             filterListener.filterOrderStatus(orderStatus);
-            FilterCondition item = (FilterCondition) obj;
+            FilterCondition item = (FilterCondition) data;
             // Title slot 4 (TAB_PREPARE) is used here, while onFilterItemSelected reports this tab
             // as position 2.
             filterView.refreshSelectedItemTitle(TAB_PREPARE, item.getFilterConditionStr());
@@ -231,7 +231,7 @@ public class FilterPanel {
 
     private IRecyclerViewHolder createPrepareHolder(ViewGroup viewGroup, int viewType) {
         IRecyclerViewHolder viewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        viewHolder.setOnViewHolderClickListener((View v, Object obj) -> onPrepareItemClick(v, obj));
+        viewHolder.setOnViewHolderClickListener((View v, Object data) -> onPrepareItemClick(v, data));
         return viewHolder;
     }
 

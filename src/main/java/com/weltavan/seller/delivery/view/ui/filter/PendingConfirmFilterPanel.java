@@ -171,7 +171,7 @@ public class PendingConfirmFilterPanel {
 
     private IRecyclerViewHolder createOriginalPriceHolder(ViewGroup parent, int viewType) {
         IRecyclerViewHolder recyclerViewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        recyclerViewHolder.setOnViewHolderClickListener((v, d) -> onOriginalPriceSelected(v, d));
+        recyclerViewHolder.setOnViewHolderClickListener((v, data) -> onOriginalPriceSelected(v, data));
         return recyclerViewHolder;
     }
 
@@ -195,7 +195,7 @@ public class PendingConfirmFilterPanel {
 
     private IRecyclerViewHolder createDelegateHolder(ViewGroup parent, int viewType) {
         IRecyclerViewHolder recyclerViewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        recyclerViewHolder.setOnViewHolderClickListener((v, d) -> onDelegateSelected(v, d));
+        recyclerViewHolder.setOnViewHolderClickListener((v, data) -> onDelegateSelected(v, data));
         return recyclerViewHolder;
     }
 
@@ -229,7 +229,7 @@ public class PendingConfirmFilterPanel {
 
     private IRecyclerViewHolder createOrderStatusHolder(ViewGroup parent, int viewType) {
         IRecyclerViewHolder recyclerViewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        recyclerViewHolder.setOnViewHolderClickListener((v, d) -> onOrderStatusSelected(v, d));
+        recyclerViewHolder.setOnViewHolderClickListener((v, data) -> onOrderStatusSelected(v, data));
         return recyclerViewHolder;
     }
     

@@ -153,7 +153,7 @@ public class WaitDeliveryFilterPanel {
 
     private IRecyclerViewHolder createOriginalPriceHolder(ViewGroup parent, int viewType) {
         IRecyclerViewHolder recyclerViewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        recyclerViewHolder.setOnViewHolderClickListener((v, d) -> onOriginalPriceSelected(v, d));
+        recyclerViewHolder.setOnViewHolderClickListener((v, data) -> onOriginalPriceSelected(v, data));
         return recyclerViewHolder;
     }
 
@@ -180,7 +180,7 @@ public class WaitDeliveryFilterPanel {
 
     private IRecyclerViewHolder createDelegateHolder(ViewGroup parent, int viewType) {
         IRecyclerViewHolder recyclerViewHolder = new FilterConditionViewHolder(mtlContext.getContext());
-        recyclerViewHolder.setOnViewHolderClickListener((v, d) -> onDelegateSelected(v, d));
+        recyclerViewHolder.setOnViewHolderClickListener((v, data) -> onDelegateSelected(v, data));
         return recyclerViewHolder;
     }
 
