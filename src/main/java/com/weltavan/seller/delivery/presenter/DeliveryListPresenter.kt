@@ -180,7 +180,7 @@ class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter
       val params = NetRequestParams()
       params.setJsonParams(jsonParams.toString())
       model.consignation(params, object : ResponseCallback<Any> {
-         override fun onSuccess(t: Any?, msg: String?) {
+         override fun onSuccess(data: Any?, msg: String?) {
             uiView.consignationSuccess()
          }
 

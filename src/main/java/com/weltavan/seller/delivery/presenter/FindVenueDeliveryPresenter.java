@@ -75,7 +75,7 @@ public class FindVenueDeliveryPresenter extends BasePresenter2<VenueDeliveryView
 
             this.model.consignation(requestParams, new ResponseCallback<Object>() {
                 @Override
-                public void onSuccess(Object o, String response) {
+                public void onSuccess(Object data, String response) {
                     // The view receives the rider from the lookup, not the consign response.
                     getUiView().loadVenueDeliverySuccess(venueDelivery);
                 }

@@ -96,12 +96,12 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
         // is told and the list is left as it is.
         model.getPendingConfirmOrderStatisticsDatas(rqParams, new ResponseCallback<SeatCountInfo>() {
             @Override
-            public void onSuccess(SeatCountInfo orderStatisticsEn, String s) {
+            public void onSuccess(SeatCountInfo orderStatisticsEn, String response) {
                 getUiView().getConfirmOrderStatisticsSuccess(orderStatisticsEn);
             }
 
             @Override
-            public void onFailure(int i, String s, Throwable throwable) {
+            public void onFailure(int statusCode, String error, Throwable throwable) {
                 getUiView().getConfirmOrderStatisticsFailure();
             }
         });
@@ -187,7 +187,7 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
         // report back through confirmOrderConsignationSuccess.
         model.confirmConsignation(demandOID, DemandStatus.CONFIRMED.name(), new ResponseCallback<ApiResponse>() {
             @Override
-            public void onSuccess(ApiResponse baseEn, String s) {
+            public void onSuccess(ApiResponse baseEn, String response) {
                 ToastUtils.show(getUiView().getApplicationContext(), R.string.delivery_pending_confirm_order_success);
                 getUiView().confirmOrderConsignationSuccess(baseEn);
             }
@@ -205,7 +205,7 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
     public void refundConsignation(String demandOID) {
         model.confirmConsignation(demandOID, DemandStatus.REJECTED.name(), new ResponseCallback<ApiResponse>() {
             @Override
-            public void onSuccess(ApiResponse baseEn, String s) {
+            public void onSuccess(ApiResponse baseEn, String response) {
                 ToastUtils.show(getUiView().getApplicationContext(), R.string.delivery_pending_reject_order_success);
                 getUiView().confirmOrderConsignationSuccess(baseEn);
             }

@@ -68,7 +68,7 @@ public class PreparePayTicketPresenter extends BasePresenter2<PendingTicketView,
         // the demand OID.
         model.confirmConsignation(demandOID, new ResponseCallback<ApiResponse>() {
             @Override
-            public void onSuccess(ApiResponse baseEn, String s) {
+            public void onSuccess(ApiResponse baseEn, String response) {
                 getUiView().confirmOrderConsignationSuccess(baseEn);
             }
 
@@ -87,7 +87,7 @@ public class PreparePayTicketPresenter extends BasePresenter2<PendingTicketView,
         // confirmPendingTicketFailure.
         model.confirmPendingTicket(demandOID, ticketFetchType, orderOID, new ResponseCallback<ApiResponse>() {
             @Override
-            public void onSuccess(ApiResponse baseEn, String s) {
+            public void onSuccess(ApiResponse baseEn, String response) {
                 getUiView().confirmPendingTicketSuccess();
             }
 
@@ -104,7 +104,7 @@ public class PreparePayTicketPresenter extends BasePresenter2<PendingTicketView,
         // so markSuccess is the only outcome the view ever sees.
         model.confirmMark(demandOID, new ResponseCallback() {
             @Override
-            public void onSuccess(Object baseEn, String s) {
+            public void onSuccess(Object baseEn, String response) {
                 getUiView().markSuccess();
             }
 
