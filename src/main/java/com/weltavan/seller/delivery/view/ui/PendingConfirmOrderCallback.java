@@ -14,8 +14,8 @@ public final class PendingConfirmOrderCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        this.activity.onLocationPermissionResult((Boolean) object);
+    public final Object invoke(Object granted) {
+        this.activity.onLocationPermissionResult((Boolean) granted);
         return null;
     }
 }

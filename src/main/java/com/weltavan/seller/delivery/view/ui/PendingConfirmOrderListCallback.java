@@ -14,8 +14,8 @@ public final class PendingConfirmOrderListCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        this.activity.onCameraPermission((Boolean) object);
+    public final Object invoke(Object granted) {
+        this.activity.onCameraPermission((Boolean) granted);
         return null;
     }
 }

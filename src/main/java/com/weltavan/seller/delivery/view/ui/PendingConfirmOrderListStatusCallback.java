@@ -14,8 +14,8 @@ public final class PendingConfirmOrderListStatusCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        this.activity.onLocationPermission((Boolean) object);
+    public final Object invoke(Object granted) {
+        this.activity.onLocationPermission((Boolean) granted);
         return null;
     }
 }

@@ -14,8 +14,8 @@ public final class TicketScanCameraCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        this.activity.onCameraPermissionResult((Boolean) object);
+    public final Object invoke(Object granted) {
+        this.activity.onCameraPermissionResult((Boolean) granted);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public final class BluetoothPermissionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        return this.activity.onPermissionResult((Boolean) object);
+    public final Object invoke(Object granted) {
+        return this.activity.onPermissionResult((Boolean) granted);
     }
 }

@@ -14,8 +14,8 @@ public final class ToggleCallbackAdapter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        this.target.onCameraPermissionChanged((Boolean) obj);
+    public final Object invoke(Object granted) {
+        this.target.onCameraPermissionChanged((Boolean) granted);
         return null;
     }
 }
