@@ -510,11 +510,11 @@ public class WaitDeliveryTicketOrderActivity extends BaseTrackActivity<DeliveryO
         // Row spacing. Seat comments add a row, so rows are packed tighter. The last text row
         // lands at 90 + 6 * 40 = 330 with comments, or 90 + 5 * 50 = 340 without, against the 350
         // height passed to addSize.
-        int y;
+        int rowSpacing;
         if (!TextUtils.isEmpty(clickWaitDeliveryTicketEn.getSeatComments())) {
-            y = 40;
+            rowSpacing = 40;
         } else {
-            y = 50;
+            rowSpacing = 50;
         }
         LabelCommand tsc = new LabelCommand();
         tsc.addSize(500, 350); // 设置标签尺寸，按照实际尺寸设置
@@ -533,13 +533,13 @@ public class WaitDeliveryTicketOrderActivity extends BaseTrackActivity<DeliveryO
         String showName = CommonUtils.formatEllipsizeStr(clickWaitDeliveryTicketEn.getShowName(), 30);
         tsc.addText(20, 90, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, showName);
-        tsc.addText(20, 90 + y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        tsc.addText(20, 90 + rowSpacing, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, clickWaitDeliveryTicketEn.getSessionName());
         String createTime = clickWaitDeliveryTicketEn.getOrderNo() + "  " + CommonUtils.formatTime(clickWaitDeliveryTicketEn.getOrderCreateTime());
-        tsc.addText(20, 90 + 2 * y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        tsc.addText(20, 90 + 2 * rowSpacing, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, createTime);
         String concatName = clickWaitDeliveryTicketEn.getConsignerNickName() + "  " + clickWaitDeliveryTicketEn.getOrderNumber();
-        tsc.addText(20, 90 + 3 * y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        tsc.addText(20, 90 + 3 * rowSpacing, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, concatName);
         String priceStr = clickWaitDeliveryTicketEn.getOriginalPriceStr();
         String qtyStr = String.valueOf(clickWaitDeliveryTicketEn.getQty());
@@ -550,23 +550,23 @@ public class WaitDeliveryTicketOrderActivity extends BaseTrackActivity<DeliveryO
             unitStr = clickWaitDeliveryTicketEn.getSeatPlanUnit().getDisplayName();
         }
         if (TextUtils.isEmpty(clickWaitDeliveryTicketEn.getSeatPlanComments())) {
-            tsc.addText(20, 90 + 4 * y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            tsc.addText(20, 90 + 4 * rowSpacing, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, String.format(getResources().getString(R.string.delivery_pending_confirm_printer_price), priceStr, qtyStr, unitStr));
         } else {
             // With seat plan comments, the third format argument becomes the unit plus the comment
             // text cut to 16 characters, instead of the bare unit.
             String seatPlanComment = unitStr + CommonUtils.formatEllipsizeStr(String.format(getResources().getString(R.string.delivery_pending_confirm_printer_comments), clickWaitDeliveryTicketEn.getSeatPlanComments()), 16);
-            tsc.addText(20, 90 + 4 * y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            tsc.addText(20, 90 + 4 * rowSpacing, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, String.format(getResources().getString(R.string.delivery_pending_confirm_printer_price), priceStr, qtyStr, seatPlanComment));
         }
         // Row of the receiver line: 5 normally, 6 when the seat comments row is printed above it.
         int lineCount = 5;
         if (!TextUtils.isEmpty(clickWaitDeliveryTicketEn.getSeatComments())) {
-            tsc.addText(20, 90 + 5 * y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+            tsc.addText(20, 90 + 5 * rowSpacing, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                     LabelCommand.FONTMUL.MUL_1, clickWaitDeliveryTicketEn.getSeatComments());
             lineCount = 6;
         }
-        tsc.addText(20, 90 + lineCount * y, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
+        tsc.addText(20, 90 + lineCount * rowSpacing, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0, LabelCommand.FONTMUL.MUL_1,
                 LabelCommand.FONTMUL.MUL_1, clickWaitDeliveryTicketEn.getReceiver() + "，" + clickWaitDeliveryTicketEn.getCellPhone());
         //EEC
         //L (QR code only): 7% recovery capability
