@@ -227,8 +227,8 @@ class DeliveryListPresenter(iDeliveryListView: ConsignationView) : BasePresenter
       // Fewer than 20 new items means no further page. The footer is hidden only when the whole
       // list is under one page: 15 items gives 15 / 20 = 0 (hidden), 35 gives 1 (kept as "no
       // more").
-      if (size < 20) {
-         adapter.loadMoreEnd(dataSize / 20 == 0)
+      if (size < DeliveryModelImpl.PAGE_SIZE) {
+         adapter.loadMoreEnd(dataSize / DeliveryModelImpl.PAGE_SIZE == 0)
       } else if (size > 0) {
          adapter.loadMoreComplete()
       } else {
