@@ -41,13 +41,13 @@ class CabinetCodeDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val b = ConsignCodeBottomSheetBinding.inflate(inflater, container, false)
-        binding = b
+        val sheetBinding = ConsignCodeBottomSheetBinding.inflate(inflater, container, false)
+        binding = sheetBinding
         cabinetCode = arguments?.getParcelable("cabinet_code")
-        b.ivClose.setOnClickListener { dismissAllowingStateLoss() }
-        b.tvSubmit.setOnClickListener { dismissAllowingStateLoss() }
+        sheetBinding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
+        sheetBinding.tvSubmit.setOnClickListener { dismissAllowingStateLoss() }
         cabinetCode?.let { refresh(it) }
-        return b.root
+        return sheetBinding.root
     }
 
     /**
@@ -55,15 +55,15 @@ class CabinetCodeDialog : BottomSheetDialogFragment() {
      */
     fun refresh(code: CabinetCodeEn) {
         cabinetCode = code
-        val b = binding ?: return
-        b.tvConsignCode.text = code.deliveryCode
-        b.tvSeatPlan.text = code.seatPlanInfo
-        b.tvSeatAddress.text = code.seatPlanComments
-        b.tvCabinetHint.text = code.deliveryCodeRemind
-        b.tvHour.text = (code.countdownSeconds / 3600).toString()
-        b.tvMinute.text = (code.countdownSeconds % 3600 / 60).toString()
+        val sheetBinding = binding ?: return
+        sheetBinding.tvConsignCode.text = code.deliveryCode
+        sheetBinding.tvSeatPlan.text = code.seatPlanInfo
+        sheetBinding.tvSeatAddress.text = code.seatPlanComments
+        sheetBinding.tvCabinetHint.text = code.deliveryCodeRemind
+        sheetBinding.tvHour.text = (code.countdownSeconds / 3600).toString()
+        sheetBinding.tvMinute.text = (code.countdownSeconds % 3600 / 60).toString()
         if (!code.deliveryCode.isNullOrEmpty()) {
-            b.ivQRCode.setImageBitmap(qrBitmap(code.deliveryCode!!, 240))
+            sheetBinding.ivQRCode.setImageBitmap(qrBitmap(code.deliveryCode!!, 240))
         }
     }
 
