@@ -226,7 +226,7 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
             StringBuilder demandMarketOIDs = new StringBuilder();
             int selectedTicketCount = 0;
             int selectedOrderCount = 0;
-            boolean flag = false;
+            boolean hasFirstOID = false;
             // Checked demand OIDs are joined with commas and no trailing comma, e.g. "A,B". Their
             // quantities are summed into the ticket count.
             for (int i = 0, size = orderList.size(); i < size; i++) {
@@ -234,9 +234,9 @@ public class PendingConfirmOrderPresenter extends BaseRefreshPresenter<OrderCons
                 if (confirmEn.isChecked()) {
                     selectedTicketCount = selectedTicketCount + confirmEn.getQty();
                     selectedOrderCount = selectedOrderCount + 1;
-                    if (!flag) {
+                    if (!hasFirstOID) {
                         demandMarketOIDs.append(confirmEn.getDemandOID());
-                        flag = true;
+                        hasFirstOID = true;
                     } else {
                         demandMarketOIDs.append(",");
                         demandMarketOIDs.append(confirmEn.getDemandOID());
