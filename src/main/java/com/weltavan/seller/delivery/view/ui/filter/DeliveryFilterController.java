@@ -206,7 +206,7 @@ public class DeliveryFilterController {
     }
 
     public AbsFilterViewHolder.CalendarItemListener createOnCalendarItemListener() {
-        return (YearMonthDay yearMonthDays)-> onCalendarSelected(yearMonthDays);
+        return (YearMonthDay selectedDay)-> onCalendarSelected(selectedDay);
     }
 
     private void onConsigneeSelected(View view, FilterCondition item) {
@@ -290,19 +290,19 @@ public class DeliveryFilterController {
         filterView.filterFinish();
     }
 
-    private void onCalendarSelected(YearMonthDay days) {
+    private void onCalendarSelected(YearMonthDay selectedDay) {
         if (listener != null ) {
-            if (days != null) {
+            if (selectedDay != null) {
                 // Month is 0-based, so a YearMonthDay of (y, 4, 9) becomes "y-5-9".
-                dateFilterText =  (days.year)+"-"+(days.month+1)+"-"+days.day;
-                filterView.refreshSelectedItemTitle(0,(days.year)+"-"+(days.month+1)+"-"+days.day);
+                dateFilterText =  (selectedDay.year)+"-"+(selectedDay.month+1)+"-"+selectedDay.day;
+                filterView.refreshSelectedItemTitle(0,(selectedDay.year)+"-"+(selectedDay.month+1)+"-"+selectedDay.day);
             }else{
                 dateFilterText =  activity.getString(R.string.delivery_filter_by_delivery_time);
                 filterView.refreshSelectedItemTitle(0,activity.getString(R.string.delivery_filter_by_delivery_time));
 
             }
             // The listener still gets null so it can drop the date filter.
-            listener.filterCalendar(days);
+            listener.filterCalendar(selectedDay);
         }
         dismissFilterLayout();
     }
@@ -357,8 +357,8 @@ public class DeliveryFilterController {
     public interface FilterSelectedListener {
         void filterIsConsignee(String code);
 
-        void filterOrderStatus(int index);
+        void filterOrderStatus(int orderStatusCode);
 
-        void filterCalendar(YearMonthDay days);
+        void filterCalendar(YearMonthDay selectedDay);
     }
 }
