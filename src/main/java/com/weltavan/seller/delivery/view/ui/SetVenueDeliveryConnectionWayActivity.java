@@ -492,16 +492,16 @@ public class SetVenueDeliveryConnectionWayActivity extends BaseTrackActivity<Ven
   }
 
   @Override
-  public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+  public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
 
   }
 
   @Override
-  public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+  public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
     // 1000 is the search SDK's success code. A result that arrives while no point has been picked
     // comes from the venue lookup in initMap, and only records the city code and point for the
     // search screen. After a map tap it fills the address text.
-    if (i == 1000) {
+    if (resultCode == 1000) {
       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
               && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
         if (addressLatLng != null) {
