@@ -24,6 +24,7 @@ import com.amap.api.maps2d.model.BitmapDescriptorFactory;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -501,7 +502,7 @@ public class SetVenueDeliveryConnectionWayActivity extends BaseTrackActivity<Ven
     // 1000 is the search SDK's success code. A result that arrives while no point has been picked
     // comes from the venue lookup in initMap, and only records the city code and point for the
     // search screen. After a map tap it fills the address text.
-    if (resultCode == 1000) {
+    if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
               && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
         if (addressLatLng != null) {
