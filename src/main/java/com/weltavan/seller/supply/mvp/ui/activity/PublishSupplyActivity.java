@@ -169,15 +169,15 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         supplyDemandGroup = findViewById(R.id.rg_supply_demand);
         supplyDemandGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int position) {
-                com.bytedance.applog.tracker.Tracker.onCheckedChanged(radioGroup, position);
-                if (position == R.id.rb_left) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                com.bytedance.applog.tracker.Tracker.onCheckedChanged(radioGroup, checkedId);
+                if (checkedId == R.id.rb_left) {
                     // Tags depend on the type (B2B_DEMAND vs B2B_SUPPLY), so switching type drops
                     // the chosen tags and their label. rb_left means DEMAND and rb_right means
                     // SUPPLY.
                     selectedTags.clear();
                     supplyType = "DEMAND";
-                } else if (position == R.id.rb_right) {
+                } else if (checkedId == R.id.rb_right) {
                     selectedTags.clear();
                     supplyType = "SUPPLY";
                 }
@@ -291,14 +291,14 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
     public void selectProject(ShowProjectEn project, List<FilterChildCityEntity> cities) {
         selectedProject = project;
         selectedCities.clear();
-        StringBuilder cities1 = new StringBuilder();
+        StringBuilder cityNames = new StringBuilder();
         for (FilterChildCityEntity item : cities) {
             if (item instanceof FilterChildCityEntity) {
                 selectedCities.add((FilterChildCityEntity) item);
-                cities1.append(((FilterChildCityEntity) item).getCityDisplayName() + " ");
+                cityNames.append(((FilterChildCityEntity) item).getCityDisplayName() + " ");
             }
         }
-        projectNameView.setText(selectedProject.getShowProjectName() + "," + cities1.toString());
+        projectNameView.setText(selectedProject.getShowProjectName() + "," + cityNames.toString());
     }
 
     @Override
@@ -536,8 +536,8 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
     }
 
     private void initFilter() {
-        com.ccj.poptabview.bean.a_2 d = getMyData(2, 2);
-        this.filterPopup = new FilterPopupView(this, d.getFilter_tab(), this, d.getTab_group_type(), d.getSingle_or_mutiply());
+        com.ccj.poptabview.bean.a_2 filterData = getMyData(2, 2);
+        this.filterPopup = new FilterPopupView(this, filterData.getFilter_tab(), this, filterData.getTab_group_type(), filterData.getSingle_or_mutiply());
     }
 
     private void initImageList() {
@@ -564,13 +564,13 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
     }
 
     public com.ccj.poptabview.bean.a_2 getMyData(int groupType, int singleMutiType) {
-        com.ccj.poptabview.bean.a_2 d = new com.ccj.poptabview.bean.a_2();
-        d.setTab_group_type(groupType);
-        d.setSingle_or_mutiply(singleMutiType);
+        com.ccj.poptabview.bean.a_2 filterData = new com.ccj.poptabview.bean.a_2();
+        filterData.setTab_group_type(groupType);
+        filterData.setSingle_or_mutiply(singleMutiType);
         List<com.ccj.poptabview.base.a_2> showItems = new ArrayList<>();
         showItems.addAll(projects);
-        d.setFilter_tab(showItems);
-        return d;
+        filterData.setFilter_tab(showItems);
+        return filterData;
     }
 
     private ImageSelectAdapter.OnAddPicClickListener addPicListener = new ImageSelectAdapter.OnAddPicClickListener() {
