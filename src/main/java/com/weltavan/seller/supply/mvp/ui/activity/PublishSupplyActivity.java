@@ -294,8 +294,8 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         StringBuilder cityNames = new StringBuilder();
         for (FilterChildCityEntity item : cities) {
             if (item instanceof FilterChildCityEntity) {
-                selectedCities.add((FilterChildCityEntity) item);
-                cityNames.append(((FilterChildCityEntity) item).getCityDisplayName() + " ");
+                selectedCities.add(item);
+                cityNames.append(item.getCityDisplayName() + " ");
             }
         }
         projectNameView.setText(selectedProject.getShowProjectName() + "," + cityNames.toString());
@@ -379,7 +379,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
             if (selectedCities.size() > 0) {
                 JSONArray cities = new JSONArray();
                 for (FilterChildCityEntity item : selectedCities) {
-                    cities.put(((FilterChildCityEntity) item).getCityID());
+                    cities.put(item.getCityID());
                 }
                 body.put("cities", cities);
             }
