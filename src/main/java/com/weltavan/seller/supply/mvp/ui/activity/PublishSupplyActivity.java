@@ -42,6 +42,7 @@ import com.weltavan.seller.supply.mvp.entity.SupplyTagEntity;
 import com.weltavan.seller.supply.presenter.SupplyPublishPresenter;
 import com.weltavan.seller.supply.view.PublishSupplyView;
 import com.kyleduo.switchbutton.SwitchButton;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -197,9 +198,9 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code handlePermissionResult passes to openMulti. Compressed results
-        // arrive in onImagesSelected.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST is the request code handlePermissionResult passes to openMulti.
+        // Compressed results arrive in onImagesSelected.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             compressHelper.compress(data, new PublishSupplyListCallback(PublishSupplyActivity.this));
         }
     }
@@ -470,7 +471,7 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
         if (allGranted) {
             // selectedMedia is passed as the current selection. Picking is capped at maxSelect
             // (3).
-            PictureHelper.INSTANCE.openMulti(this, maxSelect, selectedMedia, 188);
+            PictureHelper.INSTANCE.openMulti(this, maxSelect, selectedMedia, PictureConfig.CHOOSE_REQUEST);
         } else {
             ToastUtils.show(this, "需要相应的权限");
         }
