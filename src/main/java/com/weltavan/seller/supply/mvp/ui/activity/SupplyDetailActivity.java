@@ -394,14 +394,14 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
     public void setDemandsRelative(PagedResult<SupplyDemandEn> baseListEn) {
         List<SupplyDemandEn> supplyDemandEns = baseListEn.data;
         // A reload replaces the related posts (header type 3) rather than adding them again.
-        items.removeIf(item -> item instanceof SupplyDemandEn || item.getItemType() == 3);
+        items.removeIf(item -> item instanceof SupplyDemandEn || item.getItemType() == SupplyDetailMultiAdapter.TYPE_RELATE_DECLARE);
         if (supplyDemandEns != null && supplyDemandEns.size() > 0) {
             DeclareItem declareItem = new DeclareItem();
             declareItem.setDeclare("相关信息");
             declareItem.setCount(supplyDemandEns.size());
             // Type 3 marks the related-posts header. The related posts are appended after whatever
             // sections are already in items.
-            declareItem.setType(3);
+            declareItem.setType(SupplyDetailMultiAdapter.TYPE_RELATE_DECLARE);
             items.add(declareItem);
             items.addAll(supplyDemandEns);
             adapter.notifyDataSetChanged();
@@ -412,7 +412,7 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
     public void setLeaveWordList(PagedResult<DemandComment> baseListEn) {
         // Removes the previous comment section, its header and "立即留言" row included, so a reload
         // replaces it; the section goes first, before the related posts, whichever answer came first.
-        items.removeIf(item -> item instanceof DemandComment || item instanceof DeclareItem && item.getItemType() != 3); //移除留言条目
+        items.removeIf(item -> item instanceof DemandComment || item instanceof DeclareItem && item.getItemType() != SupplyDetailMultiAdapter.TYPE_RELATE_DECLARE); //移除留言条目
         leaveWords.clear();
         leaveWords.addAll(baseListEn.data);
         //添加留言条目的声明
@@ -421,7 +421,7 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
             declareItem.setDeclare("留言");
             // Type 0 marks the comment section header. deleteLeaveMessageSuccess finds this header
             // by item type 0 to decrement its count.
-            declareItem.setType(0);
+            declareItem.setType(SupplyDetailMultiAdapter.TYPE_LEAVE_DECLARE);
             declareItem.setCount(leaveWords.size());
             items.add(0, declareItem);
             //添加留言条目
@@ -429,7 +429,7 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
                 // With no comments, a type 1 "立即留言" row is shown in place of the list.
                 declareItem = new DeclareItem(); //无留言时显示立即留言
                 declareItem.setDeclare("立即留言");
-                declareItem.setType(1);
+                declareItem.setType(SupplyDetailMultiAdapter.TYPE_EMPTY_LEAVE_WORD);
                 items.add(1, declareItem);
             } else {
                 items.addAll(1, leaveWords);//添加list
@@ -487,7 +487,7 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
         for (int i = 0; i < businessViewModelTypes.size(); i++) {
             if (businessViewModelTypes.get(i) instanceof DeclareItem) {
                 DeclareItem declareItem = (DeclareItem) businessViewModelTypes.get(i);
-                if (declareItem.getItemType() == 0) {
+                if (declareItem.getItemType() == SupplyDetailMultiAdapter.TYPE_LEAVE_DECLARE) {
                     // The last comment takes its header with it. A count of 1 becomes 0, and both
                     // the header and the comment are removed.
                     if (declareItem.getCount() == 1) {
