@@ -44,7 +44,7 @@ public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<MultiIte
 
     @Override
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
-        Context mContext = AppInitializer.INSTANCE.getAppContext();
+        Context context = AppInitializer.INSTANCE.getAppContext();
         // TYPE_EMPTY_LEAVE_WORD and TYPE_RELATE_DECLARE have no binding here, so their layouts
         // show as inflated.
         switch (helper.getItemViewTypeCompat()) {
@@ -86,24 +86,24 @@ public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<MultiIte
                         helper.setGone(R.id.ll_handle_word, false);
                     }
                 }
-                TextView tv_seller_name = helper.getView(R.id.tv_seller_name);
+                TextView sellerNameView = helper.getView(R.id.tv_seller_name);
                 // The client name is set first and replaced by "匿名" for anonymous comments.
                 // Anonymous comments also lose the rank icon.
-                tv_seller_name.setText(demandComment.getClientName());
+                sellerNameView.setText(demandComment.getClientName());
                 if (demandComment.isAnonymous()) {
-                    tv_seller_name.setText("匿名");
-                    tv_seller_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    sellerNameView.setText("匿名");
+                    sellerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 } else {
-                    tv_seller_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    sellerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     // Only the exact, case-sensitive titles "Normal", "Better" and "Best" set a
                     // rank icon after the name.
                     if (!StringUtils.isEmpty(demandComment.getSellerTitle())) {
                         if (demandComment.getSellerTitle().equals("Normal")) {
-                            tv_seller_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.user_rank_normal, 0);
+                            sellerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.user_rank_normal, 0);
                         } else if (demandComment.getSellerTitle().equals("Better")) {
-                            tv_seller_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.user_rank_better, 0);
+                            sellerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.user_rank_better, 0);
                         } else if (demandComment.getSellerTitle().equals("Best")) {
-                            tv_seller_name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.user_rank_best, 0);
+                            sellerNameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.user_rank_best, 0);
                         }
                     }
                 }
@@ -122,10 +122,10 @@ public class SupplyDetailMultiAdapter extends BaseMultiItemQuickAdapter<MultiIte
                 // getType() must not be null. The styling matches the list item in
                 // SupplyDemandItemAdapter.
                 if (relateDemand.getType().equals("求购")) {
-                    helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.AppGreenColor));
+                    helper.setTextColor(R.id.tv_type, context.getResources().getColor(R.color.AppGreenColor));
                     helper.setBackgroundRes(R.id.tv_type, R.drawable.app_bg_light_green_radius);
                 } else {
-                    helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.APPColor41));
+                    helper.setTextColor(R.id.tv_type, context.getResources().getColor(R.color.APPColor41));
                     helper.setBackgroundRes(R.id.tv_type, R.drawable.app_fff4e9_yellow_radius_small);
                 }
                 helper.setText(R.id.tv_type, relateDemand.getType());
