@@ -82,7 +82,7 @@ public class SupplyDemandItemAdapter extends LoadMoreQuickAdapter<SupplyDemandEn
         // empty grid area acts like the rest of the row.
         gridView.setOnTouchInvalidPositionListener(new CustomGridView.OnTouchInvalidPositionListener() {
             @Override
-            public boolean onTouchInvalidPosition(int motionEvent) {
+            public boolean onTouchInvalidPosition(int action) {
                 helper.itemViewPerformClick();
                 return false;
             }

@@ -64,6 +64,6 @@ public class CustomGridView extends GridView {
         /**
          * The argument is the masked action, which is always ACTION_UP from the shown caller.
          */
-        boolean onTouchInvalidPosition(int motionEvent);
+        boolean onTouchInvalidPosition(int action);
     }
 }
