@@ -58,20 +58,20 @@ public class LatestBidPagerAdapter extends PagerAdapter {
         // The card is inflated with a null parent, so the root's layout_* attributes are not
         // applied.
         View view = LayoutInflater.from(context).inflate(R.layout.latest_bid_item_view, null);
-        ImageView iv_poster = view.findViewById(R.id.iv_poster);
-        TextView tv_show_name = view.findViewById(R.id.tv_show_name);
-        TextView tv_create_time = view.findViewById(R.id.tv_create_time);
-        TextView tv_seat_plan = view.findViewById(R.id.tv_seat_plan);
-        TextView tv_ticket_time = view.findViewById(R.id.tv_ticket_time);
-        TextView tv_left_time = view.findViewById(R.id.tv_left_time);
+        ImageView posterView = view.findViewById(R.id.iv_poster);
+        TextView showNameView = view.findViewById(R.id.tv_show_name);
+        TextView createTimeView = view.findViewById(R.id.tv_create_time);
+        TextView seatPlanView = view.findViewById(R.id.tv_seat_plan);
+        TextView ticketTimeView = view.findViewById(R.id.tv_ticket_time);
+        TextView leftTimeView = view.findViewById(R.id.tv_left_time);
 
         BidInvitationSummary dataIndexItem = data.get(position);
         RequestOptions requestOptions = new RequestOptions().centerCrop()
                 .placeholder(R.drawable.ic_default).error(R.drawable.ic_default);
-        Glide.with(context).load(dataIndexItem.getShowImage()).apply(requestOptions).into(iv_poster);
-        tv_show_name.setText(dataIndexItem.getShowName());
-        tv_create_time.setText(dataIndexItem.getShowSessions());
-        tv_show_name.setText(dataIndexItem.getShowName());
+        Glide.with(context).load(dataIndexItem.getShowImage()).apply(requestOptions).into(posterView);
+        showNameView.setText(dataIndexItem.getShowName());
+        createTimeView.setText(dataIndexItem.getShowSessions());
+        showNameView.setText(dataIndexItem.getShowName());
         List<Integer> offerSeatPlan = dataIndexItem.getOfferSeatPlan();
         StringBuilder sb = new StringBuilder();
         // Joins the seat plan values with a light-gray "|" between them, with none after the last
@@ -83,9 +83,9 @@ public class LatestBidPagerAdapter extends PagerAdapter {
                 sb.append(" <font color=\"#EEEEEE\">|</font> ");
             }
         }
-        tv_seat_plan.setText(Html.fromHtml(sb.toString()));
-        tv_ticket_time.setText("付票时间 T+" + dataIndexItem.getPayTicketPeriod());
-        tv_left_time.setText("剩余时间 " + dataIndexItem.getRemainingTime());
+        seatPlanView.setText(Html.fromHtml(sb.toString()));
+        ticketTimeView.setText("付票时间 T+" + dataIndexItem.getPayTicketPeriod());
+        leftTimeView.setText("剩余时间 " + dataIndexItem.getRemainingTime());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

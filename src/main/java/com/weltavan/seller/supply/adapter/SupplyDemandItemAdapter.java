@@ -31,7 +31,7 @@ public class SupplyDemandItemAdapter extends LoadMoreQuickAdapter<SupplyDemandEn
 
     @Override
     protected void convert(final BaseViewHolder helper, final SupplyDemandEn item) {
-        Context mContext = AppInitializer.INSTANCE.getAppContext();
+        Context context = AppInitializer.INSTANCE.getAppContext();
         helper.setText(R.id.tv_create_time, DateUtils.showTimeText(item.getUpdateTimeL()));
         helper.setText(R.id.tv_project, item.getProjectName() + "  在" + item.getCities() + "的门票");
         helper.setText(R.id.tv_content, item.getContent());
@@ -43,10 +43,10 @@ public class SupplyDemandItemAdapter extends LoadMoreQuickAdapter<SupplyDemandEn
         // getType() must not be null. "求购" gets the green style and every other type gets the
         // yellow one, and both branches set colour and background because row views are reused.
         if (item.getType().equals("求购")) {
-            helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.AppGreenColor));
+            helper.setTextColor(R.id.tv_type, context.getResources().getColor(R.color.AppGreenColor));
             helper.setBackgroundRes(R.id.tv_type, R.drawable.app_bg_light_green_radius);
         } else {
-            helper.setTextColor(R.id.tv_type, mContext.getResources().getColor(R.color.APPColor41));
+            helper.setTextColor(R.id.tv_type, context.getResources().getColor(R.color.APPColor41));
             helper.setBackgroundRes(R.id.tv_type, R.drawable.app_fff4e9_yellow_radius_small);
         }
         helper.setText(R.id.tv_type, item.getType());

@@ -542,16 +542,16 @@ public class PublishSupplyActivity extends BaseTrackActivity<SupplyPublishPresen
     }
 
     private void initImageList() {
-        RecyclerView mRecyclerView = findViewById(R.id.recycler);
+        RecyclerView recyclerView = findViewById(R.id.recycler);
         // Image grid with 4 columns.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4,
                 GridLayoutManager.VERTICAL, false);
-        mRecyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         imageAdapter = new ImageSelectAdapter(this, addPicListener);
         imageAdapter.setList(selectedMedia);
         imageAdapter.setSelectMax(maxSelect);
-        mRecyclerView.setAdapter(imageAdapter);
+        recyclerView.setAdapter(imageAdapter);
 
         imageAdapter.setOnItemClickListener(new ImageSelectAdapter.OnItemClickListener() {
             @Override

@@ -189,9 +189,9 @@ public class SupplyDemandListFragment extends MTLFragment<DemandListPresenter> i
             // pictures, starting at index.
             selectedMedia.clear();
             for (ResourceVo picture : pictures) {
-                LocalMedia mLocalMedia = new LocalMedia();
-                mLocalMedia.setPath(picture.getFileName());
-                selectedMedia.add(mLocalMedia);
+                LocalMedia media = new LocalMedia();
+                media.setPath(picture.getFileName());
+                selectedMedia.add(media);
             }
 
             PictureHelper.INSTANCE.openSimple(getActivity(), selectedMedia, index);

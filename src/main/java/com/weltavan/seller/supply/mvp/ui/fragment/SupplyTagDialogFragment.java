@@ -43,11 +43,11 @@ public class SupplyTagDialogFragment extends BottomSheetDialogFragment implement
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View mView = inflater.inflate(R.layout.supply_tag_bottom_sheet, container, false);
+        View rootView = inflater.inflate(R.layout.supply_tag_bottom_sheet, container, false);
         // A DialogFragment creates its dialog before onCreateView, so getDialog() is available
         // here.
         setupDialogWindow();
-        return mView;
+        return rootView;
     }
 
     @Override
