@@ -23,15 +23,15 @@ public class BidInvitationPresenter extends BasePresenter2<BidInvitationView, Bi
     }
 
     /**
-     * The caller supplies both the endpoint and the form. A failure shows the error code as a
+     * The caller supplies both the endpoint and the form. A failure shows the error message as a
      * toast, and a success notifies the view without passing any data.
      */
     public void bitQuote(String url, NetRequestParams params) {
         model.bitQuote(url, params, new ResponseCallback<ApiResponse>() {
 
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().showToast(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().showToast(message);
             }
 
             @Override
@@ -47,8 +47,8 @@ public class BidInvitationPresenter extends BasePresenter2<BidInvitationView, Bi
         String url = String.format(ApiUrls.getDemandUrl("/v1/bid_invitations/%s/with_bid_invitation_item"),bidInvitationOID);
         model.getBidInvitationDetail(url, new ResponseCallback<BidInvitation>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().requestFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().requestFail(message);
             }
 
             @Override

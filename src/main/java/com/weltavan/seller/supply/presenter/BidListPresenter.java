@@ -19,13 +19,13 @@ public class BidListPresenter extends BasePresenter2<BidListView, BidListModel> 
 
     /**
      * The URL and the paging or filter params come from the caller. The whole paged result goes to
-     * the view, and a failure goes to requestFail with the error code.
+     * the view, and a failure goes to requestFail with the error message.
      */
     public void getBidList(String url, NetRequestParams params) {
         model.getBidList(url, params, new ResponseCallback<PagedResult<BidInvitationSummary>>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().requestFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().requestFail(message);
             }
 
             @Override

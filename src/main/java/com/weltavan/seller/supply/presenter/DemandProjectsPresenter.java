@@ -31,7 +31,7 @@ public class DemandProjectsPresenter extends BasePresenter2<ProjectDisplayView ,
             }
 
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
+            public void onFailure(int code, String message, Throwable t) {
 
             }
 
@@ -48,7 +48,7 @@ public class DemandProjectsPresenter extends BasePresenter2<ProjectDisplayView ,
             }
 
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
+            public void onFailure(int code, String message, Throwable t) {
 
             }
 

@@ -25,8 +25,8 @@ public class DemandsPresenter extends BasePresenter2<SupplyDemandView, SupplyDem
     public void getDemandsList(String url) {
         model.getDemandsList(url, new ResponseCallback<PagedResult<SupplyDemandEn>>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().getDemandsFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().getDemandsFail(message);
             }
 
             @Override
@@ -44,8 +44,8 @@ public class DemandsPresenter extends BasePresenter2<SupplyDemandView, SupplyDem
         model.refreshSupply(url, new ResponseCallback<ApiResponse>() {
 
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().refreshSupplyFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().refreshSupplyFail(message);
             }
 
             @Override
@@ -88,7 +88,7 @@ public class DemandsPresenter extends BasePresenter2<SupplyDemandView, SupplyDem
                 }
             }
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
+            public void onFailure(int code, String message, Throwable t) {
 
             }
 

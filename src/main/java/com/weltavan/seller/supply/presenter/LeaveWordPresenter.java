@@ -30,8 +30,8 @@ public class LeaveWordPresenter extends BasePresenter2<LeaveMessageView, LeaveWo
         String url = String.format(ApiUrls.getDemandUrl("/v1/demand_comments/%s"),leaveWord.getCommentOID());
         model.deleteLeaveMessage(url, new ResponseCallback<ApiResponse>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().deleteLeaveMessageFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().deleteLeaveMessageFail(message);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class LeaveWordPresenter extends BasePresenter2<LeaveMessageView, LeaveWo
         String url = String.format(ApiUrls.getDemandUrl("/demands/%s/contact_records"), id);
         model.demandsContactRecords(url, params, new ResponseCallback<ApiResponse>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
+            public void onFailure(int code, String message, Throwable t) {
 
             }
 
@@ -72,7 +72,7 @@ public class LeaveWordPresenter extends BasePresenter2<LeaveMessageView, LeaveWo
         builder.append("&length=").append(20).append("&offset=").append(offSet);
         model.getLeaveWordList(builder.toString(), new ResponseCallback<PagedResult<DemandComment>>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
+            public void onFailure(int code, String message, Throwable t) {
 
             }
 

@@ -19,14 +19,14 @@ public class PublishLeaveWordPresenter extends BasePresenter2<PublishView, Leave
 
     /**
      * The caller builds the whole request body. The URL is the same comment endpoint the list
-     * uses. A failure passes the error code to publishFail, and a success carries no data.
+     * uses. A failure passes the error message to publishFail, and a success carries no data.
      */
     public void publishLeaveWord(NetRequestParams params) {
         String url = ApiUrls.getDemandUrl("/v1/demand_comments");
         model.publishLeaveWord(url, params, new ResponseCallback<ApiResponse>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().publishFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().publishFail(message);
             }
 
             @Override

@@ -18,11 +18,11 @@ public class SellerCertificationPresenter extends BasePresenter2<SellerCertifica
 
     public void demandsSellerCertification(String url) {
         // On success the view receives the String second argument, not the ApiResponse. On failure
-        // it receives the error code.
+        // it receives the error message.
         model.demandsSellerCertification(url, new ResponseCallback<ApiResponse>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().sellerCertificationFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().sellerCertificationFail(message);
             }
 
             @Override

@@ -30,8 +30,8 @@ public class SupplyPublishPresenter extends BasePresenter2<PublishSupplyView, Su
         String demandUrl = ApiUrls.getDemandUrl("/demands");
         model.publishSupply(demandUrl, netRequestParams, new ResponseCallback<ApiResponse>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().publishSupplyFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().publishSupplyFail(message);
             }
 
             @Override
@@ -58,14 +58,14 @@ public class SupplyPublishPresenter extends BasePresenter2<PublishSupplyView, Su
 
     /**
      * Loads the show project list and hands the whole paged result to the view. A failure passes
-     * the error code to getShowProjectsFail.
+     * the error message to getShowProjectsFail.
      */
     public void getShowProjects() {
         String demandsShowProjects = ApiUrls.getDemandUrl("/show_projects");
         model.getShowProjects(demandsShowProjects, new ResponseCallback<PagedResult<ShowProjectEn>>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().getShowProjectsFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().getShowProjectsFail(message);
             }
 
             @Override
@@ -82,8 +82,8 @@ public class SupplyPublishPresenter extends BasePresenter2<PublishSupplyView, Su
         builder.append("&type=").append(venueHelp);
         model.getSupplyTags(builder.toString(), new ResponseCallback<PagedResult<SupplyTagEntity>>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().showToast(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().showToast(message);
             }
 
             @Override
@@ -95,13 +95,13 @@ public class SupplyPublishPresenter extends BasePresenter2<PublishSupplyView, Su
 
     /**
      * path goes straight to the model. The view receives either the resulting ImageEntity or the
-     * error code.
+     * error message.
      */
     public void uploadImage(String path){
         model.uploadImage(path, new ResponseCallback<ImageEntity>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().uploadImageFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().uploadImageFail(message);
             }
 
             @Override

@@ -23,8 +23,8 @@ public class VerificationCodePresenter extends BasePresenter2<VerificationView, 
     public void checkVerificationCode(String url) {
         model.verificationCode(url, new ResponseCallback<ResultEntity<Boolean>>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().setCheckVerificationFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().setCheckVerificationFail(message);
             }
 
             @Override
@@ -39,8 +39,8 @@ public class VerificationCodePresenter extends BasePresenter2<VerificationView, 
     public void getVerificationCode(String url) {
         model.verificationCode(url, new ResponseCallback<ResultEntity<Boolean>>() {
             @Override
-            public void onFailure(int errorType, String errorCode, Throwable t) {
-                getUiView().setVerificationCodeFail(errorCode);
+            public void onFailure(int code, String message, Throwable t) {
+                getUiView().setVerificationCodeFail(message);
             }
 
             @Override
