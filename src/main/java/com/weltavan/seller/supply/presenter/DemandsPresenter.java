@@ -55,8 +55,8 @@ public class DemandsPresenter extends BasePresenter2<SupplyDemandView, SupplyDem
                 // response comments go to refreshSupplyFail.
                 try {
                     JSONObject jsonObject = new JSONObject(result.data);
-                    boolean b = jsonObject.getBoolean("result");
-                    if(b){
+                    boolean succeeded = jsonObject.getBoolean("result");
+                    if(succeeded){
                         getUiView().refreshSupplySuccess(position);
                     } else {
                         getUiView().refreshSupplyFail(result.comments);
@@ -79,8 +79,8 @@ public class DemandsPresenter extends BasePresenter2<SupplyDemandView, SupplyDem
             public void onSuccess(ApiResponse result, String data) {
                 try {
                     JSONObject jsonObject = new JSONObject(result.data);
-                    boolean b = jsonObject.getBoolean("result");
-                    if(b){
+                    boolean succeeded = jsonObject.getBoolean("result");
+                    if(succeeded){
                         getUiView().unshalveSupplySuccess(position);
                     }
                 } catch (JSONException e) {

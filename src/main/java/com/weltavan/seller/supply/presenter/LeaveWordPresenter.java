@@ -42,13 +42,13 @@ public class LeaveWordPresenter extends BasePresenter2<LeaveMessageView, LeaveWo
     }
 
     /**
-     * id fills the demand part of the path, and the comment's OID is sent as the commentId
+     * demandId fills the demand part of the path, and the comment's OID is sent as the commentId
      * parameter. On success the same comment and position go back to setContactTimeIncrease.
      */
-    public void demandsContactRecords(String id, final DemandComment supplyDemandEn, final int position) {
+    public void demandsContactRecords(String demandId, final DemandComment comment, final int position) {
         NetRequestParams params = new NetRequestParams();
-        params.put("commentId",supplyDemandEn.getCommentOID());
-        String url = String.format(ApiUrls.getDemandUrl("/demands/%s/contact_records"), id);
+        params.put("commentId",comment.getCommentOID());
+        String url = String.format(ApiUrls.getDemandUrl("/demands/%s/contact_records"), demandId);
         model.demandsContactRecords(url, params, new ResponseCallback<ApiResponse>() {
             @Override
             public void onFailure(int code, String message, Throwable t) {
@@ -57,7 +57,7 @@ public class LeaveWordPresenter extends BasePresenter2<LeaveMessageView, LeaveWo
 
             @Override
             public void onSuccess(ApiResponse result, String data) {
-                getUiView().setContactTimeIncrease(supplyDemandEn, position);
+                getUiView().setContactTimeIncrease(comment, position);
             }
         });
     }
