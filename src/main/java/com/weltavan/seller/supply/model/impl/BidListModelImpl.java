@@ -32,9 +32,9 @@ public class BidListModelImpl extends BaseModel implements BidListModel {
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The whole response text is parsed, not just data, as in the other list calls of
                 // this package.
-                PagedResult<BidInvitationSummary> expenseList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), BidInvitationSummary.class);
+                PagedResult<BidInvitationSummary> bidList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), BidInvitationSummary.class);
                 if (responseListener != null) {
-                    responseListener.onSuccess(expenseList, baseEn.getComments());
+                    responseListener.onSuccess(bidList, baseEn.getComments());
                 }
             }
         });

@@ -50,9 +50,9 @@ public class DemandListNetRepository extends BaseModel implements BidDemandsMode
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // Each page item becomes a BidInvitationSummary, and the response comments ride
                 // along as the second argument.
-                PagedResult<BidInvitationSummary> en = com.weltavan.niumowang.seller.app.network.JsonHelper.convertString2BaseListEn(baseEn.getResponse(), BidInvitationSummary.class);
+                PagedResult<BidInvitationSummary> bidList = com.weltavan.niumowang.seller.app.network.JsonHelper.convertString2BaseListEn(baseEn.getResponse(), BidInvitationSummary.class);
                 if (null != responseListener) {
-                    responseListener.onSuccess(en, baseEn.getComments());
+                    responseListener.onSuccess(bidList, baseEn.getComments());
                 }
             }
         });

@@ -45,9 +45,9 @@ public class DemandsCertificationModelImpl extends BaseModel implements DemandsC
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
-                PagedResult<SupplyDemandEn> expenseList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), SupplyDemandEn.class);
+                PagedResult<SupplyDemandEn> demandsList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), SupplyDemandEn.class);
                 if (responseListener != null) {
-                    responseListener.onSuccess(expenseList, baseEn.getComments());
+                    responseListener.onSuccess(demandsList, baseEn.getComments());
                 }
             }
         });

@@ -30,9 +30,9 @@ public class LeaveWordModelImpl extends BaseModel implements LeaveWordModel {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The whole response text, not data, is parsed into a paged list of DemandComment.
-                PagedResult<DemandComment> expenseList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), DemandComment.class);
+                PagedResult<DemandComment> commentList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), DemandComment.class);
                 if (responseListener != null) {
-                    responseListener.onSuccess(expenseList, baseEn.getComments());
+                    responseListener.onSuccess(commentList, baseEn.getComments());
                 }
             }
         });

@@ -38,9 +38,9 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
-                PagedResult<ShowProjectEn> expenseList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), ShowProjectEn.class);
+                PagedResult<ShowProjectEn> showProjects = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), ShowProjectEn.class);
                 if (responseListener != null) {
-                    responseListener.onSuccess(expenseList, baseEn.getComments());
+                    responseListener.onSuccess(showProjects, baseEn.getComments());
                 }
             }
         });
@@ -52,9 +52,9 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
 
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
-                PagedResult<SupplyTagEntity> expenseList = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), SupplyTagEntity.class);
+                PagedResult<SupplyTagEntity> tags = JsonHelper.convertString2BaseListEn(baseEn.getResponse(), SupplyTagEntity.class);
                 if (responseListener != null) {
-                    responseListener.onSuccess(expenseList, baseEn.getComments());
+                    responseListener.onSuccess(tags, baseEn.getComments());
                 }
             }
         });
@@ -86,14 +86,14 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 // The policy is read from the data string of the signature response.
-                OssPolicy uploadEn = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), OssPolicy.class);
-                uploadToOss(uploadEn, path, responseListener);
+                OssPolicy ossPolicy = JsonHelper.convertString2Object(ApiUrls.getDataStrFromBaseEn(baseEn), OssPolicy.class);
+                uploadToOss(ossPolicy, path, responseListener);
             }
         });
     }
 
-    private void uploadToOss(OssPolicy uploadEn, String uri, final ResponseCallback callback) {
-        File file = new File(uri);
+    private void uploadToOss(OssPolicy ossPolicy, String filePath, final ResponseCallback callback) {
+        File file = new File(filePath);
         NetRequestParams params = new NetRequestParams();
         try {
             // A random UUID keeps every object name distinct. For example, "a" plus a 36-character
@@ -102,17 +102,17 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
             params.put("name", name);
             // Joins dir and name with exactly one slash: a dir of "img" or "img/" both give "img/"
             // followed by the name.
-            if (uploadEn.getDir().endsWith("/")) {
-                params.put("key", uploadEn.getDir() + name);
+            if (ossPolicy.getDir().endsWith("/")) {
+                params.put("key", ossPolicy.getDir() + name);
             } else {
-                params.put("key", uploadEn.getDir() + "/" + name);
+                params.put("key", ossPolicy.getDir() + "/" + name);
             }
-            params.put("policy", uploadEn.getPolicy());
-            params.put("OSSAccessKeyId", uploadEn.getAccessid());
+            params.put("policy", ossPolicy.getPolicy());
+            params.put("OSSAccessKeyId", ossPolicy.getAccessid());
             // Asks OSS to answer a successful form post with status 200.
             params.put("success_action_status", "200");
-            params.put("callback", uploadEn.getCallback());
-            params.put("signature", uploadEn.getSignature());
+            params.put("callback", ossPolicy.getCallback());
+            params.put("signature", ossPolicy.getSignature());
             params.put("Cache-Control", "public,max-age=31540000");
             // The file part is always labelled image/png, matching the .png name.
             params.put("file", file, "image/png");
@@ -120,7 +120,7 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
         }
 
         // The upload goes to the host from the policy, not to the app's API base.
-        String uploadUrl = uploadEn.getHost();
+        String uploadUrl = ossPolicy.getHost();
         netClient.post(uploadUrl, params, new ResponseListener() {
             @Override
             public void onFailure(int httpErrorCode, BaseResponse baseResponse) {
@@ -136,12 +136,12 @@ public class SupplyPublishModelImpl extends BaseModel implements SupplyPublishMo
                     // The body must parse as a JSON object. Anything else lands in the catch below
                     // and is reported as failure code -10.
                     JSONObject jsonObject = new JSONObject(baseResponse.getResponse());
-                    ImageEntity uploadimg;
-                    uploadimg = JsonHelper.convertString2Object(jsonObject.toString(), ImageEntity.class);
+                    ImageEntity uploadedImage;
+                    uploadedImage = JsonHelper.convertString2Object(jsonObject.toString(), ImageEntity.class);
                     if (callback != null) {
                         // On success the callback gets the parsed ImageEntity with an empty
                         // message.
-                        callback.onSuccess(uploadimg, "");
+                        callback.onSuccess(uploadedImage, "");
                     }
                 } catch (Exception e) {
                     if (callback != null) {
