@@ -155,9 +155,9 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (SupplyDetailActivity.this.adapter.getData() == null || SupplyDetailActivity.this.adapter.getData().size() <= 0)
                     return;
-                MultiItemEntity businessViewModelType = SupplyDetailActivity.this.adapter.getData().get(position);
-                if (businessViewModelType instanceof SupplyDemandEn) {
-                    SupplyDemandEn supplyDemand = (SupplyDemandEn) businessViewModelType;
+                MultiItemEntity clickedItem = SupplyDetailActivity.this.adapter.getData().get(position);
+                if (clickedItem instanceof SupplyDemandEn) {
+                    SupplyDemandEn supplyDemand = (SupplyDemandEn) clickedItem;
                     CC.obtainBuilder("supply.Component")
                             .setActionName("openSupplyDetailActivity")
                             .addParam("demandId", supplyDemand.getDemandId())
@@ -175,9 +175,9 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
                 if (view.getId() == R.id.tv_delete) {
                     showDeleteDialog(position);
                 } else if (view.getId() == R.id.tv_contact) {
-                    MultiItemEntity businessViewModelType = SupplyDetailActivity.this.adapter.getData().get(position);
-                    if (businessViewModelType instanceof DemandComment) {
-                        DemandComment leaveWord = (DemandComment) businessViewModelType;
+                    MultiItemEntity clickedItem = SupplyDetailActivity.this.adapter.getData().get(position);
+                    if (clickedItem instanceof DemandComment) {
+                        DemandComment leaveWord = (DemandComment) clickedItem;
                         showContactDialog(leaveWord,position);
                     }
                 } else if (view.getId() == R.id.tv_leave_word) {
@@ -481,12 +481,12 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
 
     @Override
     public void deleteLeaveMessageSuccess(DemandComment comment) {
-        List<MultiItemEntity> businessViewModelTypes = adapter.getData();
+        List<MultiItemEntity> listItems = adapter.getData();
         List<MultiItemEntity> removeItems = new ArrayList<>();
         //找到留言的声明条目
-        for (int i = 0; i < businessViewModelTypes.size(); i++) {
-            if (businessViewModelTypes.get(i) instanceof DeclareItem) {
-                DeclareItem declareItem = (DeclareItem) businessViewModelTypes.get(i);
+        for (int i = 0; i < listItems.size(); i++) {
+            if (listItems.get(i) instanceof DeclareItem) {
+                DeclareItem declareItem = (DeclareItem) listItems.get(i);
                 if (declareItem.getItemType() == SupplyDetailMultiAdapter.TYPE_LEAVE_DECLARE) {
                     // The last comment takes its header with it. A count of 1 becomes 0, and both
                     // the header and the comment are removed.
@@ -501,7 +501,7 @@ public class SupplyDetailActivity extends BaseTrackActivity<DemandDetailPresente
         }
         // The deleted comment itself: a reload since the tap may have moved its row.
         removeItems.add(comment); //remove对应的item
-        businessViewModelTypes.removeAll(removeItems);
+        listItems.removeAll(removeItems);
         adapter.notifyDataSetChanged();
     }
 
