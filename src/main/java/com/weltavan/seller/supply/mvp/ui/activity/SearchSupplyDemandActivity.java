@@ -132,10 +132,10 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
         contentContainer.removeAllViews();
         contentContainer.addView(projectTagsView);
         List<CityProject> projectTags = baseListEn.data;
-        TextView tv;
+        TextView tagView;
         for (int i = 0; i < projectTags.size(); i++) {
-            tv = createProjectTag(projectTags.get(i));
-            tagLayout.addView(tv);
+            tagView = createProjectTag(projectTags.get(i));
+            tagLayout.addView(tagView);
         }
     }
 
@@ -162,16 +162,16 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
         keyword = s.toString();
         // Only the first child is checked. The tag view is recognised as a LinearLayout and the
         // list as a SwipeRefreshLayout, so changing either layout's root type breaks this swap.
-        View v = contentContainer.getChildAt(0);
+        View firstChild = contentContainer.getChildAt(0);
         clearButton.setVisibility(StringUtils.isEmpty(keyword)?View.GONE:View.VISIBLE);
         // An empty keyword shows the project tags, otherwise the search result list
         if(StringUtils.isEmpty(keyword)){
-            if(!(v instanceof LinearLayout)){
+            if(!(firstChild instanceof LinearLayout)){
                 contentContainer.removeAllViews();
                 contentContainer.addView(projectTagsView);
             }
         }else {
-            if(!(v instanceof SwipeRefreshLayout)){
+            if(!(firstChild instanceof SwipeRefreshLayout)){
                 contentContainer.removeAllViews();
                 contentContainer.addView(refreshLayoutView);
             }
@@ -190,30 +190,30 @@ public class SearchSupplyDemandActivity extends BaseTrackActivity<DemandProjects
     }
 
     private TextView createProjectTag(CityProject cityProject) {
-        final TextView tv = new TextView(this);
-        tv.setGravity(Gravity.CENTER);
+        final TextView tagView = new TextView(this);
+        tagView.setGravity(Gravity.CENTER);
         // The label is the city name, two spaces, then the project name. Tapping a tag copies this
         // full label into the search box as the keyword.
-        tv.setText(cityProject.getCityName() + "  " + cityProject.getShowProjectName());
-        tv.setTextSize(12);
-        tv.setTextColor(getResources().getColor(R.color.AppContentSecondaryColor));
-        tv.setBackgroundResource(R.drawable.app_bg_gray_radius_hollow_2dp);
-        tv.setTag(cityProject.getCityId());
-        tv.setOnClickListener(new View.OnClickListener() {
+        tagView.setText(cityProject.getCityName() + "  " + cityProject.getShowProjectName());
+        tagView.setTextSize(12);
+        tagView.setTextColor(getResources().getColor(R.color.AppContentSecondaryColor));
+        tagView.setBackgroundResource(R.drawable.app_bg_gray_radius_hollow_2dp);
+        tagView.setTag(cityProject.getCityId());
+        tagView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 com.bytedance.applog.tracker.Tracker.onClick(v);
-                searchInput.setText(tv.getText());
+                searchInput.setText(tagView.getText());
             }
         });
         int verticalPad = CommonUtils.dp2px(this, 4);
         int horizontalPad = CommonUtils.dp2px(this, 8);
-        ViewCompat.setPaddingRelative(tv, horizontalPad, verticalPad, horizontalPad, verticalPad);
+        ViewCompat.setPaddingRelative(tagView, horizontalPad, verticalPad, horizontalPad, verticalPad);
         FlexboxLayout.LayoutParams lp = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         int margin = CommonUtils.dp2px(this, 6);
         lp.setMargins(margin, CommonUtils.dp2px(this, 10), margin, 0);
-        tv.setLayoutParams(lp);
-        return tv;
+        tagView.setLayoutParams(lp);
+        return tagView;
     }
 
     private void requestDemands() {
