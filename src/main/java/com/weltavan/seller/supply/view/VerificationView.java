@@ -11,9 +11,9 @@ public interface VerificationView extends IBaseView {
     /**
      * 发送验证码成功
      *
-     * @param t
+     * @param result
      */
-    void setVerificationCodeResult(ResultEntity<Boolean> t);
+    void setVerificationCodeResult(ResultEntity<Boolean> result);
 
     /**
      * 发送验证码失败
@@ -25,9 +25,9 @@ public interface VerificationView extends IBaseView {
     /**
      * 验证验证码成功
      *
-     * @param t
+     * @param result
      */
-    void setCheckVerificationResult(ResultEntity<Boolean> t);
+    void setCheckVerificationResult(ResultEntity<Boolean> result);
 
     /**
      * 验证验证码失败

@@ -49,8 +49,8 @@ public class FilterChildCityEntity extends a_2 implements Parcelable{
     }
 
     @Override
-    public void setTab_name(String tab_name) {
-        this.cityDisplayName=tab_name;
+    public void setTab_name(String tabName) {
+        this.cityDisplayName=tabName;
     }
 
     /**

@@ -71,8 +71,8 @@ public class ShowProjectEn extends a_2<FilterChildCityEntity> implements Parcela
     }
 
     @Override
-    public void setTab_name(String tab_name) {
-        this.showProjectName=tab_name;
+    public void setTab_name(String tabName) {
+        this.showProjectName=tabName;
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class TabEntity<T extends TabEntity> {
 
     public abstract List<T> getTabs();
 
-    public abstract void setTab_name(String tab_name);
+    public abstract void setTab_name(String tabName);
 
     public abstract void setTabs(List<T> tabs);
 }
