@@ -8,7 +8,7 @@ import com.weltavan.android.baseapp.core.view.IBaseView;
  */
 public interface IUserAgreementView extends IBaseView {
 
-    void showToast(String str);
+    void showToast(String message);
 
     /**
      * Called once the server has recorded the consent; the page may not close before that.

@@ -53,8 +53,8 @@ public class UserAgreementActivity extends MTLActivity<UserAgreementPresenter> i
     }
 
     @Override
-    public void showToast(String str) {
-        ToastUtil.show(this, str);
+    public void showToast(String message) {
+        ToastUtil.show(this, message);
     }
 
     @Override

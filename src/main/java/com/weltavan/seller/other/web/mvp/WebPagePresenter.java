@@ -25,8 +25,8 @@ public class WebPagePresenter extends BasePresenter2<WebPageView, IBaseModel> {
     private boolean supportShare;
     private final String supportShareKey = "key_support_share";
 
-    public WebPagePresenter(WebPageView iCommonView) {
-        super(iCommonView, null);
+    public WebPagePresenter(WebPageView view) {
+        super(view, null);
     }
 
     @Override
