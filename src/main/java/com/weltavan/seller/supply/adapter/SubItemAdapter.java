@@ -61,7 +61,7 @@ public class SubItemAdapter extends BaseAdapter {
             view = convertView;
             holder = (ViewHolder) view.getTag();
         }
-        holder.nameText.setText((String) this.subItems[position][i]);
+        holder.nameText.setText(this.subItems[position][i]);
         return view;
     }
 

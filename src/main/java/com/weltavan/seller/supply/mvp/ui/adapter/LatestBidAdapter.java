@@ -98,7 +98,7 @@ public class LatestBidAdapter extends PagerAdapter {
 
         container.addView(newBidView);
         container.requestLayout();
-        return (View) newBidView;
+        return newBidView;
     }
 
     public void setListener(OnBidClickListener listener) {

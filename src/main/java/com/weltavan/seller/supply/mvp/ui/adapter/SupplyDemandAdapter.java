@@ -83,7 +83,7 @@ public class SupplyDemandAdapter extends BaseQuickAdapter<SupplyDemandEn, BaseVi
         });
 
         //添加手势监听
-        ((CustomGridView)gridView).setOnTouchInvalidPositionListener(new CustomGridView.OnTouchInvalidPositionListener() {
+        gridView.setOnTouchInvalidPositionListener(new CustomGridView.OnTouchInvalidPositionListener() {
             @Override
             public boolean onTouchInvalidPosition(int action) {
                 // A touch on grid space with no image is forwarded as a click on the whole row, so
