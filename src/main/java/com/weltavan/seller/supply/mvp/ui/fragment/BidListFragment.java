@@ -134,8 +134,7 @@ public class BidListFragment extends MTLFragment<BidListPresenter> implements Bi
     }
 
     public static BidListFragment newInstance() {
-        BidListFragment fragment = new BidListFragment();
-        return fragment;
+        return new BidListFragment();
     }
 
     @Override
