@@ -47,12 +47,12 @@ public class FilterSecondAdapter extends b_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Skips binding when there is no data, or when the position is past the end after the data
         // was replaced.
         if (getData() == null || position >= getData().size())
             return;
-        ViewHolder holder = (ViewHolder) h;
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.checkedTextView.setText(((com.ccj.poptabview.base.a_2) getData().get(position)).getTab_name());
 
         // The checked state is recomputed on every bind from the checked positions, so recycled

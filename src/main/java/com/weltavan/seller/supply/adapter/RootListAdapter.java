@@ -22,9 +22,9 @@ public class RootListAdapter extends BaseAdapter {
 
     private int selectedPosition = -1;
 
-    public RootListAdapter (Context c) {
-        this.context = c;
-        this.inflater = LayoutInflater.from(c);
+    public RootListAdapter (Context context) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override

@@ -22,10 +22,10 @@ public class SubItemAdapter extends BaseAdapter {
 
     private int position;
 
-    public SubItemAdapter (Context c, String[][] sub_items, int position) {
-        this.context = c;
-        this.inflater = LayoutInflater.from(c);
-        this.subItems = sub_items;
+    public SubItemAdapter (Context context, String[][] subItems, int position) {
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        this.subItems = subItems;
         this.position = position;
     }
 

@@ -247,13 +247,13 @@ public class BidQuoteDialogFragment extends BottomSheetDialogFragment implements
     /**
      * 处理editview hint大小显示
      */
-    private void setHintWithSize(EditText et, String hint, int size) {
+    private void setHintWithSize(EditText editText, String hint, int size) {
         SpannableString spannableString = new SpannableString(hint);
         // The size is in dp, and the span covers the whole hint, so only the hint size changes and
         // typed text keeps the view's size.
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(size, true);
         spannableString.setSpan(absoluteSizeSpan, 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        et.setHint(new SpannedString(spannableString));
+        editText.setHint(new SpannedString(spannableString));
     }
 
     public void setSubmitListener(QuoteSubmitListener submitListener) {

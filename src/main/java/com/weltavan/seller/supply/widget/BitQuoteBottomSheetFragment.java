@@ -140,11 +140,11 @@ public class BitQuoteBottomSheetFragment extends BottomSheetDialogFragment imple
      * The hint size is in dp, since the span's second argument is true. This lets the hint differ
      * in size from typed text.
      */
-    private void setHintWithSize(EditText editText, String medium, int textSize) {
-        SpannableString s = new SpannableString(medium);
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(textSize, true);
-        s.setSpan(ass, 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannedString spanned = new SpannedString(s);
+    private void setHintWithSize(EditText editText, String hint, int textSize) {
+        SpannableString hintText = new SpannableString(hint);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(textSize, true);
+        hintText.setSpan(sizeSpan, 0, hintText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannedString spanned = new SpannedString(hintText);
         editText.setHint(spanned);
     }
 

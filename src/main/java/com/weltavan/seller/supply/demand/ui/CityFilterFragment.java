@@ -125,9 +125,9 @@ public class CityFilterFragment extends Fragment implements View.OnClickListener
 
     public static Fragment newInstance(ArrayList<ShowProjectEn> showProjectList) {
         Fragment fragment = new CityFilterFragment();
-        Bundle b = new Bundle();
-        b.putParcelableArrayList("showProjectList", showProjectList);
-        fragment.setArguments(b);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("showProjectList", showProjectList);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -265,7 +265,7 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
     }
 
 
-    private void showUnshelveConfirm(SupplyDemandEn en, int position) {
+    private void showUnshelveConfirm(SupplyDemandEn unshelvedDemand, int position) {
 
         // Asks for confirmation first, since the message states that an unshelved demand cannot be
         // listed again.
@@ -276,7 +276,7 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Tracker.onClick(dialog, which);
-                        String url = String.format(ApiUrls.getDemandUrl("/demands/%s/status"),en.getDemandId());
+                        String url = String.format(ApiUrls.getDemandUrl("/demands/%s/status"),unshelvedDemand.getDemandId());
                         NetRequestParams params = new NetRequestParams();
                         params.put("demandStatus","DOWN");
                         nmwPresenter.unshalveSupply(url,params,position);
