@@ -87,7 +87,7 @@ public class SupplyPublishPresenter extends BasePresenter2<PublishSupplyView, Su
             }
 
             @Override
-            public void onSuccess(PagedResult<SupplyTagEntity> entities, String s) {
+            public void onSuccess(PagedResult<SupplyTagEntity> entities, String msg) {
                 getUiView().setSupplyTags(entities);
             }
         });

@@ -119,11 +119,11 @@ public class LeaveWordActivity extends BaseTrackActivity<PublishLeaveWordPresent
                 // Content is capped at 100 characters. Pasting up to 105 gives -5 here, so the
                 // text is cut to its first 100 characters and the cursor moves to the end. The
                 // setText call fires this watcher again at length 100, which changes nothing.
-                int mLeng = 100 - s.length();
-                if (mLeng < 0) {
-                    String substring = s.toString().substring(0, 100);
-                    contentEdit.setText(substring);
-                    contentEdit.setSelection(substring.length());
+                int remaining = 100 - s.length();
+                if (remaining < 0) {
+                    String cappedText = s.toString().substring(0, 100);
+                    contentEdit.setText(cappedText);
+                    contentEdit.setSelection(cappedText.length());
                     ToastUtils.show(LeaveWordActivity.this, "最多输入100个字");
                 }
             }
