@@ -88,17 +88,17 @@ public class BidDetailActivity extends BaseTrackActivity<BidInvitationPresenter>
     private void submitOffer(BidDetailInnerEntity detailEntity, int offerPrice, int quantity) {
         try {
             StringBuilder builder = new StringBuilder(ApiUrls.getDemandUrl("/v1/bid_invitation_item/offer"));
-            JSONObject object = new JSONObject();
+            JSONObject body = new JSONObject();
             NetRequestParams params = new NetRequestParams();
-            object.put("bidInvitationId", bidInvitationId);
+            body.put("bidInvitationId", bidInvitationId);
             // The entity must carry a deal price, and intValue() drops any fraction before it is
             // sent.
-            object.put("dealPrice", detailEntity.getDealPrice().intValue());
-            object.put("bidInvitationItemId", detailEntity.getBidInvitationItemId());
-            object.put("offerPrice", offerPrice);
-            object.put("qty", quantity);
+            body.put("dealPrice", detailEntity.getDealPrice().intValue());
+            body.put("bidInvitationItemId", detailEntity.getBidInvitationItemId());
+            body.put("offerPrice", offerPrice);
+            body.put("qty", quantity);
             // The whole JSON payload travels as one string under the "body" parameter.
-            params.put("body", object.toString());
+            params.put("body", body.toString());
             nmwPresenter.bitQuote(builder.toString(), params);
         } catch (JSONException e) {
             e.printStackTrace();
