@@ -55,7 +55,7 @@ public class BidDetailAdapter extends LoadMoreQuickAdapter<BidInvitationSession,
                     // Clicks are ignored until a listener is set.
                     if (listener != null) {
                         // position indexes the inner adapter's items, not the outer session list.
-                        BidDetailInnerEntity innerEntity = (BidDetailInnerEntity) adapter.getData().get(position);
+                        BidDetailInnerEntity innerEntity = adapter.getData().get(position);
                         listener.addQuoteClick(innerEntity);
                     }
                 }
