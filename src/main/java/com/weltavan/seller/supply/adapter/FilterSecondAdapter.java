@@ -66,8 +66,8 @@ public class FilterSecondAdapter extends b_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_second, parent, false);
-        return new FilterSecondAdapter.ViewHolder(v, this);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_second, parent, false);
+        return new FilterSecondAdapter.ViewHolder(itemView, this);
     }
 
     /**

@@ -68,13 +68,13 @@ public class SearchBidActivity extends BaseTrackActivity<SupplyProjectsPresenter
         searchInput.addTextChangedListener(this);
         // The fragment is created here, so resultFragment is set before any text change reaches
         // afterTextChanged, which uses it without a null check.
-        FragmentTransaction transation = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         resultFragment = BidListFragment.newInstance();
         // The lazy fragment loads its first page only once it is told it is seen; no pager does
         // that for a fragment added here, so the bids list on opening.
         resultFragment.setUserVisibleHint(true);
-        transation.add(R.id.fl_content, resultFragment);
-        transation.commit();
+        transaction.add(R.id.fl_content, resultFragment);
+        transaction.commit();
     }
 
     @Override
