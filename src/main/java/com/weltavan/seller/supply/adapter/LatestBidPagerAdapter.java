@@ -65,14 +65,14 @@ public class LatestBidPagerAdapter extends PagerAdapter {
         TextView ticketTimeView = view.findViewById(R.id.tv_ticket_time);
         TextView leftTimeView = view.findViewById(R.id.tv_left_time);
 
-        BidInvitationSummary dataIndexItem = data.get(position);
+        BidInvitationSummary summary = data.get(position);
         RequestOptions requestOptions = new RequestOptions().centerCrop()
                 .placeholder(R.drawable.ic_default).error(R.drawable.ic_default);
-        Glide.with(context).load(dataIndexItem.getShowImage()).apply(requestOptions).into(posterView);
-        showNameView.setText(dataIndexItem.getShowName());
-        createTimeView.setText(dataIndexItem.getShowSessions());
-        showNameView.setText(dataIndexItem.getShowName());
-        List<Integer> offerSeatPlan = dataIndexItem.getOfferSeatPlan();
+        Glide.with(context).load(summary.getShowImage()).apply(requestOptions).into(posterView);
+        showNameView.setText(summary.getShowName());
+        createTimeView.setText(summary.getShowSessions());
+        showNameView.setText(summary.getShowName());
+        List<Integer> offerSeatPlan = summary.getOfferSeatPlan();
         StringBuilder sb = new StringBuilder();
         // Joins the seat plan values with a light-gray "|" between them, with none after the last
         // value. For example, [180, 380, 580] renders as "180 | 380 | 580". An empty list gives
@@ -84,15 +84,15 @@ public class LatestBidPagerAdapter extends PagerAdapter {
             }
         }
         seatPlanView.setText(Html.fromHtml(sb.toString()));
-        ticketTimeView.setText("付票时间 T+" + dataIndexItem.getPayTicketPeriod());
-        leftTimeView.setText("剩余时间 " + dataIndexItem.getRemainingTime());
+        ticketTimeView.setText("付票时间 T+" + summary.getPayTicketPeriod());
+        leftTimeView.setText("剩余时间 " + summary.getRemainingTime());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 com.bytedance.applog.tracker.Tracker.onClick(v);
                 // The listener is read at click time, so one set after the pages are built still
                 // works. It receives the summary captured for this page.
-                if (itemClickListener != null) itemClickListener.itemClick(dataIndexItem);
+                if (itemClickListener != null) itemClickListener.itemClick(summary);
             }
         });
         container.addView(view);
