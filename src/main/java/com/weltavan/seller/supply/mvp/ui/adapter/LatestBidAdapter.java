@@ -53,7 +53,7 @@ public class LatestBidAdapter extends PagerAdapter {
         // Inflated detached; it is attached to the container further down.
         View newBidView = LayoutInflater.from(context).inflate(R$layout.latest_bid_item_view, null);
         ImageView imageView = newBidView.findViewById(R$id.iv_poster);
-        TextView createTextView = newBidView.findViewById(R$id.tv_show_name);
+        TextView showNameTextView = newBidView.findViewById(R$id.tv_show_name);
         TextView timeTextView = newBidView.findViewById(R$id.tv_create_time);
         TextView seatPlanTextView = newBidView.findViewById(R$id.tv_seat_plan);
         TextView payTicketPeriodTextView = newBidView.findViewById(R$id.tv_ticket_time);
@@ -65,17 +65,17 @@ public class LatestBidAdapter extends PagerAdapter {
                 .placeholder(R$drawable.ic_default)
                 .error(R$drawable.ic_default);
         Glide.with(context).load(bidInvitationEn.getShowImage()).apply(options).into(imageView);
-        createTextView.setText(bidInvitationEn.getShowName());
+        showNameTextView.setText(bidInvitationEn.getShowName());
         timeTextView.setText(bidInvitationEn.getShowSessions());
-        createTextView.setText(bidInvitationEn.getShowName());
+        showNameTextView.setText(bidInvitationEn.getShowName());
 
-        List<Integer> seatPlanEn = bidInvitationEn.getOfferSeatPlan();
+        List<Integer> seatPlan = bidInvitationEn.getOfferSeatPlan();
         StringBuilder seatPlanBuilder = new StringBuilder();
         // Joins the seat plan values with a coloured bar, e.g. [180, 380, 580] gives "180 | 380 |
         // 580". An empty list gives empty text.
-        for (int i = 0; i < seatPlanEn.size(); i++) {
-            seatPlanBuilder.append(seatPlanEn.get(i));
-            if (i < seatPlanEn.size() - 1) {
+        for (int i = 0; i < seatPlan.size(); i++) {
+            seatPlanBuilder.append(seatPlan.get(i));
+            if (i < seatPlan.size() - 1) {
                 seatPlanBuilder.append(" <font color=\"#EEEEEE\">|</font> ");
             }
         }

@@ -68,10 +68,10 @@ public class PersonalCollectFragment extends MTLFragment<PersonalSupplyPresenter
     }
 
     private void requestCollectList() {
-        String getUrl = ApiUrl.getUrl("/demands");
+        String demandsUrl = ApiUrl.getUrl("/demands");
         // The query values are fixed except offset = pageIndex * 20, e.g. pageIndex 3 gives
         // offset=60.
-        StringBuilder url = new StringBuilder(getUrl)
+        StringBuilder url = new StringBuilder(demandsUrl)
                 .append("&engage=").append("COLLECTION")
                 .append("&length=20")
                 .append("&offset=").append(pageIndex * 20)
