@@ -41,10 +41,10 @@ object SectorApi {
             http: HttpClient?, seatPlanId: String?, zoneConcreteId: String?, callback: ResponseCallback<ArrayList<TicketQuoteAttrEn>>?
     ) {
         val requestUrl = ApiHelper.getApiUrl("/sellerapi/seller/ticket/v1/find_ticket_attribute_default")
-        val p: MutableMap<String, Any?> = HashMap()
-        p["seatPlanId"] = seatPlanId
-        p["zoneConcreteId"] = zoneConcreteId
-        http?.postJson(requestUrl, p, callback)
+        val params: MutableMap<String, Any?> = HashMap()
+        params["seatPlanId"] = seatPlanId
+        params["zoneConcreteId"] = zoneConcreteId
+        http?.postJson(requestUrl, params, callback)
     }
 
     fun fetchTicketAttrList(
@@ -63,10 +63,10 @@ object SectorApi {
             http: HttpClient?, showSessionId: String?, ticketForm: String?, callback: ResponseCallback<List<DeadlineOptionsEn>>?
     ) {
         val requestUrl = ApiHelper.getApiUrl("/sellerapi/seller/ticket/v1/get_overdue_deadline_options")
-        val p: MutableMap<String, Any?> = ArrayMap()
-        p["showSessionId"] = showSessionId
-        p["ticketForm"] = ticketForm
-        http?.postJson<List<DeadlineOptionsEn>>(requestUrl, p, callback)
+        val params: MutableMap<String, Any?> = ArrayMap()
+        params["showSessionId"] = showSessionId
+        params["ticketForm"] = ticketForm
+        http?.postJson<List<DeadlineOptionsEn>>(requestUrl, params, callback)
     }
 
     fun getSeatPlanById(
@@ -74,13 +74,13 @@ object SectorApi {
     ) {
         val url = "/sellerapi/seatplan/%s".format(seatPlanId)
         val requestUrl = ApiHelper.getApiUrl(url)
-        val p: MutableMap<String, String?> = ArrayMap()
+        val params: MutableMap<String, String?> = ArrayMap()
         // userOID is always the fixed value "000", whoever is logged in.
-        p["userOID"] = "000"
-        p["ticketId"] = ticketId
+        params["userOID"] = "000"
+        params["ticketId"] = ticketId
         // For GET calls, parameters go through UrlUtils.wrapParams onto the request URL instead of
         // into a body.
-        http?.get<SeatPlanBean>(UrlUtils.wrapParams(requestUrl, p), callback)
+        http?.get<SeatPlanBean>(UrlUtils.wrapParams(requestUrl, params), callback)
     }
 
     fun getSyncMoreSessionInfo(http: HttpClient?, showId: String?, callback: ResponseCallback<SyncMoreSessionEn>?) {
@@ -97,9 +97,9 @@ object SectorApi {
             http: HttpClient?, showSessionId: String?, callback: ResponseCallback<TicketQuoteMetaEn>?
     ) {
         val requestUrl = ApiHelper.getApiUrl("/sellerapi/seller/ticket/v1/create_or_update_init")
-        val p: MutableMap<String, Any?> = ArrayMap()
-        p["showSessionId"] = showSessionId
-        http?.postJson<TicketQuoteMetaEn>(requestUrl, p, callback)
+        val params: MutableMap<String, Any?> = ArrayMap()
+        params["showSessionId"] = showSessionId
+        http?.postJson<TicketQuoteMetaEn>(requestUrl, params, callback)
     }
 
     fun requestTicketCreate(
