@@ -11,7 +11,7 @@ import java.util.List;
  * Callbacks here are raw ResponseCallback, so the compiler does not check the result type.
  */
 public interface AudienceConfirmModel extends IBaseModel {
-    void getShowSessions(String showId, ResponseCallback l);
+    void getShowSessions(String showId, ResponseCallback callback);
 
     String getShowId();
 
@@ -29,6 +29,6 @@ public interface AudienceConfirmModel extends IBaseModel {
     /**
      * 观演人确认设置
      */
-    void setAudienceConfirm(String sessionId, boolean isOpen, ResponseCallback l);
+    void setAudienceConfirm(String sessionId, boolean isOpen, ResponseCallback callback);
 
 }

@@ -9,14 +9,11 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
  */
 public interface AuthorizationModel extends IBaseModel  {
 
-    void getAuthorizationsHistory(String showId, ResponseCallback l);
+    void getAuthorizationsHistory(String showId, ResponseCallback callback);
 
-    void getAuthorizationsShows(String showId, ResponseCallback l);
+    void getAuthorizationsShows(String showId, ResponseCallback callback);
 
-    void uploadImage(String filePath, ResponseCallback<String> l);
+    void uploadImage(String filePath, ResponseCallback<String> callback);
 
-    /**
-     * The parameter is named callback here, but l in the other methods.
-     */
     void publishAuthorization(String showId, NetRequestParams params, ResponseCallback callback);
 }

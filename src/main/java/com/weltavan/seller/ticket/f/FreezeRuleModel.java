@@ -7,7 +7,7 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
  * Both requests take a raw ResponseCallback, so the result type is unchecked.
  */
 public interface FreezeRuleModel extends IBaseModel {
-    void getOccupyRules(String showId, ResponseCallback l);
+    void getOccupyRules(String showId, ResponseCallback callback);
 
-    void getFreezeDetail(String freezeId, ResponseCallback l);
+    void getFreezeDetail(String freezeId, ResponseCallback callback);
 }

@@ -11,8 +11,8 @@ import com.weltavan.seller.ticket.entity.ShowSessionBrief;
  */
 public interface SeatPlanModel extends IBaseModel {
 
-    void init(ShowInfoEn hasNewAudience, ShowSessionBrief sessionBrief);
+    void init(ShowInfoEn showInfo, ShowSessionBrief sessionBrief);
 
-    void getSeatPlans(ResponseCallback l);
+    void getSeatPlans(ResponseCallback callback);
 
 }

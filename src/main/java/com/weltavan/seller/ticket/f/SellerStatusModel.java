@@ -11,7 +11,7 @@ public interface SellerStatusModel extends IBaseModel {
     /**
      * 获取卖家状态
      */
-    void getSellerStatus(String s_sellerId, ResponseCallback l);
+    void getSellerStatus(String url, ResponseCallback callback);
 
 
 }

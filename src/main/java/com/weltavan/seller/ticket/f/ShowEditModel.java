@@ -14,19 +14,19 @@ import com.weltavan.seller.ticket.entity.ShowImageReview;
  */
 public interface ShowEditModel extends IBaseModel {
 
-    void getTags(String showID, ResponseCallback<PagedResult<TagEntity>> l);
+    void getTags(String showID, ResponseCallback<PagedResult<TagEntity>> callback);
 
     /**
      * modifyShow and publishShow take the same arguments and differ only in the request they make.
      */
-    void modifyShow(String sessionId, NetRequestParams params, ResponseCallback<ApiResponse> l);
+    void modifyShow(String sessionId, NetRequestParams params, ResponseCallback<ApiResponse> callback);
 
-    void publishShow(String sessionId, NetRequestParams params, ResponseCallback<ApiResponse> l);
+    void publishShow(String sessionId, NetRequestParams params, ResponseCallback<ApiResponse> callback);
 
-    void uploadImage(String filePath, ResponseCallback<ImageEntity> l);
+    void uploadImage(String filePath, ResponseCallback<ImageEntity> callback);
 
     /**
      * Same signature as ShowClueModel.getShowClue.
      */
-    void getShowClue(String showId, ResponseCallback<ShowImageReview> l);
+    void getShowClue(String showId, ResponseCallback<ShowImageReview> callback);
 }
