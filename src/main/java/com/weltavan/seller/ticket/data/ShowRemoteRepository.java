@@ -109,12 +109,12 @@ public class ShowRemoteRepository extends BaseModel implements ShowEditModel {
         try {
             // A random name keeps uploads from overwriting each other. Dir "img" and dir "img/"
             // both give key "img/a<uuid>.png", with no doubled slash.
-            String name0 = "a" + UUID.randomUUID().toString() + ".png";
-            params.put("name", name0);
+            String fileName = "a" + UUID.randomUUID().toString() + ".png";
+            params.put("name", fileName);
             if (uploadEn.getDir().endsWith("/")) {
-                params.put("key", uploadEn.getDir() + name0);
+                params.put("key", uploadEn.getDir() + fileName);
             } else {
-                params.put("key", uploadEn.getDir() + "/" + name0);
+                params.put("key", uploadEn.getDir() + "/" + fileName);
             }
 
             // These form fields come straight from the signature response and are sent alongside

@@ -509,8 +509,8 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
         val priceDisplay: String? = if (seatPlan?.seatPlanName.isNullOrEmpty().not()) {
             seatPlan?.seatPlanName
         } else {
-            val double = PriceFormatUtils.doubleStrip(seatPlan?.originalPrice)
-            "$double 元"
+            val faceValue = PriceFormatUtils.doubleStrip(seatPlan?.originalPrice)
+            "$faceValue 元"
         }
         // Seat plans that ignore the original price never trigger the low-price check. Otherwise
         // the quote is compared with the ticket using the app-wide adjust-warning factor.

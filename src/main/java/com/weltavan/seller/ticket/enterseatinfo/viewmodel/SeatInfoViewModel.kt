@@ -49,9 +49,9 @@ class SeatInfoViewModel : ViewModel() {
             })
     }
 
-    fun fetchRowConcretes(zoneConcretedId: String?) {
+    fun fetchRowConcretes(zoneConcreteId: String?) {
         SectorApi.sectorRowConcretes(
-            httpClient, zoneConcretedId,
+            httpClient, zoneConcreteId,
             object : JsonResponseCallback<ArrayList<ZoneRowColumnEn>>() {
                 // Failure only shows a toast. rowConcreteLiveData keeps whatever it held before,
                 // so observers get no update.

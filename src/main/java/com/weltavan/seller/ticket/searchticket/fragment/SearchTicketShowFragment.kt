@@ -160,12 +160,12 @@ class SearchTicketShowFragment : BaseFragment2() {
         private const val ARG_SHOW_DISPLAY_NAME = "showDisplayName"
 
         fun newInstance(showFilterType: Int, showFilterName: String?): SearchTicketShowFragment {
-            val bf = SearchTicketShowFragment()
+            val fragment = SearchTicketShowFragment()
             val bundle = Bundle()
             bundle.putInt(ARG_SHOW_FILTER_TYPE, showFilterType)
             bundle.putString(ARG_SHOW_DISPLAY_NAME, showFilterName)
-            bf.arguments = bundle
-            return bf
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }
