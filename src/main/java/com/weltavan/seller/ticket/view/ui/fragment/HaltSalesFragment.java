@@ -171,8 +171,7 @@ public class HaltSalesFragment extends BaseFragment<HaltSalesPresenter> implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_halt_sales, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_halt_sales, container, false);
     }
 
     @Override

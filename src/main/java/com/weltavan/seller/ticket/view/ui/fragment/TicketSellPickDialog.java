@@ -70,8 +70,7 @@ public class TicketSellPickDialog extends BaseNmwDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = getLayoutInflater().inflate(R.layout.dialog_ticket_sell_pick, container, false);
-        return rootView;
+        return getLayoutInflater().inflate(R.layout.dialog_ticket_sell_pick, container, false);
     }
 
     @Override
