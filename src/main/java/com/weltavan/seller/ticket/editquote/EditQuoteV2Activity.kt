@@ -452,7 +452,7 @@ class EditQuoteV2Activity : BaseActivity2(), QuoteRequestParams {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 编辑座位信息返回后刷新
-        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == EnterTicketSeatInfoActivity.REQUEST_CODE) {
             runCatching {
                 val ticket: ShowTicketEn? = data?.getParcelableExtra("ticket")
                 viewModel?.copyEditSeatInfo(ticket)
