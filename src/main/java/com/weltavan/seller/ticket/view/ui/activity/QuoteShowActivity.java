@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.network.ResultCode;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -606,7 +608,7 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
     @Override
     public void onErrorCode(int code, String msg) {
         // Only code 510 with a non-empty message switches to the closed-show state.
-        if (code == 510 && !StringUtils.isEmpty(msg)) {
+        if (code == ResultCode.EMPTY_DATA && !StringUtils.isEmpty(msg)) {
             refreshLayout.setRefreshing(false);
             showEmptyState();
         }

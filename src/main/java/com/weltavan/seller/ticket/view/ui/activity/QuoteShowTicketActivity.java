@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
+import app.network.ResultCode;
+
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
@@ -361,7 +363,7 @@ public class QuoteShowTicketActivity extends MTLActivity implements
         swipeRefreshLayout.setRefreshing(false);
         // Error code 510 shows the empty state with a fixed message and no toast; any other code
         // shows the error view and a toast.
-        if (errorCode == 510) {
+        if (errorCode == ResultCode.EMPTY_DATA) {
             statusView.showEmpty("该演出已关闭");
         } else {
             statusView.showError(message);

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -43,8 +44,7 @@ public class SearchTicketShowActivity extends MTLActivity implements View.OnClic
     private List<ShowType> showTypes = new ArrayList<>();
 
     private boolean onSearchAction(TextView view, int actionId, KeyEvent event) {
-        // 3 is the IME search action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             SoftInputUtils.hideSoftInput(searchEditText);
             // The search runs only on the page currently held by the adapter.
             pagerAdapter.currentFragment.searchShowList(searchEditText.getText().toString());
