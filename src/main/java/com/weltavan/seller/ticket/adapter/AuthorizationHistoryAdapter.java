@@ -34,7 +34,7 @@ public class AuthorizationHistoryAdapter extends BaseQuickAdapter<AuditInfo, Bas
         helper.setText(R.id.tv_refuse_reason, "审核结果:" + item.getRefuseReason());
         helper.setText(R.id.tv_time, "审核时间:" + DateUtils.getDateText(item.getAuditTime()));
 
-        RecyclerView imageRecyclerView = (RecyclerView) helper.getView(R.id.rv_history_image);
+        RecyclerView imageRecyclerView = helper.getView(R.id.rv_history_image);
         // Every bind builds a fresh four-column grid and image adapter from this record's
         // resources, so a recycled row shows only the current record's images.
         imageRecyclerView.setLayoutManager(new FullyGridLayoutManager(helper.getItemViewContext(), 4, GridLayoutManager.VERTICAL, false));

@@ -28,7 +28,7 @@ public class SeatPlanConfirmAdapter extends BaseQuickAdapter<SellerAudienceConfi
         } else {
             helper.setText(R.id.tv_seat_plan, seatPlan.getSeatPlanName());
         }
-        SwitchButton switchButton = (SwitchButton) helper.getView(R.id.auto_switch_button);
+        SwitchButton switchButton = helper.getView(R.id.auto_switch_button);
 
         // The switch is set on every bind because rows are recycled.
         switchButton.setChecked(seatPlan.isAudienceConfirmState());

@@ -159,7 +159,7 @@ public class HaltSalesFragment extends BaseFragment<HaltSalesPresenter> implemen
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ShowInfoEn showInfoEn = (ShowInfoEn) this.adapter.getData().get(position);
+        ShowInfoEn showInfoEn = this.adapter.getData().get(position);
         CC.obtainBuilder("ticket.Component")
                 .setActionName("openUploadAuthorizationActivity")
                 .addParam("showId", showInfoEn.getShowOID())
@@ -169,7 +169,7 @@ public class HaltSalesFragment extends BaseFragment<HaltSalesPresenter> implemen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ShowInfoEn showInfoEn = (ShowInfoEn) this.adapter.getData().get(position);
+        ShowInfoEn showInfoEn = this.adapter.getData().get(position);
         CC.obtainBuilder("ticket.Component")
                 .setActionName("openTicketSellDetailActivity")
                 .addParam("show", showInfoEn)

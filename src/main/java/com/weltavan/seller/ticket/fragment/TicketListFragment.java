@@ -62,7 +62,7 @@ public class TicketListFragment extends BaseMvpFragment<ShowListPresenter> imple
 
     private void openShowDetail(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the field adapter, which is the same one passed to the listener.
-        ShowInfoEn showInfoEn = (ShowInfoEn) this.adapter.getData().get(position);
+        ShowInfoEn showInfoEn = this.adapter.getData().get(position);
         TicketTrackHelper.trackShowList(showInfoEn);
         CC.obtainBuilder("ticket.Component")
                 .setActionName("openTicketSellDetailActivity")
