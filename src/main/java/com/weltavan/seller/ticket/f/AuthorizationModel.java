@@ -9,11 +9,11 @@ import com.weltavan.niumowang.seller.app.network.ResponseCallback;
  */
 public interface AuthorizationModel extends IBaseModel  {
 
-    void getAuthorizationsHistory(String showId, ResponseCallback callback);
+    void getAuthorizationsHistory(String url, ResponseCallback callback);
 
-    void getAuthorizationsShows(String showId, ResponseCallback callback);
+    void getAuthorizationsShows(String url, ResponseCallback callback);
 
     void uploadImage(String filePath, ResponseCallback<String> callback);
 
-    void publishAuthorization(String showId, NetRequestParams params, ResponseCallback callback);
+    void publishAuthorization(String url, NetRequestParams params, ResponseCallback callback);
 }

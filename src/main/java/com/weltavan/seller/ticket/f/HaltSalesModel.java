@@ -11,5 +11,5 @@ public interface HaltSalesModel extends IBaseModel {
     /**
      * 获取停售项
      */
-    void getHaltSales(String sessionId, ResponseCallback callback);
+    void getHaltSales(String url, ResponseCallback callback);
 }

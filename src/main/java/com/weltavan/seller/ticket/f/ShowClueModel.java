@@ -8,10 +8,10 @@ import com.weltavan.seller.ticket.entity.ShowImageReview;
  * The clue request is typed, but the history request is raw.
  */
 public interface ShowClueModel extends IBaseModel {
-    void getShowClue(String showId, ResponseCallback<ShowImageReview> callback);
+    void getShowClue(String url, ResponseCallback<ShowImageReview> callback);
 
     /**
      * A raw callback, so the type of the history result is unchecked.
      */
-    void getShowClueHistory(String showId, ResponseCallback callback);
+    void getShowClueHistory(String url, ResponseCallback callback);
 }

@@ -14,19 +14,19 @@ import com.weltavan.seller.ticket.entity.ShowImageReview;
  */
 public interface ShowEditModel extends IBaseModel {
 
-    void getTags(String showID, ResponseCallback<PagedResult<TagEntity>> callback);
+    void getTags(String url, ResponseCallback<PagedResult<TagEntity>> callback);
 
     /**
      * modifyShow and publishShow take the same arguments and differ only in the request they make.
      */
-    void modifyShow(String sessionId, NetRequestParams params, ResponseCallback<ApiResponse> callback);
+    void modifyShow(String url, NetRequestParams params, ResponseCallback<ApiResponse> callback);
 
-    void publishShow(String sessionId, NetRequestParams params, ResponseCallback<ApiResponse> callback);
+    void publishShow(String url, NetRequestParams params, ResponseCallback<ApiResponse> callback);
 
     void uploadImage(String filePath, ResponseCallback<ImageEntity> callback);
 
     /**
      * Same signature as ShowClueModel.getShowClue.
      */
-    void getShowClue(String showId, ResponseCallback<ShowImageReview> callback);
+    void getShowClue(String url, ResponseCallback<ShowImageReview> callback);
 }
