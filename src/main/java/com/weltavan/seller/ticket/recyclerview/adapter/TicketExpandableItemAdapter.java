@@ -108,12 +108,12 @@ public class TicketExpandableItemAdapter extends BaseMultiItemQuickAdapter<Multi
                 break;
 
             case TYPE_ADD:
-                final ShowTicketEn ticketEntity1 = (ShowTicketEn) item;
+                final ShowTicketEn addTicketEntity = (ShowTicketEn) item;
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @SensorsDataInstrumented
                     @Override
                     public void onClick(View v) {
-                        listener.editQuote(null, ticketEntity1);
+                        listener.editQuote(null, addTicketEntity);
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });

@@ -81,8 +81,8 @@ public class TicketSellAdapter extends BaseQuickAdapter<ShowTicketEn, BaseViewHo
         }
     }
 
-    public void setOnClickListener(TicketItemClickListener listener1) {
-        this.listener = listener1;
+    public void setOnClickListener(TicketItemClickListener listener) {
+        this.listener = listener;
     }
 
     /**

@@ -447,15 +447,15 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
      * The overdue row, when enabled, always comes first, ahead of the seat plans.
      */
     private ArrayList<MultiItemEntity> buildSeatPlanItems(TicketShowSession ticketShowSession) {
-        List<SeatPlanBean> seatPlanBeen = ticketShowSession.getSeatPlan();
+        List<SeatPlanBean> seatPlans = ticketShowSession.getSeatPlan();
 
         ArrayList<MultiItemEntity> items = new ArrayList<>();
         if (ticketShowSession.isSellerOverdueCtrl()) {
             items.add(new OverdueItem(ticketShowSession.isSellerOverdueCtrl(), 0));
         }
 
-        for (int i = 0; i < seatPlanBeen.size(); i++) {
-            SeatPlanBean seatPlanBean = seatPlanBeen.get(i);
+        for (int i = 0; i < seatPlans.size(); i++) {
+            SeatPlanBean seatPlanBean = seatPlans.get(i);
             List<TicketEn> tickets = seatPlanBean.getTickets();
             // The summary is built before the null check. It returns "" for null or empty tickets,
             // so plans without tickets still get a zones value.
