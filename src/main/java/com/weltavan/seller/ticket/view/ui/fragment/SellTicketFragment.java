@@ -846,18 +846,18 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
         @Override
         public boolean shouldDecorate(CalendarDay day) {
             // Returning true disables the day, so only days matching a session stay selectable.
-            boolean b = true;
+            boolean disabled = true;
             for (CalendarDateItem item : calendarDates) {
                 try {
                     if (dateFormat.parse(item.getDate()).getTime() == day.getDate().getTime()) {
-                        b = false;
+                        disabled = false;
                         break;
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
-            return b;
+            return disabled;
         }
 
         @Override
