@@ -460,11 +460,11 @@ public class EditQuoteActivity extends MTLActivity<QuotePresenter> implements Qu
         } else if (v.getId() == R.id.ll_sync_more_sessions) {
             showSyncMoreSessionsDialog();
         } else if (v.getId() == R.id.iv_minus_amount) {
-            String s = tvTicketAmount.getText().toString();
-            if (!NetStringUtils.isEmpty(s)) {
+            String amountText = tvTicketAmount.getText().toString();
+            if (!NetStringUtils.isEmpty(amountText)) {
                 // The amount never drops below 1 through this button; at 1 a toast is shown
                 // instead. A value of 0 is left as is.
-                long amount = Long.valueOf(s);
+                long amount = Long.valueOf(amountText);
                 if (amount > 0) {
                     if (amount == 1) {
                         ToastUtils.show(this, "最少为1张");
@@ -481,11 +481,11 @@ public class EditQuoteActivity extends MTLActivity<QuotePresenter> implements Qu
             }
 
         } else if (v.getId() == R.id.iv_plus_amount) {
-            String s = tvTicketAmount.getText().toString();
+            String amountText = tvTicketAmount.getText().toString();
             // With an empty amount the first tap sets 1 rather than incrementing.
             long amount = 1L;
-            if (!NetStringUtils.isEmpty(s)) {
-                amount = Long.valueOf(s);
+            if (!NetStringUtils.isEmpty(amountText)) {
+                amount = Long.valueOf(amountText);
                 ++amount;
             }
             tvTicketAmount.setText(String.valueOf(amount));

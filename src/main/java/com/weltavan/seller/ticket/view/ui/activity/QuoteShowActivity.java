@@ -580,10 +580,10 @@ public class QuoteShowActivity extends MTLActivity<QuoteShowPresenter> implement
                 // Each entry is zone + row + "排", plus the end seat + "座" only when the seat is
                 // above 0. For example, zone "A区", row 3, seat 12 gives "A区3排12座". Entries are
                 // joined by two spaces, with a trailing pair.
-                String s = ticket.getZoneName() + ticket.getRow() + "排" + (ticket.getEndSeatNo() > 0 ? ticket.getEndSeatNo() + "座" : "");
+                String seatText = ticket.getZoneName() + ticket.getRow() + "排" + (ticket.getEndSeatNo() > 0 ? ticket.getEndSeatNo() + "座" : "");
                 // Duplicates are detected by substring match against the text built so far.
-                if (!stringBuilder.toString().contains(s)) {
-                    stringBuilder.append(s);
+                if (!stringBuilder.toString().contains(seatText)) {
+                    stringBuilder.append(seatText);
                     stringBuilder.append("  ");
                 }
             }
