@@ -37,11 +37,11 @@ public class AudienceConfirmRepository extends BaseModel implements AudienceConf
     }
 
     @Override
-    public void getShowSessions(String showId, ResponseCallback pResponseListener) {
+    public void getShowSessions(String showId, ResponseCallback responseListener) {
         // Stored before the request is sent, so showId is kept even if the request fails.
         this.showId = showId;
         String url = String.format(ApiUrls.getSellerUrl("/seller/audience_confirm/sessions?showId=%s"), showId);
-        netClient.get(url, new BaseEnResponseListener(pResponseListener) {
+        netClient.get(url, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
