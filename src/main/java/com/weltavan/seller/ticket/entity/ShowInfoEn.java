@@ -124,7 +124,7 @@ public class ShowInfoEn implements Parcelable {
     /**
      * 是否支持在售
      */
-    public boolean isSupportOnSase() {
+    public boolean isSupportOnSale() {
         // A null status gives false rather than throwing. Only code 3 passes.
         return showStatus != null && showStatus.getCode() == 3;
     }
@@ -143,7 +143,7 @@ public class ShowInfoEn implements Parcelable {
      */
     public boolean isSupportSeat() {
         // Both the seat-picking flag and a status code of 3 or 7 are required. Code 7 is accepted
-        // here but not by isSupportOnSase, and a null status gives false.
+        // here but not by isSupportOnSale, and a null status gives false.
         return isSupportSeatPicking() && showStatus != null && (showStatus.getCode() == 3 || showStatus.getCode() == 7);
     }
 

@@ -35,7 +35,7 @@ data class ShowInfoEn(
     val compatShowId: String?
         get() = if (showId.isNullOrEmpty()) showOID else showId
 
-    fun isSupportOnSase(): Boolean {
+    fun isSupportOnSale(): Boolean {
         return showStatus != null && showStatus.code == 3
     }
     fun isSupportPreSale(): Boolean {
