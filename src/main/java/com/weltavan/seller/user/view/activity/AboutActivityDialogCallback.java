@@ -14,9 +14,9 @@ public final class AboutActivityDialogCallback implements Function1 {
         this.activity = activity;
     }
 
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object dialog) {
         // A non-Dialog argument throws ClassCastException.
-        this.activity.onCancelConfirm((Dialog)p1);
+        this.activity.onCancelConfirm((Dialog)dialog);
         return null;
     }
 }

@@ -15,9 +15,9 @@ public final class AboutActivityDialogResultCallback implements Function1 {
         this.activity = activity;
     }
 
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object builder) {
         // A non-Builder argument throws ClassCastException.
-        this.activity.onSetupCancelDialog((TwoButtonDialog.Builder)p1);
+        this.activity.onSetupCancelDialog((TwoButtonDialog.Builder)builder);
         return null;
     }
 }

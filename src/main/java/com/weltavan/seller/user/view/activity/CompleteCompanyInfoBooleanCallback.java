@@ -15,9 +15,9 @@ public final class CompleteCompanyInfoBooleanCallback implements Function1 {
         this.position = position;
     }
 
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object granted) {
         // A non-Boolean argument throws ClassCastException.
-        this.activity.onPermissionGranted(position, (Boolean)p1);
+        this.activity.onPermissionGranted(position, (Boolean)granted);
         return null;
     }
 }

@@ -17,9 +17,9 @@ public final class CompleteCompanyInfoListCallback implements Function1 {
         this.position = position;
     }
 
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object images) {
         // The cast is to raw List, so element types are not checked here.
-        this.activity.onImagesSelected(position, (List)p1);
+        this.activity.onImagesSelected(position, (List)images);
         return null;
     }
 }

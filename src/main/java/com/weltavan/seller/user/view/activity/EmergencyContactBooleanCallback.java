@@ -12,9 +12,9 @@ public final class EmergencyContactBooleanCallback implements Function1 {
         this.activity = activity;
     }
 
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object granted) {
         // A non-Boolean argument throws ClassCastException.
-        this.activity.onContactPermissionResult((Boolean)p1);
+        this.activity.onContactPermissionResult((Boolean)granted);
         return null;
     }
 }
