@@ -42,8 +42,8 @@ class ConversationListViewModel : ViewModel() {
         })
     }
 
-    private val itemComparator = Comparator<MessageItemInfo> { f1, f2 ->
-        compareItems(f1, f2)
+    private val itemComparator = Comparator<MessageItemInfo> { first, second ->
+        compareItems(first, second)
     }
 
     private fun rebuildItemList(){
@@ -66,13 +66,13 @@ class ConversationListViewModel : ViewModel() {
 
 
     // Pinned conversations first, then the most recent first.
-    private fun compareItems(f1: MessageItemInfo?, f2: MessageItemInfo?): Int {
-        if (f1 != null && f2 != null) {
-            val f1top = f1.conversation?.isPinned() == true
-            val f2top = f2.conversation?.isPinned() == true
-            if (f1top&&!f2top) return -1
-            if (!f1top&&f2top) return 1
-            return f2.compareTime.compareTo(f1.compareTime)
+    private fun compareItems(first: MessageItemInfo?, second: MessageItemInfo?): Int {
+        if (first != null && second != null) {
+            val firstPinned = first.conversation?.isPinned() == true
+            val secondPinned = second.conversation?.isPinned() == true
+            if (firstPinned&&!secondPinned) return -1
+            if (!firstPinned&&secondPinned) return 1
+            return second.compareTime.compareTo(first.compareTime)
         }
         return 0
     }
@@ -90,10 +90,10 @@ class ConversationListViewModel : ViewModel() {
     }
 
     fun clearMessageUnreadList(list: List<MessageItemInfo>?, callback: (() -> Unit)?){
-        val list1 = list?.mapNotNull { it.conversation }
-        messageManager.clearMessageUnreadList(list1, object: ImCallback {
+        val itemConversations = list?.mapNotNull { it.conversation }
+        messageManager.clearMessageUnreadList(itemConversations, object: ImCallback {
             override fun onSuccess() {
-                list1?.forEach {
+                itemConversations?.forEach {
                     it.setUnreadMessageCount(0)
                 }
                 callback?.invoke()
