@@ -128,11 +128,11 @@ object AppPushHelper {
                 if (jsonObject.has("param")) {
                     val param = jsonObject.getString("param")
                     if (!StringUtils.isEmpty(param)) {
-                        val obj = JSONObject(param)
-                        val iter = obj.keys()
+                        val paramJson = JSONObject(param)
+                        val iter = paramJson.keys()
                         while (iter.hasNext()) {
                             val key = iter.next()
-                            nativeIntent.putExtra(key, obj.getString(key))
+                            nativeIntent.putExtra(key, paramJson.getString(key))
                         }
                     }
                 }

@@ -108,8 +108,8 @@ class MFMapActivity : BaseActivity2() {
             // ignored and setPosition only logs and returns.
             onCreate(savedInstanceState)
             setCustomMarkerWindowAdapter(object : AMap.InfoWindowAdapter {
-                override fun getInfoWindow(p0: Marker?): View = createInfoView(p0)
-                override fun getInfoContents(p0: Marker?): View = createInfoView(p0)
+                override fun getInfoWindow(marker: Marker?): View = createInfoView(marker)
+                override fun getInfoContents(marker: Marker?): View = createInfoView(marker)
             })
             // true opens the info window right away.
             setPosition(true, mapInfo)
