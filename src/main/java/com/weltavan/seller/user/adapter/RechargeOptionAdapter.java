@@ -26,9 +26,9 @@ public class RechargeOptionAdapter extends BaseAdapter {
      * The list passed in is held by reference, so the caller's later changes appear after the next
      * notifyDataSetChanged.
      */
-    public RechargeOptionAdapter(Context context, List<FeedbackModuleEntity> str) {
+    public RechargeOptionAdapter(Context context, List<FeedbackModuleEntity> options) {
         this.context = context;
-        this.options = str;
+        this.options = options;
     }
 
     /**

@@ -18,9 +18,9 @@ public class StringOptionAdapter extends BaseAdapter {
     private String[] options = null;
     private Context context;
 
-    public StringOptionAdapter(Context context, String[] str) {
+    public StringOptionAdapter(Context context, String[] options) {
         this.context = context;
-        this.options = str;
+        this.options = options;
     }
 
     /**

@@ -12,7 +12,7 @@ public interface CertificationUploadView extends IBaseView {
 
     void setCertificationInfo(CertificationInfo certificationInfo);
 
-    void requestFail(String str);
+    void requestFail(String message);
 
-    void commitInformationSuccess(String str);
+    void commitInformationSuccess(String response);
 }

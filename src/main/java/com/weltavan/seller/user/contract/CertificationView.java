@@ -10,7 +10,7 @@ public interface CertificationView extends IBaseView {
 
     void setCertificationInfo(CertificationInfo certificationInfo);
 
-    void requestFail(String str);
+    void requestFail(String message);
 
-    void commitInformationSuccess(String str);
+    void commitInformationSuccess(String response);
 }

@@ -14,5 +14,5 @@ public interface CommentSummaryView extends IBaseView {
 
     void setSummaryStatistic(SellerGradeInfo data);
 
-    void requestFail(String str);
+    void requestFail(String message);
 }

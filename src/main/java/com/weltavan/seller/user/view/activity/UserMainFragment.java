@@ -317,8 +317,8 @@ public class UserMainFragment extends BaseMvpFragment<UserInfoPresenter> impleme
                 remark = String.join("\n", stringList);
             } else {
                 if (stringList != null && stringList.size() > 0){
-                    for (String str : stringList) {
-                        remark = remark + str + "\n";
+                    for (String line : stringList) {
+                        remark = remark + line + "\n";
                     }
                 }
             }
