@@ -72,15 +72,15 @@ class MessageListAdapter : LoadMoreMultiItemAdapter<NotificationMessage, BaseVie
     }
 
 
-    private fun bindImage(s: String?, holder: BaseViewHolder) {
+    private fun bindImage(imageUrl: String?, holder: BaseViewHolder) {
         // A null or empty picture hides the image view rather than leaving a recycled row's old
         // picture visible.
-        if (s.isNullOrEmpty()) {
+        if (imageUrl.isNullOrEmpty()) {
             holder.getView<View>(R.id.iv_message_image).visibility = View.GONE
         } else {
             val ivMessageImage: ImageView = holder.getView<ImageView>(R.id.iv_message_image)
             ivMessageImage.visibility = View.VISIBLE
-            Glide.with(holder.itemView.context).load(s).into(ivMessageImage);
+            Glide.with(holder.itemView.context).load(imageUrl).into(ivMessageImage);
         }
     }
 

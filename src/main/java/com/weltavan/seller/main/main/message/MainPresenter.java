@@ -38,8 +38,8 @@ public class MainPresenter extends BasePresenter2<MainView, MessageModel> {
         // must match. Values are cast to Long, so any other type throws ClassCastException.
         MessageCountManager.getInstance().registerListener("main_activity", new Function1<Object, Unit>() {
             @Override
-            public Unit invoke(Object o) {
-                return MainPresenter.this.onMessageCountChanged((Long) o);
+            public Unit invoke(Object count) {
+                return MainPresenter.this.onMessageCountChanged((Long) count);
             }
         });
     }
