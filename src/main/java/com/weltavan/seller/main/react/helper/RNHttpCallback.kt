@@ -32,12 +32,12 @@ class RNHttpCallback(
      * Prefers the raw data text, treating an empty value or the literal "null" as absent. It then
      * falls back to the "data" field of result, and returns "" when neither exists.
      */
-    private fun parseData(b: ApiResponse<JSONObject>?): String {
-        if (b == null) return ""
-        if (!TextUtils.isEmpty(b.data) && !TextUtils.equals("null", b.data)) {
-            return b.data
+    private fun parseData(apiResponse: ApiResponse<JSONObject>?): String {
+        if (apiResponse == null) return ""
+        if (!TextUtils.isEmpty(apiResponse.data) && !TextUtils.equals("null", apiResponse.data)) {
+            return apiResponse.data
         }
-        val result = b.result
+        val result = apiResponse.result
         return if (result.has("data")) {
             result.getString("data")
         } else ""
@@ -61,8 +61,8 @@ class RNHttpCallback(
         LogUtils.e("RNHttp $method, $url resp: failure: $bizCode $msg", e)
     }
 
-    private fun notifySuccess(b: ApiResponse<JSONObject>) {
-        val dataStr = parseData(b)
+    private fun notifySuccess(apiResponse: ApiResponse<JSONObject>) {
+        val dataStr = parseData(apiResponse)
         // Empty data resolves with an empty map that has no "data" key.
         if (dataStr.isEmpty()) {
             success?.invoke(WritableNativeMap())
@@ -101,17 +101,17 @@ class RNHttpCallback(
 
     override fun onSuccess(statusCode: Int, resp: BaseResponse?) {
         try {
-            val b = resp as? ApiResponse<JSONObject>
+            val apiResponse = resp as? ApiResponse<JSONObject>
             // 510 is treated as success, the same as 200.
-            if (b != null && (b.statusCode == 200 || b.statusCode == 510)) {
-                notifySuccess(b)
-            } else if (b != null) {
-                val msg = if (!TextUtils.isEmpty(b.comments) && !TextUtils.equals("null", b.comments)) {
-                    b.comments
+            if (apiResponse != null && (apiResponse.statusCode == 200 || apiResponse.statusCode == 510)) {
+                notifySuccess(apiResponse)
+            } else if (apiResponse != null) {
+                val msg = if (!TextUtils.isEmpty(apiResponse.comments) && !TextUtils.equals("null", apiResponse.comments)) {
+                    apiResponse.comments
                 } else {
                     resp?.response ?: ""
                 }
-                notifyFailure(b.statusCode, msg, UtilException(b.comments))
+                notifyFailure(apiResponse.statusCode, msg, UtilException(apiResponse.comments))
                 if (statusCode != 510) {
                     ErrorTracker.trackNetError(resp)
                 }
