@@ -13,6 +13,7 @@ import com.weltavan.niumowang.seller.app.AppManager
 import com.weltavan.niumowang.seller.app.MTLApplication
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse
 import app.module.bridge.ReactJsonConverter
+import app.network.ResultCode
 import app.ui.context.ToastHelper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -46,11 +47,11 @@ class RNHttpCallback(
     private fun notifyFailure(bizCode: Int, msg: String?, e: Throwable?) {
         // 1201 shows the message and logs out, and 406 logs out silently. Both still report the
         // failure to JS.
-        if (1201 == bizCode) {
+        if (ResultCode.LOGIN_STOP == bizCode) {
             ToastHelper.showToast(msg)
             AppManager.logout()
         }
-        if (406 == bizCode) {
+        if (ResultCode.LOGIN_EXPIRED_ALI == bizCode) {
             AppManager.logout()
         }
         val map = WritableNativeMap().apply {
@@ -103,7 +104,7 @@ class RNHttpCallback(
         try {
             val apiResponse = resp as? ApiResponse<JSONObject>
             // 510 is treated as success, the same as 200.
-            if (apiResponse != null && (apiResponse.statusCode == 200 || apiResponse.statusCode == 510)) {
+            if (apiResponse != null && (apiResponse.statusCode == ResultCode.SUCCESS || apiResponse.statusCode == ResultCode.EMPTY_DATA)) {
                 notifySuccess(apiResponse)
             } else if (apiResponse != null) {
                 val msg = if (!TextUtils.isEmpty(apiResponse.comments) && !TextUtils.equals("null", apiResponse.comments)) {
@@ -112,7 +113,7 @@ class RNHttpCallback(
                     resp?.response ?: ""
                 }
                 notifyFailure(apiResponse.statusCode, msg, UtilException(apiResponse.comments))
-                if (statusCode != 510) {
+                if (statusCode != ResultCode.EMPTY_DATA) {
                     ErrorTracker.trackNetError(resp)
                 }
             } else {
