@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.ui.BaseFragment2
 import app.network.ApiHelper
+import app.network.ResultCode
 import com.billy.cc.core.component.CC
 import com.weltavan.android.utility.utils.common.ToastUtils
 import com.weltavan.module.utils.LogUtils
@@ -231,7 +232,7 @@ class MessageListFragment : BaseFragment2, SwipeRefreshLayout.OnRefreshListener,
         refreshLayout?.isRefreshing = false
         // Status 510 on the first page shows the server text in the empty state; any other failure
         // keeps the current list, ends load-more and shows a toast.
-        if (pageIndex == 0 && statusCode == 510) {
+        if (pageIndex == 0 && statusCode == ResultCode.EMPTY_DATA) {
             stateLayout?.showError(response)
         } else {
             stateLayout?.showContent()

@@ -31,6 +31,8 @@ import com.weltavan.seller.user.widget.KeywordSearchHelper;
 
 import java.util.List;
 
+import app.network.ResultCode;
+
 /**
  * Paged rule list for one transaction, read from the "transactionId" extra and filtered by a
  * keyword typed into the toolbar SearchView.
@@ -248,7 +250,7 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
         // Status 510 is handled as running out of rows rather than as an error: the empty view on
         // the first page, the end of paging afterwards. Other codes only toast, leaving pageIndex
         // and the list unchanged.
-        if (statusCode == 510) {
+        if (statusCode == ResultCode.EMPTY_DATA) {
             if (pageIndex == 0) {
                 showEmptyView();
             } else {

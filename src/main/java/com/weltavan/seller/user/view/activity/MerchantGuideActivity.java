@@ -23,6 +23,8 @@ import com.weltavan.seller.user.contract.MerchantGuideView;
 
 import java.util.List;
 
+import app.network.ResultCode;
+
 /**
  * Paged list of user guide articles. currentPage counts the pages already shown, and each request
  * asks for PAGE_SIZE items starting at currentPage * PAGE_SIZE.
@@ -90,7 +92,7 @@ public class MerchantGuideActivity extends BaseTrackActivity<MerchantGuidePresen
     public void showError(int code, String message) {
         refreshLayout.setRefreshing(false);
         // 510 on the first page means there are no guides
-        if (currentPage == 0 && code == 510) {
+        if (currentPage == 0 && code == ResultCode.EMPTY_DATA) {
             // currentPage is not advanced on an error, so a later load asks for the same offset
             // again.
             stateViewManager.showEmpty();

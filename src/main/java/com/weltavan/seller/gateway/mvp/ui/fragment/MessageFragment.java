@@ -25,6 +25,8 @@ import com.weltavan.seller.gateway.mvp.ui.adapter.MessageAdapter;
 
 import java.util.List;
 
+import app.network.ResultCode;
+
 /**
  * Shows one message type in pages of pageSize, with pull-to-refresh and load-more.
  */
@@ -176,7 +178,7 @@ public class MessageFragment extends MTLFragment<MessagePresenter> implements
         refreshLayout.setRefreshing(false);
         // Only a first-page failure with code 510 shows the error screen; other failures keep the
         // list, end load-more and show a toast.
-        if (page == 0 && reqCode == 510) {
+        if (page == 0 && reqCode == ResultCode.EMPTY_DATA) {
             stateHelper.showError(message);
         } else {
             stateHelper.showContent();
