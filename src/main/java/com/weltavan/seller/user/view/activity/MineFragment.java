@@ -461,7 +461,7 @@ public class MineFragment extends MTLFragment<MinePresenter> implements MineView
         // 获取当前的日是星期几 从周日开始算 week==1
         int week = calendar.get(Calendar.DAY_OF_WEEK);
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日");
-        if (week == 2 || week == 3) {// 周一或周二
+        if (week == Calendar.MONDAY || week == Calendar.TUESDAY) {// 周一或周二
             String tuesday = DateUtils.formatWeekAwardDate(sdf);
             weekAwardTv.setText(tuesday);
         } else {// 其它展示当前日期
