@@ -73,7 +73,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageEntity, Bas
                 helper.setText(R.id.tv_message_title, item.getMessageTitle());
                 // From API 24 the flag-taking overload is used; the one-argument form is
                 // deprecated there.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     helper.setText(R.id.tv_message_content, Html.fromHtml(item.getMessageContent(), Html.FROM_HTML_MODE_LEGACY, null, null));
                 } else {
                     helper.setText(R.id.tv_message_content, Html.fromHtml(item.getMessageContent()));
