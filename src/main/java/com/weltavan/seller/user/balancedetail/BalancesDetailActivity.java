@@ -177,12 +177,12 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
                 })
                 .onRightItemClickListener(new DoubleListView.OnRightItemClickListener<ProductCategory, StatusEn>() {
                     @Override
-                    public void onRightItemClick(ProductCategory item1, StatusEn item2) {
-                        DoubleListHolder.instance().doubleListLeft = item1.getDisplayName();
-                        DoubleListHolder.instance().doubleListRight = item2.getDisplayName();
+                    public void onRightItemClick(ProductCategory productCategory, StatusEn subCategory) {
+                        DoubleListHolder.instance().doubleListLeft = productCategory.getDisplayName();
+                        DoubleListHolder.instance().doubleListRight = subCategory.getDisplayName();
                         DoubleListHolder.instance().position = 1;
-                        DoubleListHolder.instance().positionTitle = item2.getDisplayName();
-                        applyFilter(item1, item2);
+                        DoubleListHolder.instance().positionTitle = subCategory.getDisplayName();
+                        applyFilter(productCategory, subCategory);
                     }
                 });
         doubleListView.setLeftList(categories, 0);
@@ -270,15 +270,15 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
         return view;
     }
 
-    private void applyFilter(ProductCategory productCategories, StatusEn stu) {
-        // stu is null when the chosen category has no sub categories
-        dropDownMenu.setTabText(stu != null ? stu.getDisplayName() : productCategories.getDisplayName());
+    private void applyFilter(ProductCategory productCategory, StatusEn subCategory) {
+        // subCategory is null when the chosen category has no sub categories
+        dropDownMenu.setTabText(subCategory != null ? subCategory.getDisplayName() : productCategory.getDisplayName());
         dropDownMenu.closeMenu();
         // Also reset by onRefresh.
         pageIndex = 0;
-        category = productCategories.getName();
+        category = productCategory.getName();
         // An empty sub-type is left out of the request by fillRequestParams.
-        transDetailType = stu != null ? stu.getName() : "";
+        transDetailType = subCategory != null ? subCategory.getName() : "";
         onRefresh();
     }
 

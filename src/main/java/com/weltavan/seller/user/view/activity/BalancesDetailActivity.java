@@ -230,12 +230,12 @@ public class BalancesDetailActivity extends MTLActivity<BalancesDetailPresenter>
             }
         }).onRightItemClickListener(new DoubleListView.OnRightItemClickListener<CategoryEntity, StatusEn>() {
             @Override
-            public void onRightItemClick(CategoryEntity item1, StatusEn item2) {
-                DoubleListState.instance().doubleListLeft = item1.getDisplayName();
-                DoubleListState.instance().doubleListRight = item2.getDisplayName();
+            public void onRightItemClick(CategoryEntity category, StatusEn subCategory) {
+                DoubleListState.instance().doubleListLeft = category.getDisplayName();
+                DoubleListState.instance().doubleListRight = subCategory.getDisplayName();
                 DoubleListState.instance().position = 1;
-                DoubleListState.instance().positionTitle = item2.getDisplayName();
-                BalancesDetailActivity.this.applyFilter(item1, item2);
+                DoubleListState.instance().positionTitle = subCategory.getDisplayName();
+                BalancesDetailActivity.this.applyFilter(category, subCategory);
             }
         });
         filterCategoryView.setLeftList(this.categories, 0);
