@@ -15,8 +15,8 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String s) {
+    protected void convert(BaseViewHolder baseViewHolder, String imageUrl) {
         SimpleDraweeView sdvImg = baseViewHolder.getView(R.id.ivImg);
-        sdvImg.setImageURI(s);
+        sdvImg.setImageURI(imageUrl);
     }
 }

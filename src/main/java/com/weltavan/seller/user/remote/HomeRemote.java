@@ -31,8 +31,8 @@ public class HomeRemote extends BaseModel implements HomeModel {
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // The certification is parsed from the data part of the envelope. The second
                 // argument is the raw response text, not the comments.
-                String s = ApiUrls.getDataStrFromBaseEn(baseEnJackson);
-                UserCertification result = JsonHelper.convertString2Object(s, UserCertification.class);
+                String dataJson = ApiUrls.getDataStrFromBaseEn(baseEnJackson);
+                UserCertification result = JsonHelper.convertString2Object(dataJson, UserCertification.class);
                 if (responseListener != null) {
                     responseListener.onSuccess(result, baseEnJackson.getResponse());
                 }
@@ -48,8 +48,8 @@ public class HomeRemote extends BaseModel implements HomeModel {
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
                 // Same envelope handling as the certification call: parse the data part, then
                 // return the raw response text.
-                String s = ApiUrls.getDataStrFromBaseEn(baseEnJackson);
-                WeeklyIncome result = JsonHelper.convertString2Object(s, WeeklyIncome.class);
+                String dataJson = ApiUrls.getDataStrFromBaseEn(baseEnJackson);
+                WeeklyIncome result = JsonHelper.convertString2Object(dataJson, WeeklyIncome.class);
                 if (responseListener != null) {
                     responseListener.onSuccess(result, baseEnJackson.getResponse());
                 }
