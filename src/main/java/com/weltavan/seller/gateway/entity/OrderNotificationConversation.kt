@@ -24,14 +24,14 @@ class OrderNotificationConversation(val avatarRes: Int) : Conversation(),Seriali
         fun orderNotificationConversation(oldConversation:OrderNotificationConversation?, notificationsEn: NotificationsEn?): OrderNotificationConversation {
             // A given oldConversation is updated in place. avatarRes is fixed when the object is
             // built, so a reused object keeps its old avatar.
-            val c =
+            val conversation =
                 oldConversation ?: OrderNotificationConversation(R.drawable.ic_msg_order_notification)
-            c.conversationTitle = "订单通知"
-            c.latestMessage = TextMessage.obtain(notificationsEn?.orderNotification?.title)
+            conversation.conversationTitle = "订单通知"
+            conversation.latestMessage = TextMessage.obtain(notificationsEn?.orderNotification?.title)
             // With no notification data, the unread count and received time both fall back to 0.
-            c.unreadMessageCount = notificationsEn?.orderNotification?.count ?: 0
-            c.receivedTime = notificationsEn?.orderNotification?.time ?: 0
-            return c
+            conversation.unreadMessageCount = notificationsEn?.orderNotification?.count ?: 0
+            conversation.receivedTime = notificationsEn?.orderNotification?.time ?: 0
+            return conversation
         }
     }
 }

@@ -25,14 +25,14 @@ class SellerAnnouncementConversation(val avatarRes: Int) : Conversation(),Serial
         fun sellerAnnouncementConversation(oldConversation:SellerAnnouncementConversation?, notificationsEn: NotificationsEn?): SellerAnnouncementConversation {
             // A passed-in oldConversation is mutated and returned. Its avatarRes cannot change,
             // which is why a new avatar needs a new object.
-            val c =
+            val conversation =
                 oldConversation ?: SellerAnnouncementConversation(R.drawable.ic_msg_seller_announcement)
-            c.conversationTitle = "卖家公告"
-            c.latestMessage = TextMessage.obtain(notificationsEn?.systemNotification?.title)
+            conversation.conversationTitle = "卖家公告"
+            conversation.latestMessage = TextMessage.obtain(notificationsEn?.systemNotification?.title)
             // Missing systemNotification data gives an unread count and receivedTime of 0.
-            c.unreadMessageCount = notificationsEn?.systemNotification?.count ?: 0
-            c.receivedTime = notificationsEn?.systemNotification?.time ?: 0
-            return c
+            conversation.unreadMessageCount = notificationsEn?.systemNotification?.count ?: 0
+            conversation.receivedTime = notificationsEn?.systemNotification?.time ?: 0
+            return conversation
         }
     }
 }

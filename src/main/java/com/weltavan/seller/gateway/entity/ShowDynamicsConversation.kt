@@ -25,14 +25,14 @@ class ShowDynamicsConversation(val avatarRes: Int) : Conversation(),Serializable
         fun showDynamicsConversation(oldConversation:ShowDynamicsConversation?, notificationsEn: NotificationsEn?): ShowDynamicsConversation {
             // oldConversation is reused as is when present. avatarRes is set only at construction,
             // so the avatar stays unchanged on reuse.
-            val c =
+            val conversation =
                 oldConversation ?: ShowDynamicsConversation(R.drawable.ic_msg_show_dynamics)
-            c.conversationTitle = "演出动态"
-            c.latestMessage = TextMessage.obtain(notificationsEn?.showNotification?.title)
+            conversation.conversationTitle = "演出动态"
+            conversation.latestMessage = TextMessage.obtain(notificationsEn?.showNotification?.title)
             // Null notification data yields an unread count of 0 and a received time of 0.
-            c.unreadMessageCount = notificationsEn?.showNotification?.count ?: 0
-            c.receivedTime = notificationsEn?.showNotification?.time ?: 0
-            return c
+            conversation.unreadMessageCount = notificationsEn?.showNotification?.count ?: 0
+            conversation.receivedTime = notificationsEn?.showNotification?.time ?: 0
+            return conversation
         }
     }
 }

@@ -23,15 +23,15 @@ class WalletNotificationConversation(val avatarRes: Int) : Conversation(),Serial
         fun walletNotificationConversation(oldConversation: WalletNotificationConversation?,notificationsEn: NotificationsEn?): WalletNotificationConversation {
             // When oldConversation is given, its fields are overwritten in place. avatarRes is a
             // val, so a reused object keeps the avatar it was built with.
-            val c =
+            val conversation =
                 oldConversation ?: WalletNotificationConversation(R.drawable.ic_msg_wallet_notification)
-            c.conversationTitle = "钱包通知"
-            c.latestMessage = TextMessage.obtain(notificationsEn?.moneyNotification?.title)
+            conversation.conversationTitle = "钱包通知"
+            conversation.latestMessage = TextMessage.obtain(notificationsEn?.moneyNotification?.title)
             // If moneyNotification is absent, both the unread count and the received time become
             // 0.
-            c.unreadMessageCount = notificationsEn?.moneyNotification?.count ?: 0
-            c.receivedTime = notificationsEn?.moneyNotification?.time ?: 0
-            return c
+            conversation.unreadMessageCount = notificationsEn?.moneyNotification?.count ?: 0
+            conversation.receivedTime = notificationsEn?.moneyNotification?.time ?: 0
+            return conversation
         }
     }
 
