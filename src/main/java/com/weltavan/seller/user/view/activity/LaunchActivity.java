@@ -140,8 +140,7 @@ public class LaunchActivity extends MTLActivity implements LaunchView {
 
     @Override
     public void onLoginResult(int resultCode, String message) {
-        // -1 equals Activity.RESULT_OK.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             AppNavigator.startMainActivity(this);
             finish();
         } else {
