@@ -23,8 +23,8 @@ class MessageListAdapter : LoadMoreMultiItemAdapter<NotificationMessage, BaseVie
 
     init {
         //设置item类型
-        addItemType(0, R.layout.announcement_message_item_view)
-        addItemType(1, R.layout.seller_message_item_view)
+        addItemType(NotificationMessage.SYSTEM_MESSAGE, R.layout.announcement_message_item_view)
+        addItemType(NotificationMessage.SELLER_MESSAGE, R.layout.seller_message_item_view)
     }
 
     // 部分刷新局部控件
@@ -62,7 +62,7 @@ class MessageListAdapter : LoadMoreMultiItemAdapter<NotificationMessage, BaseVie
             holder.getView<View>(R.id.tv_dot).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.tv_message_title).setTextColor(ContextCompat.getColor(context, R.color.black))
             // Unread announcements get lighter content text than unread seller messages.
-            if (message.itemType == 0) {
+            if (message.itemType == NotificationMessage.SYSTEM_MESSAGE) {
                 holder.getView<TextView>(R.id.tv_message_content).setTextColor(ContextCompat.getColor(context, R.color.public_color_7f7f7f))
             } else {
                 holder.getView<TextView>(R.id.tv_message_content).setTextColor(ContextCompat.getColor(context, R.color.color_333333))
@@ -86,7 +86,7 @@ class MessageListAdapter : LoadMoreMultiItemAdapter<NotificationMessage, BaseVie
 
     override fun convert(helper: BaseViewHolder, item: NotificationMessage) {
         when (helper.itemViewType) {
-            0 -> {
+            NotificationMessage.SYSTEM_MESSAGE -> {
                 bindImage(item.picture, helper)
                 // Extra top padding appears only on the first row.
                 helper.getView<View>(R.id.view_head_padding).visibility =
@@ -103,7 +103,7 @@ class MessageListAdapter : LoadMoreMultiItemAdapter<NotificationMessage, BaseVie
                 }
             }
             // Seller messages have no picture, so the image view is left untouched.
-            1 -> {
+            NotificationMessage.SELLER_MESSAGE -> {
                 helper.getView<View>(R.id.view_head_padding).visibility =
                     if (helper.layoutPosition == 0) View.VISIBLE else View.GONE
                 applyReadStyle(helper, item)
