@@ -2,6 +2,7 @@ package com.weltavan.seller.main.react.helper
 
 import android.webkit.URLUtil
 import app.network.ApiHelper
+import app.network.ResultCode
 import app.net.client.HttpRequestHelper
 import app.network.okhttp.HttpClientManager
 import app.module.bridge.ReactJsonConverter
@@ -88,7 +89,7 @@ class RNHttpImpl {
                 override fun onFailure(call: Call, e: IOException) {
                     // Transport-level errors such as no connection or timeout are reported with
                     // code -1.
-                    reportFailure(request, failure, -1, "没有网络连接", e)
+                    reportFailure(request, failure, ResultCode.NOT_NETWORK_EXCEPTION, "没有网络连接", e)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -100,13 +101,13 @@ class RNHttpImpl {
                         val json = JSONObject(respBody)
                         // -10 marks a missing statusCode. It matches neither success code, so the
                         // response is reported as a failure.
-                        val statusCode = json.safeGetIntWithDefault("statusCode", -10)
+                        val statusCode = json.safeGetIntWithDefault("statusCode", ResultCode.EXCEPTION)
                         json.safeGetString("comments")?.let {
                             reason = it
                         }
                         when (statusCode) {
                             // 510 is delivered to the success callback just like 200.
-                            200, 510 -> {
+                            ResultCode.SUCCESS, ResultCode.EMPTY_DATA -> {
                                 reportSuccess(request, success, json)
                             }
                             else -> {
@@ -121,7 +122,7 @@ class RNHttpImpl {
                     } catch (e: Throwable) {
                         // Also catches parse errors thrown inside reportSuccess. reason keeps the
                         // server "comments" if they were read before the throw.
-                        reportFailure(request, failure, -10, "catch $reason", e)
+                        reportFailure(request, failure, ResultCode.EXCEPTION, "catch $reason", e)
                     }
                 }
             })
@@ -144,8 +145,8 @@ class RNHttpImpl {
             // 406 logs out silently. 1201 first shows the server message. In every case the
             // failure callback is still invoked afterwards.
             when (code) {
-                406 -> { AppManager.logout() }
-                1201 -> {
+                ResultCode.LOGIN_EXPIRED_ALI -> { AppManager.logout() }
+                ResultCode.LOGIN_STOP -> {
                     ToastHelper.showToast(msg)
                     AppManager.logout()
                 }
