@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.UUID;
 
 import app.network.ApiHelper;
+import app.network.ResultCode;
 
 import org.json.JSONObject;
 
@@ -142,7 +143,7 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
                     }
                 } catch (Exception e) {
                     if (callback != null) {
-                        callback.onFailure(-10, "", e);
+                        callback.onFailure(ResultCode.EXCEPTION, "", e);
                     }
                 }
 
