@@ -136,8 +136,8 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
                     // The upload reply must be JSON with a "url" field. A body that is not JSON,
                     // or one without that field, ends in onFailure with code -10 and the
                     // exception.
-                    JSONObject o = new JSONObject(response.getResponse());
-                    String url = o.getString("url");
+                    JSONObject replyJson = new JSONObject(response.getResponse());
+                    String url = replyJson.getString("url");
                     if (callback != null) {
                         callback.onSuccess(url, "");
                     }
