@@ -250,13 +250,13 @@ public class UserComponent implements IComponent {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        Bundle b = new Bundle();
-        b.putString("callId", cc.getCallId());
+        Bundle extras = new Bundle();
+        extras.putString("callId", cc.getCallId());
         // The caller's params must be Serializable, or this cast throws before anything is
         // launched.
         Serializable params = (Serializable) cc.getParams();
-        b.putSerializable("params", params);
-        intent.putExtras(b);
+        extras.putSerializable("params", params);
+        intent.putExtras(extras);
         context.startActivity(intent);
     }
 

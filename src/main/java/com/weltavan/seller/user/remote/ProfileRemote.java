@@ -88,7 +88,7 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
      * image/png under a .png name, whatever its actual format.
      */
     private void uploadToOss(OssPolicy uploadEn, String path, final ResponseCallback callback) {
-        File f = new File(path);
+        File file = new File(path);
         NetRequestParams params = new NetRequestParams();
         try {
             // A random UUID gives a fresh object name on every call, so repeated uploads of the
@@ -113,7 +113,7 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
             params.put("callback", uploadEn.getCallback());
             params.put("signature", uploadEn.getSignature());
             params.put("Cache-Control", "public,max-age=31540000");
-            params.put("file", f, "image/png");
+            params.put("file", file, "image/png");
 
         } catch (Exception e) {
         }

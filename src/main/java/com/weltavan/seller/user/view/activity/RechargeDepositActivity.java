@@ -107,8 +107,8 @@ public class RechargeDepositActivity extends BaseTrackActivity<DepositPresenter>
         amountAdapter.changeState(selectedIndex);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> p, View v, int position, long id) {
-                Tracker.onItemClick(p, v, position, id);
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                Tracker.onItemClick(parent, v, position, id);
                 selectedIndex = position;
                 // This setText also fires the watcher from initView, which refreshes the same
                 // label and highlight.
