@@ -55,14 +55,14 @@ public class CommonUtils {
      * Inverse of serializeUserEn. Returns null on I/O or class errors. A stream holding another
      * type throws ClassCastException, which is not caught here.
      */
-    public static UserEn deSerialization(String str) {
+    public static UserEn deSerialization(String serialized) {
         UserEn data = null;
         try {
             // 实例化一个ByteArrayInputStream对象，用来装载字节数组
-            str = URLDecoder.decode(str, "UTF-8");
+            serialized = URLDecoder.decode(serialized, "UTF-8");
             // ISO-8859-1 maps each char 0–255 back to one byte, restoring the exact serialized
             // bytes.
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes("ISO-8859-1"));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(serialized.getBytes("ISO-8859-1"));
             // 实例化一个ObjectInputStream对象
             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
             // 获得数据
@@ -116,14 +116,14 @@ public class CommonUtils {
      * @param : 连续点击需要响应的时间
      * @return true : 表示快速连续点击, false,不是快速连续点击
      */
-    public static boolean isFastClick(long l) {
+    public static boolean isFastClick(long interval) {
         long currentTime = SystemClock.elapsedRealtime();
         if (lastClickTime == 0) {
             lastClickTime = currentTime;
             return false;
         } else {
             long delta = currentTime - lastClickTime;
-            if (delta < l) {
+            if (delta < interval) {
                 return true;
             } else {
                 lastClickTime = currentTime;
@@ -137,11 +137,11 @@ public class CommonUtils {
     }
 
     // 截取从[from]开始、长度为len的子串，越界时返回空串
-    protected static String substringRange(String str, int from, int len) {
+    protected static String substringRange(String text, int from, int len) {
         int to = from + len;
         String sub = "";
         try {
-            sub = str.substring(from, to);
+            sub = text.substring(from, to);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,10 +149,10 @@ public class CommonUtils {
     }
 
     // 切取从[from]开始的所有
-    protected static String substringFrom(String str, int from) {
+    protected static String substringFrom(String text, int from) {
         String sub = "";
         try {
-            sub = str.substring(from);
+            sub = text.substring(from);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -311,17 +311,17 @@ public class CommonUtils {
 
     /**
      * 字符串超过限制字数之后截断并加 ...
-     * @param str
+     * @param text
      * @param len 字数
      * @return
      */
-    public static String formatEllipsizeStr(String str, int len) {
-        // The result can be len+3 chars long. A null str throws NullPointerException, and a
-        // negative len throws when str is non-empty.
-        if (str.length() > len) {
-            str = str.substring(0, len) + "...";
+    public static String formatEllipsizeStr(String text, int len) {
+        // The result can be len+3 chars long. A null text throws NullPointerException, and a
+        // negative len throws when text is non-empty.
+        if (text.length() > len) {
+            text = text.substring(0, len) + "...";
         }
-        return str;
+        return text;
     }
 
     /**
@@ -340,10 +340,10 @@ public class CommonUtils {
         return df.format(number);
     }
 
-    public static String formatPriceNumber(double str) {
+    public static String formatPriceNumber(double price) {
         // Always two decimals, e.g. 5 gives "5.00". The decimal mark follows the default locale.
         DecimalFormat df = new DecimalFormat("0.00");
-        return df.format(str);
+        return df.format(price);
     }
 
     /**
@@ -359,11 +359,11 @@ public class CommonUtils {
         return cellPhone;
     }
 
-    public static boolean isInteger(String str) {
+    public static boolean isInteger(String text) {
         // Because of \d*, "", "+" and "-" also match. There is no length limit, so a matching
         // string may not fit in an int or long.
         Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
-        return pattern.matcher(str).matches();
+        return pattern.matcher(text).matches();
     }
 
     /**

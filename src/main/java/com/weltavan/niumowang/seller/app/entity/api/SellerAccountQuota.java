@@ -65,10 +65,10 @@ public class SellerAccountQuota implements Serializable {
     }
 
     public String getLeftQuotaColor() {
-        String str = this.leftQuotaColor;
+        String color = this.leftQuotaColor;
         // A null or empty stored colour falls back to black. This getter therefore never returns
         // null or empty, even though the setter accepts either.
-        return (str != null && !str.isEmpty()) ? this.leftQuotaColor : "#000000";
+        return (color != null && !color.isEmpty()) ? this.leftQuotaColor : "#000000";
     }
 
     public List<String> getLeftQuotaRemark() {
@@ -139,75 +139,75 @@ public class SellerAccountQuota implements Serializable {
         return this.hideDepositCharge;
     }
 
-    public void setAmount(BigDecimal bigDecimal) {
-        this.amount = bigDecimal;
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
     }
 
-    public void setBalance(BigDecimal bigDecimal) {
-        this.balance = bigDecimal;
+    public void setBalance(BigDecimal balance) {
+        this.balance = balance;
     }
 
-    public void setDeposit(BigDecimal bigDecimal) {
-        this.deposit = bigDecimal;
+    public void setDeposit(BigDecimal deposit) {
+        this.deposit = deposit;
     }
 
-    public void setFrozenBalance(BigDecimal bigDecimal) {
-        this.frozenBalance = bigDecimal;
+    public void setFrozenBalance(BigDecimal frozenBalance) {
+        this.frozenBalance = frozenBalance;
     }
 
-    public void setFrozenDeposit(BigDecimal bigDecimal) {
-        this.frozenDeposit = bigDecimal;
+    public void setFrozenDeposit(BigDecimal frozenDeposit) {
+        this.frozenDeposit = frozenDeposit;
     }
 
     public void setHideDepositCharge(boolean hideDepositCharge) {
         this.hideDepositCharge = hideDepositCharge;
     }
 
-    public void setLeftQuota(BigDecimal bigDecimal) {
-        this.leftQuota = bigDecimal;
+    public void setLeftQuota(BigDecimal leftQuota) {
+        this.leftQuota = leftQuota;
     }
 
-    public void setLeftQuotaColor(String str) {
-        this.leftQuotaColor = str;
+    public void setLeftQuotaColor(String leftQuotaColor) {
+        this.leftQuotaColor = leftQuotaColor;
     }
 
-    public void setLeftQuotaRemark(List<String> list) {
-        this.leftQuotaRemark = list;
+    public void setLeftQuotaRemark(List<String> leftQuotaRemark) {
+        this.leftQuotaRemark = leftQuotaRemark;
     }
 
-    public void setOccupyQuota(BigDecimal bigDecimal) {
-        this.occupyQuota = bigDecimal;
+    public void setOccupyQuota(BigDecimal occupyQuota) {
+        this.occupyQuota = occupyQuota;
     }
 
-    public void setOccupyQuotaProportion(BigDecimal bigDecimal) {
-        this.occupyQuotaProportion = bigDecimal;
+    public void setOccupyQuotaProportion(BigDecimal occupyQuotaProportion) {
+        this.occupyQuotaProportion = occupyQuotaProportion;
     }
 
-    public void setPresentBalance(BigDecimal bigDecimal) {
-        this.presentBalance = bigDecimal;
+    public void setPresentBalance(BigDecimal presentBalance) {
+        this.presentBalance = presentBalance;
     }
 
-    public void setPresentDeposit(BigDecimal bigDecimal) {
-        this.presentDeposit = bigDecimal;
+    public void setPresentDeposit(BigDecimal presentDeposit) {
+        this.presentDeposit = presentDeposit;
     }
 
-    public void setQuota(BigDecimal bigDecimal) {
-        this.quota = bigDecimal;
+    public void setQuota(BigDecimal quota) {
+        this.quota = quota;
     }
 
-    public void setQuotaFrozenBalance(BigDecimal bigDecimal) {
-        this.quotaFrozenBalance = bigDecimal;
+    public void setQuotaFrozenBalance(BigDecimal quotaFrozenBalance) {
+        this.quotaFrozenBalance = quotaFrozenBalance;
     }
 
-    public void setTempQuata(BigDecimal bigDecimal) {
-        this.tempQuata = bigDecimal;
+    public void setTempQuata(BigDecimal tempQuata) {
+        this.tempQuata = tempQuata;
     }
 
-    public void setUsedCreditQuota(BigDecimal bigDecimal) {
-        this.usedCreditQuota = bigDecimal;
+    public void setUsedCreditQuota(BigDecimal usedCreditQuota) {
+        this.usedCreditQuota = usedCreditQuota;
     }
 
-    public void setUsedQuota(BigDecimal bigDecimal) {
-        this.usedQuota = bigDecimal;
+    public void setUsedQuota(BigDecimal usedQuota) {
+        this.usedQuota = usedQuota;
     }
 }
