@@ -59,8 +59,7 @@ public class JsonHelper {
      */
     public static PagedResult convertString2BaseListEn(ApiResponse<JSONObject> baseEn, Class type) {
         String data = baseEn.result.toString();
-        PagedResult baseListEn = (PagedResult) GsonConverter.convertString2TemplateObject(data,PagedResult.class, type);
-        return baseListEn;
+        return (PagedResult) GsonConverter.convertString2TemplateObject(data,PagedResult.class, type);
     }
 
     /**
@@ -71,8 +70,8 @@ public class JsonHelper {
         return (List) GsonConverter.convertString2TemplateObject(data,List.class, clazz);
     }
 
-    public static <T> T convertString2Object(String str, Class<T> type) {
-        return (T) jsonConverter.convertString2Object(str, type);
+    public static <T> T convertString2Object(String json, Class<T> type) {
+        return (T) jsonConverter.convertString2Object(json, type);
     }
 
     public static ObjectConverter getJsonHelper() {

@@ -44,8 +44,8 @@ public class AssetFileHelper {
     public <T> List<T> getAssetFileToList(String fileName, Class<T> tClass) {
         List<T> list = null;
         try {
-            String str = TextFileReader.getString(context.getApplicationContext(), fileName);
-            JSONArray jsonArray = new JSONArray(str);
+            String json = TextFileReader.getString(context.getApplicationContext(), fileName);
+            JSONArray jsonArray = new JSONArray(json);
             list = JsonHelper.convertJson2Array(jsonArray, tClass);
         } catch (Exception e) {
             LogUtils.e("Exception", e.getMessage());
@@ -59,8 +59,8 @@ public class AssetFileHelper {
     public <T> T getAssetFileToObject(String fileName, Class<T> tClass) {
         T object = null;
         try {
-            String str = TextFileReader.getString(context.getApplicationContext(), fileName);
-            object = JsonHelper.convertString2Object(str, tClass);
+            String json = TextFileReader.getString(context.getApplicationContext(), fileName);
+            object = JsonHelper.convertString2Object(json, tClass);
         } catch (Exception e) {
             LogUtils.e("Exception", e.getMessage());
         }
