@@ -80,7 +80,6 @@ public class JsonHelper {
 
     public static PagedResult convertString2BaseListEn(String data, Class type) {
 
-        PagedResult baseListEn = (PagedResult) GsonConverter.convertString2TemplateObject(data, PagedResult.class, type);
-        return baseListEn;
+        return (PagedResult) GsonConverter.convertString2TemplateObject(data, PagedResult.class, type);
     }
 }

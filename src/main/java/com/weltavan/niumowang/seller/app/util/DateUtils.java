@@ -186,8 +186,7 @@ public class DateUtils {
         endCalendar.add(Calendar.DATE, offset2 - 7);//上周结束
         String beginDate = formatStr.format(beginCalendar.getTime());
         String endDate = formatStr.format(endCalendar.getTime());
-        String result = beginDate + "~" + endDate;
-        return result;
+        return beginDate + "~" + endDate;
     }
 
     /**

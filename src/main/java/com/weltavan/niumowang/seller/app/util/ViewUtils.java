@@ -39,8 +39,7 @@ public class ViewUtils {
         int contentHeight = webView.getContentHeight();
         // WebView content height is in density-independent units, so it is scaled here to get
         // pixels.
-        int contentHeightPx = dp2px(webView.getContext(), contentHeight);
-        return contentHeightPx;
+        return dp2px(webView.getContext(), contentHeight);
     }
 
     public static int getWebViewContentWidth(WebView mWebView) {
@@ -81,8 +80,7 @@ public class ViewUtils {
         DisplayMetrics outMetrics = new DisplayMetrics();
         manager.getDefaultDisplay().getMetrics(outMetrics);
 
-        int height = outMetrics.heightPixels;
-        return height;
+        return outMetrics.heightPixels;
     }
 
     public static int getScreenWidth(Context context) {
@@ -90,8 +88,7 @@ public class ViewUtils {
         DisplayMetrics outMetrics = new DisplayMetrics();
         manager.getDefaultDisplay().getMetrics(outMetrics);
 
-        int width = outMetrics.widthPixels;
-        return width;
+        return outMetrics.widthPixels;
     }
 
     /**

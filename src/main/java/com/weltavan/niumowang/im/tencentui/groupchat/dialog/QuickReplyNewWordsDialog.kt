@@ -57,8 +57,7 @@ class QuickReplyNewWordsDialog : BaseDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         dialog?.apply { setCanceledOnTouchOutside(canceledOnTouchOutside()) }
-        val rootView: View = inflater.inflate(getLayoutResId(), container, false)
-        return rootView
+        return inflater.inflate(getLayoutResId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

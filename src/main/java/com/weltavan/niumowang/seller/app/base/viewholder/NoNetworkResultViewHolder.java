@@ -31,7 +31,6 @@ public class NoNetworkResultViewHolder extends NoResultViewHolder {
         view.setVisibility(View.VISIBLE);
         // Full width and height, so the message replaces the whole list area.
         view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
-        NoNetworkResultViewHolder viewHolder = new NoNetworkResultViewHolder(view);
-        return viewHolder;
+        return new NoNetworkResultViewHolder(view);
     }
 }

@@ -1,7 +1,6 @@
 package com.weltavan.niumowang.seller.app.widget.calendar;
 
 import android.text.Html;
-import android.text.Spanned;
 
 import com.weltavan.android.libview.calendar.YearMonthDay;
 import com.weltavan.niumowang.seller.app.helper.HtmlHelper;
@@ -28,8 +27,7 @@ public class TodayDayTextBuilder implements DayTextBuilder {
         if (CalendarDateUtils.isEqualsYearMonthDay(yearMonthDay, today)) {
             // Today's cell gets a second line "今天" inside the custom mrsize70 tag, handled by the
             // tag handler from HtmlHelper.create().
-            Spanned result = Html.fromHtml(yearMonthDay.day + "<br><mrsize70>今天</mrsize70></br>", null, HtmlHelper.create());
-            return result;
+            return Html.fromHtml(yearMonthDay.day + "<br><mrsize70>今天</mrsize70></br>", null, HtmlHelper.create());
         } else {
             return yearMonthDay.day + "";
         }
