@@ -81,7 +81,7 @@ public class DateUtils {
         Long time = getTime(d1);
         Long time2 = getTime(d2);
         Long diff = time2 - time;
-        Long result = (Long) (diff / calType);
+        Long result = diff / calType;
         return result.intValue();
     }
 
