@@ -1,5 +1,6 @@
 package com.weltavan.niumowang.im.entity.api
 
+import app.network.ResultCode
 import java.io.Serializable
 
 internal data class ApiResponse<out T>(
@@ -21,6 +22,6 @@ internal data class ApiResponse<out T>(
      */
     val isSuccess: Boolean
         get() {
-            return statusCode == 200
+            return statusCode == ResultCode.SUCCESS
         }
 }

@@ -1,5 +1,6 @@
 package com.weltavan.niumowang.seller.app.base;
 
+import app.network.ResultCode;
 import com.weltavan.android.baseapp.core.model.IBaseModel;
 import com.weltavan.android.baseapp.core.view.IBaseView;
 import com.weltavan.android.utility.utils.CollectionUtils;
@@ -39,7 +40,7 @@ public abstract class BaseRefreshPresenter<V extends IBaseView, M extends IBaseM
     protected void handleFailure(int sysCode, String responseString) {
         BaseRqParams params = getRqParams();
         // 510：首页数据为空
-        if (params != null && params.offsetEqualsZero() && sysCode == 510) {
+        if (params != null && params.offsetEqualsZero() && sysCode == ResultCode.EMPTY_DATA) {
             showStatusView(getEmptyStatusView());
         } else {
             // -1 shows the error view only when there is no load-more adapter. Other codes just

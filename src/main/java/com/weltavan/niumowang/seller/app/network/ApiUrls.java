@@ -2,6 +2,7 @@ package com.weltavan.niumowang.seller.app.network;
 
 import android.text.TextUtils;
 
+import app.network.ResultCode;
 import com.weltavan.android.utility.logger.AppLogger;
 import com.weltavan.android.utility.utils.CollectionUtils;
 import com.weltavan.android.utility.utils.StringUtils;
@@ -176,7 +177,7 @@ public class ApiUrls {
      * Only statusCode 510 counts as empty data; a null response does not.
      */
     public static boolean isEmptyData(ApiResponse baseEn) {
-        return baseEn != null && baseEn.statusCode == 510;
+        return baseEn != null && baseEn.statusCode == ResultCode.EMPTY_DATA;
     }
 
     /**
@@ -190,6 +191,6 @@ public class ApiUrls {
     }
 
     public static boolean isSuccess(ApiResponse baseEn) {
-        return baseEn != null && baseEn.statusCode == 200;
+        return baseEn != null && baseEn.statusCode == ResultCode.SUCCESS;
     }
 }

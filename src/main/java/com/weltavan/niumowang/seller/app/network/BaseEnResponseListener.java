@@ -2,6 +2,7 @@ package com.weltavan.niumowang.seller.app.network;
 
 import androidx.annotation.Nullable;
 
+import app.network.ResultCode;
 import com.weltavan.android.libnet.BaseResponse;
 import com.weltavan.android.libnet.ResponseListener;
 import com.weltavan.android.utility.exception.UtilException;
@@ -31,7 +32,7 @@ public abstract class BaseEnResponseListener implements ResponseListener<BaseRes
     @Override
     public void onFailure(int statusCode, BaseResponse response) {
         // 406 logs out here, and again in the three-argument onFailure.
-        if (statusCode == 406) {
+        if (statusCode == ResultCode.LOGIN_EXPIRED_ALI) {
             AppManager.logout();
         }
         ErrorTracker.INSTANCE.trackNetError(response);
@@ -84,11 +85,11 @@ public abstract class BaseEnResponseListener implements ResponseListener<BaseRes
 
     public void onFailure(int statusCode, @Nullable String response, @Nullable Throwable error) {
         // 1201 shows the message and logs out, but the failure is still forwarded to the callback.
-        if (statusCode == 1201) {
+        if (statusCode == ResultCode.LOGIN_STOP) {
             ToastHelper.INSTANCE.showToast(response);
             AppManager.logout();
         }
-        if (statusCode == 406) {
+        if (statusCode == ResultCode.LOGIN_EXPIRED_ALI) {
             AppManager.logout();
         }
         if (responseListener != null) {
