@@ -127,9 +127,9 @@ public class FileDownloader {
      * Returns true whenever a regular file was present, whether or not delete() succeeded.
      */
     private boolean deleteFile(String path) {
-        File f = new File(path);
-        if (f.isFile() && f.exists()) {
-            Boolean bool = f.delete();
+        File file = new File(path);
+        if (file.isFile() && file.exists()) {
+            file.delete();
             return true;
         } else {
             return false;
