@@ -34,9 +34,9 @@ public class HtmlHelper {
 
     private static void replaceSpan(SpannableStringBuilder output, Class type, Object span) {
         int len = output.length();
-        Object o = findLastSpan(output, type);
-        int where = output.getSpanStart(o);
-        output.removeSpan(o);
+        Object marker = findLastSpan(output, type);
+        int where = output.getSpanStart(marker);
+        output.removeSpan(marker);
         if (where != len) {
             // If the tag has no content, the marker is only removed and no span is set.
             output.setSpan(span,  where, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

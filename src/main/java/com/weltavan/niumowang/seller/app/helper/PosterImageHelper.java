@@ -30,24 +30,24 @@ public class PosterImageHelper {
     private String getSizeSuffix(POSTER origin) {
         // With no size, no suffix is added and the URL is used as given.
         if (origin == null) return "";
-        int w = normalWidth;
+        int width = normalWidth;
         switch (origin) {
             case BIG:
-                w = bigWidth;
+                width = bigWidth;
                 break;
             case ORIGIN:
-                w = originWidth;
+                width = originWidth;
                 break;
             case SMALL:
-                w = 120;
+                width = 120;
                 break;
             case NORMAL:
-                w = normalWidth;
+                width = normalWidth;
                 break;
         }
         // Example: a 1080px-wide screen with ORIGIN gives a bucket of 750, so the suffix is
         // "@750w". SMALL (120) gives "@100w". A width of 0 gives no suffix.
-        return w > 0 ? ("@" + pickSizeBucket(w) + "w") : "";
+        return width > 0 ? ("@" + pickSizeBucket(width) + "w") : "";
     }
     public static PosterImageHelper get() {
         if (instance == null) {
