@@ -157,8 +157,8 @@ public class MTLFilterView extends FrameLayout {
             // tab).
             if (i != count - 1) {
                 View divider = createDivider();
-                LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(lineHeight, ViewGroup.LayoutParams.MATCH_PARENT);
-                tabContainer.addView(divider, params2);
+                LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(lineHeight, ViewGroup.LayoutParams.MATCH_PARENT);
+                tabContainer.addView(divider, dividerParams);
             }
         }
     }

@@ -193,14 +193,14 @@ object TencentPushHelper {
             val intent: Intent = MFGroupChatActivity.createMessageListIntent(context) ?: return
             ForegroundNotifier.showIMNotify(intent, time, offlinePushInfo?.title, offlinePushInfo?.desc)
         } else {
-            val presentActivity1 = ActivityStack.getInstance().presentActivity
+            val currentActivity = ActivityStack.getInstance().presentActivity
             IMNotifyFloatView.showOrReplaceWith2S(
-                presentActivity1,
+                currentActivity,
                 offlinePushInfo?.title,
                 offlinePushInfo?.desc
             ) {
                 handleNotifyClick(
-                    presentActivity1,
+                    currentActivity,
                     TYPE_CONVERSATION_NOTIFY,
                     conversation.type,
                     conversation.groupID
