@@ -16,7 +16,7 @@ class AddGroupUserViewModel : CoreViewModel<GroupUserModel>() {
     fun membersEdit(memberEditReq: MemberEditReq) {
         val disposable: Disposable = mModel.membersEdit(memberEditReq)
             .subscribe(
-                { o -> onMembersEdited(this@AddGroupUserViewModel, o) },
+                { result -> onMembersEdited(this@AddGroupUserViewModel, result) },
                 { throwable -> onEditError(throwable) }
             )
         // The subscription goes into compositeDisposable with the view model's other
