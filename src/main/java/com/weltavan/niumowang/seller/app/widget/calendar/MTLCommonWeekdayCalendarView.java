@@ -149,7 +149,7 @@ public class MTLCommonWeekdayCalendarView extends MTLAbstractCalendarView {
         calendar.set(year, month, day);
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
         int week;
-        if (weekDay == 1) {
+        if (weekDay == Calendar.SUNDAY) {
             week = 6;
         } else {
             week = weekDay - 2;
