@@ -1,5 +1,6 @@
 package com.weltavan.niumowang.seller.react.component;
 
+import app.network.ResultCode;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -106,7 +107,7 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
             public void onSuccess(ApiResponse<JSONObject> response) {
                 // Only status 200 counts as success. Any other code sends the response comments to
                 // errorCallback.
-                if (response.statusCode == 200) {
+                if (response.statusCode == ResultCode.SUCCESS) {
                     if (successCallback != null) {
                         WritableMap writableMap = null;
                         try {
