@@ -70,14 +70,14 @@ public class OrderService extends BaseModel implements OrderDetailModel {
         netClient.put(url, params, new BaseEnResponseListener(listener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
-                String res = baseEn.getResponse();
+                String body = baseEn.getResponse();
                 try {
                     // The callback message is the "data" field of the body. If the body is not
                     // JSON or lacks that field, the exception is only printed and the callback is
                     // never called.
-                    String seContent =  new JSONObject(res).getString("data");
+                    String message =  new JSONObject(body).getString("data");
                     if(responseListener != null)
-                        responseListener.onSuccess(baseEn, seContent);
+                        responseListener.onSuccess(baseEn, message);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

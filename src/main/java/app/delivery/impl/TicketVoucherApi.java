@@ -202,14 +202,14 @@ public class TicketVoucherApi extends BaseModel implements ECodeTicketModel {
         try {
             UUID uuid = UUID.randomUUID();
             // The name is "a" plus a 36-character UUID plus ".png", 41 characters in all.
-            String strUuid = "a" + uuid.toString() + ".png";//文件名以字母开头
-            params.put("name", strUuid);
+            String fileName = "a" + uuid.toString() + ".png";//文件名以字母开头
+            params.put("name", fileName);
             // Joins dir and name with exactly one slash, so "img" and "img/" both give
             // "img/a….png".
             if (uploadEn.getDir().endsWith("/")) {
-                params.put("key", uploadEn.getDir() + strUuid);
+                params.put("key", uploadEn.getDir() + fileName);
             } else {
-                params.put("key", uploadEn.getDir() + "/" + strUuid);
+                params.put("key", uploadEn.getDir() + "/" + fileName);
             }
             params.put("policy", uploadEn.getPolicy());
             params.put("OSSAccessKeyId", uploadEn.getAccessid());

@@ -74,9 +74,9 @@ class GroupDetailActivity : CoreMvvmActivity<GroupDetailViewModel>() {
         RongCoreClient.getInstance().getTopConversationList(
             object : IRongCoreCallback.ResultCallback<List<Conversation?>>() {
                 override fun onSuccess(conversations: List<Conversation?>?) {
-                    val temp: Conversation? =
+                    val conversation: Conversation? =
                         conversations?.firstOrNull { it?.targetId == targetId }
-                    binding.switchChat.isChecked = temp?.isTop ?: false
+                    binding.switchChat.isChecked = conversation?.isTop ?: false
                 }
 
                 override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
