@@ -3,6 +3,7 @@ package com.weltavan.module.network.convert
 import android.text.TextUtils
 import app.net.callback.JsonResponseCallback
 import app.net.callback.ResponseCallback
+import app.network.ResultCode
 import app.ui.context.ToastHelper
 import com.google.gson.Gson
 import com.weltavan.android.libnet.BaseResponse
@@ -82,7 +83,7 @@ open class JsonResponseHandler(private val url: String?, private val keyMap: Map
             // reported as code 0 "is null".
             val t: ApiResponse<JSONObject>? = baseResponse as? ApiResponse<JSONObject>
             // 510 is parsed as a success, the same as 200.
-            if (t?.statusCode == 200 || t?.statusCode == 510) {
+            if (t?.statusCode == ResultCode.SUCCESS || t?.statusCode == ResultCode.EMPTY_DATA) {
                 parseSuccess(t, apiHandler)
             } else if (t != null) {
                 showFailure(

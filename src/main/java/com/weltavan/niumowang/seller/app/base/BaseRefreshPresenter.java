@@ -65,7 +65,7 @@ public abstract class BaseRefreshPresenter<V extends IBaseView, M extends IBaseM
             getLoadingMoreRecyclerViewAdapter()._notifyDataSetChanged();
         } else if (CollectionUtils.isEmpty(resultsEn.data)) {
             // An empty first page is treated like server code 510, so it shows the empty view.
-            handleFailure(510, "");
+            handleFailure(ResultCode.EMPTY_DATA, "");
         } else {
             onLoadSuccess(resultsEn);
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.ResultCode;
 import com.bytedance.applog.tracker.Tracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -192,7 +193,7 @@ public class ThroughTicketShowActivity extends BaseTrackActivity<ThroughTicketSh
         }
         // Only a 510 on the first page shows the empty state. Every other error keeps the current
         // content and shows a toast.
-        if (pageIndex == 0 && errorCode == 510) {
+        if (pageIndex == 0 && errorCode == ResultCode.EMPTY_DATA) {
             stateViewManager.showEmpty();
         }
         else {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.ResultCode;
 import com.billy.cc.core.component.CC;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -154,7 +155,7 @@ public class SceneDeliveryFragment extends MTLFragment<SceneDeliveryPresenter> i
         swipeRefreshLayout.setRefreshing(false);
         // Code 510 counts as "no sessions": the list is cleared and the empty page is shown
         // instead of an error.
-        if (requestCode == 510) {
+        if (requestCode == ResultCode.EMPTY_DATA) {
             adapter.setNewData(null);
             pageStateHelper.showEmpty();
         } else if (pageIndex > 0) {
@@ -289,7 +290,7 @@ public class SceneDeliveryFragment extends MTLFragment<SceneDeliveryPresenter> i
         YearMonthDay startDate = yearMonthDay.getDayOffset(-1);
         YearMonthDay endDate = yearMonthDay.getDayOffset(6);
         calendarViewPager.setCalendarItemTextBuilder(new CalendarItemTextBuilder());
-        calendarViewPager.b(startDate, endDate);
+        calendarViewPager.setCalendarDate(startDate, endDate);
         ArrayList<YearMonthDay> datesList = new ArrayList<>();
         datesList.add(yearMonthDay);
         calendarViewPager.setSelectedDays(datesList);

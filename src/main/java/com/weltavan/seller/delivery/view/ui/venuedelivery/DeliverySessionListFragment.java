@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.network.ResultCode;
 import com.weltavan.niumowang.seller.app.emptylayout.annotation.ViewClick;
 import com.weltavan.niumowang.seller.app.emptylayout.enums.LoadType;
 import com.billy.cc.core.component.CC;
@@ -537,7 +538,7 @@ public class DeliverySessionListFragment extends BaseMvpFragment<DeliveryShowSes
         // The spinner is stopped on every error, whichever state is shown next.
         refreshLayout.setRefreshing(false);
         // Code 510 clears the list and shows the empty state, not the error view with its retry.
-        if (code == 510) {
+        if (code == ResultCode.EMPTY_DATA) {
             sessionAdapter.setNewData(null);
             statusLayoutManager.showEmpty();
         } else if (pageIndex > 0) {
