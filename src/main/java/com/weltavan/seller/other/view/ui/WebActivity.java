@@ -91,7 +91,7 @@ public class WebActivity extends MTLActivity<WebPagePresenter> implements WebPag
     }
 
     @Override
-    public WebView getmWebView() {
+    public WebView getWebView() {
         return webView;
     }
 

@@ -62,7 +62,7 @@ public class WebPagePresenter extends BasePresenter2<WebPageView, IBaseModel> {
     }
 
     private void setupWebView() {
-        WebView webView = getUiView().getmWebView();
+        WebView webView = getUiView().getWebView();
         // Loading starts here, before the settings and chrome client below are applied.
         Tracker.loadUrl(webView,url);
 

@@ -13,7 +13,7 @@ public interface WebPageView extends IBaseView {
 
     void setProgressbar(int newProgress);
 
-    WebView getmWebView();
+    WebView getWebView();
 
     void supportShare(boolean supportShare);
 }
