@@ -17,8 +17,8 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
-import com.chad.library.adapter.base.w.m;
-import com.chad.library.adapter.base.x.A_2Kt;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.util.AdapterUtilsKt;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
@@ -80,8 +80,8 @@ public abstract class BaseQuickAdapter<T, K extends com.chad.library.adapter.bas
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.layoutResId = layoutResId;
         this.mData = data == null ? new ArrayList<>() : data;
-        if (this instanceof m) {
-            loadMoreModule = ((m) this).addLoadMoreModule(this);
+        if (this instanceof LoadMoreModule) {
+            loadMoreModule = ((LoadMoreModule) this).addLoadMoreModule(this);
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class BaseQuickAdapter<T, K extends com.chad.library.adapter.bas
     }
 
     protected K createBaseViewHolder(ViewGroup parent, @LayoutRes int layoutResId) {
-        return createBaseViewHolder(A_2Kt.getItemView(parent, layoutResId));
+        return createBaseViewHolder(AdapterUtilsKt.getItemView(parent, layoutResId));
     }
 
     /**

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.adapter.base.w.n;
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 3.x's BaseLoadMoreModule (not served by any registry). While enabled
@@ -19,7 +18,7 @@ import com.chad.library.adapter.base.w.n;
  */
 public class BaseLoadMoreModule {
     private final BaseQuickAdapter<?, ?> adapter;
-    private final BaseLoadMoreView loadMoreView = n.getDefLoadMoreView();
+    private final BaseLoadMoreView loadMoreView = LoadMoreModuleConfig.getDefLoadMoreView();
     private OnLoadMoreListener listener;
     private boolean enableLoadMore;
     private boolean loadEndGone;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.adapter.base.x.getItemView
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper 3.x's BaseItemProvider (not served by any registry): makes and binds

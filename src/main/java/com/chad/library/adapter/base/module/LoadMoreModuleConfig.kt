@@ -1,9 +1,9 @@
-package com.chad.library.adapter.base.w
+package com.chad.library.adapter.base.module
 
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
-object n {
+object LoadMoreModuleConfig {
     @JvmStatic
     var defLoadMoreView: BaseLoadMoreView = SimpleLoadMoreView()
 }

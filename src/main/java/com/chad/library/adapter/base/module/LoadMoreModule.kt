@@ -1,12 +1,11 @@
-package com.chad.library.adapter.base.w
+package com.chad.library.adapter.base.module
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * Provides the load-more module [BaseLoadMoreModule].
  */
-interface m {
+interface LoadMoreModule {
 
     /**
      * Create and add [BaseLoadMoreModule].
