@@ -45,7 +45,7 @@ import javax.net.ssl.TrustManagerFactory;
  * The app puts query values into its URLs unencoded and the JVM's HTTP client sends them as raw UTF-8,
  * which the JDK server refuses; so a small front takes the TLS connections, percent-encodes each request
  * line as Android's client would have sent it, and passes the requests on to the JDK server behind it.
- * Each part of the app adds the endpoints its jobs call with {@link #route}.
+ * Each part of the app adds the endpoints it calls with {@link #route}.
  */
 public class LocalBackend {
 

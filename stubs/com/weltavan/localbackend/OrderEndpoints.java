@@ -27,7 +27,7 @@ import static com.weltavan.localbackend.LocalBackend.envelope;
  * the paged order lists and their summary, the order detail and the row actions (receive, lack of
  * ticket, ticket ready, notes, transfer with SMS code, self delivery, IM reasons, refund audit, the
  * buyer's number), and
- * the calls of issue 10 (address book, sites, venue phone, overdue orders, bid offers).
+ * the address book, sites, venue phone, overdue orders and bid offers.
  * Every seller gets a few orders in different states the first time it asks; each action changes
  * that order, so lists, counts and the detail show the new state.
  */
@@ -608,7 +608,7 @@ final class OrderEndpoints {
     }
 
     /**
-     * Issue 23's calls: the ticket declaration (its notice, then the declaration itself), and the
+     * The ticket declaration (its notice, then the declaration itself), and the
      * mailing screens: the orders still to mail, the pickup times, the express company of a number,
      * and the three ways to send them (platform pickup, mailed by the seller, brought to a site).
      */
@@ -726,7 +726,7 @@ final class OrderEndpoints {
     }
 
     /**
-     * Issue 10's calls: the seller's address book and sites, the venue phone bound with an SMS
+     * The seller's address book and sites, the venue phone bound with an SMS
      * code, the overdue orders with their late fees, and the bid-invitation offers by status.
      */
     static void registerPartTwo(LocalBackend b) {

@@ -15,7 +15,7 @@ import static com.weltavan.localbackend.OrderEndpoints.missing;
 import static com.weltavan.localbackend.OrderEndpoints.result;
 
 /**
- * The local backend's e-ticket preparation endpoints (stand-in for the seller's backend, issue 10):
+ * The local backend's e-ticket preparation endpoints (stand-in for the seller's backend):
  * the voucher forms of versions V1, V2 and V3 (init, the notify text of a fulfilment choice,
  * prepare), the stock tickets of V2 and V3/V4 (the seller's stock of vouchers, taken for an order),
  * the e-ticket upload flow (shows, sessions, orders of a show), the address supplement of the
