@@ -2,24 +2,24 @@ package com.weltavan.module.utils
 
 object StringListUtils {
     /**
-     * Splits each entry by `s` and keeps `s` itself between pieces. For "a,,b" and "," this gives
-     * a , "" , b. A null or empty `s` copies entries as they are.
+     * Splits each entry by `delimiter` and keeps `delimiter` itself between pieces. For "a,,b" and
+     * "," this gives a , "" , b. A null or empty `delimiter` copies entries as they are.
      */
-    private fun splitEach(list: List<String>?, s: String?): ArrayList<String> {
+    private fun splitEach(list: List<String>?, delimiter: String?): ArrayList<String> {
         val resultList = ArrayList<String>()
         if (list == null || list.isEmpty()) {
             return resultList
         }
         list.forEach {
-            if (s == null || s.isEmpty()) {
+            if (delimiter == null || delimiter.isEmpty()) {
                 resultList.add(it)
             } else {
-                val splitList = it.splitToSequence(s)
+                val splitList = it.splitToSequence(delimiter)
                 val count = splitList.count()
                 (0 until count).forEach { index ->
                     resultList.add(splitList.elementAt(index))
                     if (index != splitList.count() - 1) {
-                        resultList.add(s)
+                        resultList.add(delimiter)
                     }
                 }
             }

@@ -81,19 +81,19 @@ open class JsonResponseHandler(private val url: String?, private val keyMap: Map
         try {
             // The cast is unchecked. A response that is not an ApiResponse becomes null and is
             // reported as code 0 "is null".
-            val t: ApiResponse<JSONObject>? = baseResponse as? ApiResponse<JSONObject>
+            val apiResponse: ApiResponse<JSONObject>? = baseResponse as? ApiResponse<JSONObject>
             // 510 is parsed as a success, the same as 200.
-            if (t?.statusCode == ResultCode.SUCCESS || t?.statusCode == ResultCode.EMPTY_DATA) {
-                parseSuccess(t, apiHandler)
-            } else if (t != null) {
+            if (apiResponse?.statusCode == ResultCode.SUCCESS || apiResponse?.statusCode == ResultCode.EMPTY_DATA) {
+                parseSuccess(apiResponse, apiHandler)
+            } else if (apiResponse != null) {
                 showFailure(
-                    t.statusCode,
-                    if (t.comments.isNullOrEmpty() || "null" == t.comments) t.response
-                        ?: "" else t.comments,
-                    UtilException(t.comments),
+                    apiResponse.statusCode,
+                    if (apiResponse.comments.isNullOrEmpty() || "null" == apiResponse.comments) apiResponse.response
+                        ?: "" else apiResponse.comments,
+                    UtilException(apiResponse.comments),
                     apiHandler
                 )
-                // This checks the transport code, not t.statusCode.
+                // This checks the transport code, not apiResponse.statusCode.
                 if (code != 510) {
                     ErrorTracker.trackNetError(baseResponse)
                 }
@@ -106,8 +106,8 @@ open class JsonResponseHandler(private val url: String?, private val keyMap: Map
         }
     }
 
-    private fun <T> parseSuccess(t: ApiResponse<JSONObject>?, apiHandler: ResponseCallback<T>?) {
-        var dataStr = extractData(t) ?: ""
+    private fun <T> parseSuccess(apiResponse: ApiResponse<JSONObject>?, apiHandler: ResponseCallback<T>?) {
+        var dataStr = extractData(apiResponse) ?: ""
         val clz = apiHandler?.superclassType
         // String callbacks get the data text as is, without Gson.
         if (clz == String::class.java) {
@@ -118,20 +118,20 @@ open class JsonResponseHandler(private val url: String?, private val keyMap: Map
         val vm = Gson().fromJson<T>(dataStr, clz)
         // JsonResponseCallback also receives the envelope, before the plain onSuccess.
         if (apiHandler is JsonResponseCallback<*>) {
-            (apiHandler as JsonResponseCallback<T>).onSuccess(t, vm)
+            (apiHandler as JsonResponseCallback<T>).onSuccess(apiResponse, vm)
         }
         apiHandler?.onSuccess(vm)
         apiHandler?.onComplete()
         LogUtils.v("$url resp: success")
     }
 
-    private fun extractData(t: ApiResponse<JSONObject>?): String {
+    private fun extractData(apiResponse: ApiResponse<JSONObject>?): String {
         return when {
-            t == null -> ""
+            apiResponse == null -> ""
             // The data field wins unless it is empty or "null". For example, data="null" with
             // result {"data":"x"} gives "x".
-            !TextUtils.isEmpty(t.data) && !TextUtils.equals("null", t.data) -> t.data ?: ""
-            t.result.has("data") -> t.result.getString("data")
+            !TextUtils.isEmpty(apiResponse.data) && !TextUtils.equals("null", apiResponse.data) -> apiResponse.data ?: ""
+            apiResponse.result.has("data") -> apiResponse.result.getString("data")
             else -> ""
         }
     }

@@ -22,8 +22,8 @@ class CommonPermissionFloatView(context: Context, attrs: AttributeSet?) :
         binding = CommonPermissionFloatViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun setTitleContent(key: String?, c: PermissionTextCallback?) {
-        val info  = c?.mapping(key)
+    fun setTitleContent(key: String?, callback: PermissionTextCallback?) {
+        val info  = callback?.mapping(key)
         binding?.commonFloatTitle?.text =  info?.floatTitle
         binding?.commonFloatContent?.text  =  info?.floatContent
     }

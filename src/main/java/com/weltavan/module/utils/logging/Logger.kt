@@ -34,8 +34,8 @@ object Logger {
         return "$className.$methodName(L:$lineNumber): $message"
     }
 
-    private fun buildMessage(s: String?): String {
-        return buildCallerInfo(STACK_DEPTH, s.orEmpty())
+    private fun buildMessage(message: String?): String {
+        return buildCallerInfo(STACK_DEPTH, message.orEmpty())
     }
 
     fun e(content: String?) {

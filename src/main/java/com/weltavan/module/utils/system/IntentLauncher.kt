@@ -42,12 +42,12 @@ object IntentLauncher {
         try {
             val packageManager = context.packageManager
             packageManager.getLaunchIntentForPackage(packageName)
-            val intent1 = packageManager.getLaunchIntentForPackage(packageName)
+            val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
             // Null when the package is not installed or has no launcher activity.
-            return if (intent1 == null) {
+            return if (launchIntent == null) {
                 false
             } else {
-                ContextCompat.startActivity(context, intent1, null)
+                ContextCompat.startActivity(context, launchIntent, null)
                 true
             }
         } catch (t: Throwable) {
