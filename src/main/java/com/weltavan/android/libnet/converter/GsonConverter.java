@@ -44,17 +44,17 @@ public class GsonConverter implements ObjectConverter {
      * Returns null when parsing fails. The error is only logged.
      */
     public static Object convertString2TemplateObject(String responseStr, Class responseRawType, Class responseType) {
-        Object obj = null;
+        Object result = null;
 
         try {
             Gson gson = new Gson();
-            obj = gson.fromJson(responseStr, newParameterizedType(responseRawType, responseType));
+            result = gson.fromJson(responseStr, newParameterizedType(responseRawType, responseType));
         } catch (Exception e) {
             NetLog.e(TAG, "解析失败", e);
         }
 
 
-        return obj;
+        return result;
     }
 
     @Override
@@ -73,15 +73,15 @@ public class GsonConverter implements ObjectConverter {
 
     @Override
     public Object convertString2Object(String responseStr, Class responseType) {
-        Object obj = null;
+        Object result = null;
         try {
             Gson gson = new Gson();
-            obj = gson.fromJson(responseStr, responseType);
+            result = gson.fromJson(responseStr, responseType);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Null when parsing throws.
-        return obj;
+        return result;
     }
 
 }

@@ -12,43 +12,43 @@ public class NetLog {
      */
     public static boolean isDebug = false;
 
-    public static void v(String tag, String str) {
-        if (str == null)
+    public static void v(String tag, String msg) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.v((PREFX + tag), str);
+            Log.v((PREFX + tag), msg);
         }
     }
 
-    public static void e(String tag, String str) {
-        if (str == null)
+    public static void e(String tag, String msg) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.e((PREFX + tag), str);
+            Log.e((PREFX + tag), msg);
         }
     }
 
-    public static void i(String tag, String str) {
-        if (str == null)
+    public static void i(String tag, String msg) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.i((PREFX + tag), str);
+            Log.i((PREFX + tag), msg);
         }
     }
 
-    public static void w(String tag, String str) {
-        if (str == null)
+    public static void w(String tag, String msg) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.w((PREFX + tag), str);
+            Log.w((PREFX + tag), msg);
         }
     }
 
-    public static void d(String tag, String str) {
-        if (str == null)
+    public static void d(String tag, String msg) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.d((PREFX + tag), str);
+            Log.d((PREFX + tag), msg);
         }
     }
 
@@ -63,56 +63,56 @@ public class NetLog {
     /**
      * Logs through Log.e with the throwable and also prints the stack trace to standard error.
      */
-    public static void e(String tag, String str, Throwable t) {
-        if (str == null)
+    public static void e(String tag, String msg, Throwable t) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.e((PREFX + tag), str, t);
+            Log.e((PREFX + tag), msg, t);
             if (t != null)
                 t.printStackTrace();
         }
     }
 
-    public static void i(String tag, String str, Throwable t) {
-        if (str == null)
+    public static void i(String tag, String msg, Throwable t) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.i((PREFX + tag), str, t);
+            Log.i((PREFX + tag), msg, t);
         }
     }
 
-    public static void v(String tag, String str, Throwable t) {
-        if (str == null)
+    public static void v(String tag, String msg, Throwable t) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.v((PREFX + tag), str, t);
+            Log.v((PREFX + tag), msg, t);
         }
     }
 
-    public static void w(String tag, String str, Throwable t) {
-        if (str == null)
+    public static void w(String tag, String msg, Throwable t) {
+        if (msg == null)
             return;
         if (isDebug){
-            Log.w((PREFX + tag), str, t);
+            Log.w((PREFX + tag), msg, t);
         }
     }
 
-    public static void d(String tag, String str, Throwable t) {
-        if (str == null)
+    public static void d(String tag, String msg, Throwable t) {
+        if (msg == null)
             return;
         if (isDebug) {
-            Log.d((PREFX + tag), str, t);
+            Log.d((PREFX + tag), msg, t);
         }
     }
 
     /**
      * Logs the message without the exception, then prints the exception's stack trace separately.
      */
-    public static void e(String tag, String str,	Exception e) {
-        if (str == null)
+    public static void e(String tag, String msg,	Exception e) {
+        if (msg == null)
             return;
         if (isDebug) {
-            e(tag, str);
+            e(tag, msg);
             if (e != null)
                 e.printStackTrace();
         }
