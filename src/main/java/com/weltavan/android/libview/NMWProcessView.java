@@ -57,7 +57,7 @@ public class NMWProcessView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NMWView, defStyleAttr, 0);
         // The fallback values are raw pixels, not dp, because getDimensionPixelSize returns them
         // unchanged.
-        iconMarginTop = (int) a.getDimensionPixelSize(R.styleable.NMWView_iconMarginTop, 20);
+        iconMarginTop = a.getDimensionPixelSize(R.styleable.NMWView_iconMarginTop, 20);
         iconInsideHeight = a.getDimensionPixelSize(R.styleable.NMWView_iconInsideHeight, 30);
         iconOutsideHeight = a.getDimensionPixelSize(R.styleable.NMWView_iconOutsideHeight, 50);
         selectedColor = a.getColor(R.styleable.NMWView_selectedColor, 0xff0000ff);

@@ -49,7 +49,7 @@ public class NMWVerticalProcessItemView extends View {
     public NMWVerticalProcessItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NMWView, defStyleAttr, 0);
-        iconMarginTop = (int) a.getDimensionPixelSize(R.styleable.NMWView_iconMarginTop, 20);
+        iconMarginTop = a.getDimensionPixelSize(R.styleable.NMWView_iconMarginTop, 20);
         iconInsideHeight = a.getDimensionPixelSize(R.styleable.NMWView_iconInsideHeight, 30);
         iconOutsideHeight = a.getDimensionPixelSize(R.styleable.NMWView_iconOutsideHeight, 50);
         selectedColor = a.getColor(R.styleable.NMWView_selectedColor, 0xff0000ff);
