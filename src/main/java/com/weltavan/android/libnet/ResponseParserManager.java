@@ -15,8 +15,7 @@ public class ResponseParserManager {
 
 
     public static BaseResponse createStringResponse(String response) {
-        StringResponse nWResponse = new StringResponse(response);
-        return nWResponse;
+        return new StringResponse(response);
     }
 
 

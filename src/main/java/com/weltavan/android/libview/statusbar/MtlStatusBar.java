@@ -119,7 +119,6 @@ public class MtlStatusBar {
             helper = createHelper(activity.getApplicationContext());
         }
         // After createHelper the helper is never null. Only the type decides support.
-        boolean isSupport = helper != null && !(helper instanceof NoOpStatusBarHelper);
-        return isSupport;
+        return helper != null && !(helper instanceof NoOpStatusBarHelper);
     }
 }
