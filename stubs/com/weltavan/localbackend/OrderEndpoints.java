@@ -603,7 +603,7 @@ final class OrderEndpoints {
             d.addProperty("tip", "以下订单需补录观演人信息");
             return envelope(SellerEndpoints.OK, "", d);
         });
-        registerPartTwo(b);
+        registerAddressesAndOffers(b);
         registerMailing(b);
     }
 
@@ -729,7 +729,7 @@ final class OrderEndpoints {
      * The seller's address book and sites, the venue phone bound with an SMS
      * code, the overdue orders with their late fees, and the bid-invitation offers by status.
      */
-    static void registerPartTwo(LocalBackend b) {
+    static void registerAddressesAndOffers(LocalBackend b) {
         BackendState st = b.state;
 
         b.route("GET /sellerapi/seller/v1/seller_addresses", r -> {
