@@ -19,7 +19,7 @@ object KeyboardUtils {
         // getSystemService can return null; the type check then skips hiding without throwing.
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
         if (imm is InputMethodManager) {
-            (imm as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
@@ -86,7 +86,7 @@ object KeyboardUtils {
 
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
         if (imm is InputMethodManager) {
-            (imm as InputMethodManager).showSoftInput(view, 0)
+            imm.showSoftInput(view, 0)
         }
     }
 }

@@ -103,7 +103,7 @@ class PictureSelectorUploadHelper(private var maxSelectNum: Int) {
                     // Only the free slots are offered. For example, with a cap of 9 and 4 images
                     // shown, the picker allows 5 more.
                     val maxSelectNum = this.maxSelectNum - (this.pictureSelectorView?.getItemSize() ?: 0)
-                    openMultiPicker(context as Activity, maxSelectNum, mRequestCode)
+                    openMultiPicker(context, maxSelectNum, mRequestCode)
                 } else {
                     ToastHelper.showToast("需要存储和拍照权限")
                 }
