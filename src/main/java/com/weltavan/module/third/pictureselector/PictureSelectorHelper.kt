@@ -11,6 +11,7 @@ import com.weltavan.module.permission.PermissionRequester
 import com.weltavan.module.utils.file.FileDeleter
 import com.weltavan.module.utils.image.ImageCompressHelper
 import com.weltavan.module.utils.image.PhotoTempDirProvider
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -75,7 +76,7 @@ class PictureSelectorHelper(private val maxSelectNum: Int) {
             PermissionRequester.requestCameraStorage(context) {
                 if (it) {
                     if (requestCode == null) {
-                        requestCode = 188
+                        requestCode = PictureConfig.CHOOSE_REQUEST
                     }
                     launchMulti(context, maxSelectNum, selectedMedia, requestCode!!)
                 } else {

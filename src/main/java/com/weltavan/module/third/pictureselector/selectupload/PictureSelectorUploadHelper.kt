@@ -17,6 +17,7 @@ import com.weltavan.module.utils.LogUtils
 import com.weltavan.module.utils.file.FileUtils
 import com.weltavan.module.utils.image.ImageCompressHelper
 import com.weltavan.module.utils.image.PhotoFileManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -96,7 +97,7 @@ class PictureSelectorUploadHelper(private var maxSelectNum: Int) {
             MFPermission.requestCameraStorage(context) {
                 if (it) {
                     // default request code when none was bound
-                    val mRequestCode = requestCode ?: 188
+                    val mRequestCode = requestCode ?: PictureConfig.CHOOSE_REQUEST
                     // Kept so that handleActivityResult can match the picker's result against this
                     // code.
                     requestCode = mRequestCode
