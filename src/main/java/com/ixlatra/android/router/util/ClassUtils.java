@@ -30,16 +30,16 @@ public class ClassUtils {
                 File[] files = new File(URLDecoder.decode(url.getPath(), "UTF-8")).listFiles();
                 if (files == null) continue;
                 for (File f : files) {
-                    String n = f.getName();
-                    if (n.endsWith(".class")) names.add(packageName + "." + n.substring(0, n.length() - 6));
+                    String name = f.getName();
+                    if (name.endsWith(".class")) names.add(packageName + "." + name.substring(0, name.length() - 6));
                 }
             } else if ("jar".equals(url.getProtocol())) {
                 try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
                     Enumeration<JarEntry> entries = jar.entries();
                     while (entries.hasMoreElements()) {
-                        String n = entries.nextElement().getName();
-                        if (n.startsWith(dir + "/") && n.endsWith(".class") && n.indexOf('/', dir.length() + 1) < 0) {
-                            names.add(n.substring(0, n.length() - 6).replace('/', '.'));
+                        String name = entries.nextElement().getName();
+                        if (name.startsWith(dir + "/") && name.endsWith(".class") && name.indexOf('/', dir.length() + 1) < 0) {
+                            names.add(name.substring(0, name.length() - 6).replace('/', '.'));
                         }
                     }
                 }

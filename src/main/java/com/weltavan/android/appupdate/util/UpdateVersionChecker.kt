@@ -13,9 +13,9 @@ object UpdateVersionChecker {
         val installed = (context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "").split(".")
         val wanted = version.trim().split(".")
         for (i in 0 until maxOf(installed.size, wanted.size)) {
-            val a = installed.getOrNull(i)?.toIntOrNull() ?: 0
-            val b = wanted.getOrNull(i)?.toIntOrNull() ?: 0
-            if (a != b) return a < b
+            val installedPart = installed.getOrNull(i)?.toIntOrNull() ?: 0
+            val wantedPart = wanted.getOrNull(i)?.toIntOrNull() ?: 0
+            if (installedPart != wantedPart) return installedPart < wantedPart
         }
         return false
     }

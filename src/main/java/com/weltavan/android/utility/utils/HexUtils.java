@@ -16,12 +16,12 @@ public class HexUtils {
         for (int i = 0; i < len; i++) {
             // Masking with 0xFF maps signed bytes to 0..255; without it, -1 would yield
             // "ffffffff".
-            String s = Integer.toHexString(data[i] & 0xFF);
+            String hex = Integer.toHexString(data[i] & 0xFF);
             // Pads single digits, so 0x0A gives "0a" rather than "a".
-            if (s.length() == 1)
-                buffer.append("0" + s);
+            if (hex.length() == 1)
+                buffer.append("0" + hex);
             else
-                buffer.append(s);
+                buffer.append(hex);
         }
         return buffer.toString().toUpperCase();
     }

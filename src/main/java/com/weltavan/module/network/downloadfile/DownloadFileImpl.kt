@@ -129,9 +129,9 @@ class DownloadFileImpl {
         failure: ((String) -> Unit)?
     ) {
         loadUrlBatch(list, imageNameProvider, success = { map ->
-            val r = ArrayList<String>()
-            r.addAll(map.values)
-            success?.invoke(r)
+            val paths = ArrayList<String>()
+            paths.addAll(map.values)
+            success?.invoke(paths)
         }, failure)
     }
 
@@ -150,9 +150,9 @@ class DownloadFileImpl {
         failure: ((String) -> Unit)?
     ) {
         loadUrlBatch(list, pdfNameProvider, success = { map ->
-            val r = ArrayList<String>()
-            r.addAll(map.values)
-            success?.invoke(r)
+            val paths = ArrayList<String>()
+            paths.addAll(map.values)
+            success?.invoke(paths)
         }, failure)
     }
 

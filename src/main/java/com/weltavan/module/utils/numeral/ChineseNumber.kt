@@ -45,9 +45,9 @@ object ChineseNumber {
         }
         if (num < 100) {
             // For example, 35 splits into tens 3 and units 5 and becomes 三十五.
-            val i = num / 10 //十位
-            val i1 = num % 10 //个位
-            return "" + digitChars[i] + unitNames[1] + (if (i1 == 0) "" else digitChars[i1].toString())
+            val tens = num / 10 //十位
+            val units = num % 10 //个位
+            return "" + digitChars[tens] + unitNames[1] + (if (units == 0) "" else digitChars[units].toString())
         }
         return "$num"
     }
