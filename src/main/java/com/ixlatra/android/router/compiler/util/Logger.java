@@ -57,9 +57,8 @@ public class Logger {
      * Returns an empty string for null so the result can be concatenated directly.
      */
     public String getStackTrace(Throwable throwable) {
-        String s = "";
         if (throwable == null) {
-            return s;
+            return "";
         } else {
             StringBuilder sb = new StringBuilder();
             StackTraceElement[] es = throwable.getStackTrace();
