@@ -45,7 +45,7 @@ public class VersionUpdateInfoDialog extends DialogFragment {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.setLayoutParams(cparams);
-        contentText = (TextView) contentView.findViewById(R.id.content_tv);
+        contentText = contentView.findViewById(R.id.content_tv);
         confirmButton = contentView.findViewById(R.id.confirm_btn);
         closeButton = contentView.findViewById(R.id.closeBtn);
 

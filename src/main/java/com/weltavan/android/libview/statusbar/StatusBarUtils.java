@@ -23,7 +23,7 @@ public class StatusBarUtils {
      * Here alpha is direct opacity (0 = clear, 255 = opaque black), the reverse of blendColor.
      */
     private static void setStatusBarViewAlpha(Activity activity, int alpha) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         // Child 1 of content is assumed to be the status bar view added earlier, and child 0 the
         // page layout.
         if (content.getChildCount() > 1) {
@@ -39,7 +39,7 @@ public class StatusBarUtils {
      * @param activity
      */
     private static void fitContentToWindow(Activity activity) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         // Only the first child gets fitsSystemWindows, so its padding keeps it below the status
         // bar.
         ViewGroup mContentView = (ViewGroup) content.getChildAt(0);
@@ -124,7 +124,7 @@ public class StatusBarUtils {
      * @param color
      */
     private static void setStatusBarViewColor(Activity activity, @ColorInt int color, int alpha) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         // Repeated calls recolor the existing child 1 instead of adding more views.
         if (content.getChildCount() > 1) {
             content.getChildAt(1).setBackgroundColor(blendColor(color, alpha));
