@@ -14,8 +14,8 @@ object ClipboardUtils {
     fun clip2Board(content: String?, tipText: String?): Boolean {
         return runCatching {
             val cm = MTLApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val mClipData = ClipData.newPlainText("Label", content ?: "")
-            cm.setPrimaryClip(mClipData)
+            val clipData = ClipData.newPlainText("Label", content ?: "")
+            cm.setPrimaryClip(clipData)
             ToastHelper.showToast(tipText)
         }.isSuccess
     }

@@ -42,10 +42,10 @@ public class StatusBarUtils {
         ViewGroup content = activity.findViewById(android.R.id.content);
         // Only the first child gets fitsSystemWindows, so its padding keeps it below the status
         // bar.
-        ViewGroup mContentView = (ViewGroup) content.getChildAt(0);
-        if (mContentView != null) {
-            mContentView.setFitsSystemWindows(true);
-            mContentView.setClipToPadding(true);
+        ViewGroup contentChild = (ViewGroup) content.getChildAt(0);
+        if (contentChild != null) {
+            contentChild.setFitsSystemWindows(true);
+            contentChild.setClipToPadding(true);
         }
     }
 

@@ -15,10 +15,10 @@ public class WifiUtils {
     public static boolean isActiveNetworkForWIFI(Context context) {
         // Requires Wi-Fi to be enabled and an address assigned. A null connection info counts as
         // address 0, which gives false.
-        WifiManager mWifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-        WifiInfo info = mWifiManager.getConnectionInfo();
+        WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifiManager.getConnectionInfo();
         int ipAddress = info == null ? 0 : info.getIpAddress();
-        if (mWifiManager.isWifiEnabled() && ipAddress != 0) {
+        if (wifiManager.isWifiEnabled() && ipAddress != 0) {
             return true;
         } else {
             return false;

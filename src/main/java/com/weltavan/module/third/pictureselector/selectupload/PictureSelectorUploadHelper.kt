@@ -84,10 +84,10 @@ class PictureSelectorUploadHelper(private var maxSelectNum: Int) {
     private fun openSimplePicker(activity: Activity, showPhotoList: List<PictureSItemUploadInfo>?, position: Int) {
         val arrayList = ArrayList<LocalMedia>()
         showPhotoList?.forEach {
-            val mFile = LocalMedia()
+            val media = LocalMedia()
             // Previews load the remote URL, not a local path.
-            mFile.path = it.itemImage?.httpImageUrl
-            arrayList.add(mFile)
+            media.path = it.itemImage?.httpImageUrl
+            arrayList.add(media)
         }
         PictureHelper.openSimple(activity, arrayList, position)
     }
@@ -97,14 +97,14 @@ class PictureSelectorUploadHelper(private var maxSelectNum: Int) {
             MFPermission.requestCameraStorage(context) {
                 if (it) {
                     // default request code when none was bound
-                    val mRequestCode = requestCode ?: PictureConfig.CHOOSE_REQUEST
+                    val pickRequestCode = requestCode ?: PictureConfig.CHOOSE_REQUEST
                     // Kept so that handleActivityResult can match the picker's result against this
                     // code.
-                    requestCode = mRequestCode
+                    requestCode = pickRequestCode
                     // Only the free slots are offered. For example, with a cap of 9 and 4 images
                     // shown, the picker allows 5 more.
                     val maxSelectNum = this.maxSelectNum - (this.pictureSelectorView?.getItemSize() ?: 0)
-                    openMultiPicker(context, maxSelectNum, mRequestCode)
+                    openMultiPicker(context, maxSelectNum, pickRequestCode)
                 } else {
                     ToastHelper.showToast("需要存储和拍照权限")
                 }
