@@ -272,8 +272,8 @@ public class TicketJobsTest {
         waitFor("the clue listed", () -> items(history.findViewById(R.id.rv_layout)) == 1);
     }
 
-    @Test
-    public void haltedShowsAuthorisationSendsThePickedImage() throws Exception {
+    /** The halted shows screen, as the halt notice opens it, and its one show's authorisation upload form. */
+    private Activity openAuthorisationUpload() throws Exception {
         // The halt notice of the message list opens this screen; the local backend sends none.
         Activity halted = call("openHaltSalesActivity");
         RecyclerView list = halted.findViewById(R.id.recyclerview);
@@ -281,6 +281,12 @@ public class TicketJobsTest {
         row(list, 0).findViewById(R.id.tv_authorization).performClick();
         Activity upload = next();
         waitFor("the upload form", () -> items(upload.findViewById(R.id.recycler_upload)) == 1);
+        return upload;
+    }
+
+    @Test
+    public void haltedShowsAuthorisationSendsThePickedImage() throws Exception {
+        Activity upload = openAuthorisationUpload();
         shadowOf(start.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
         row(upload.findViewById(R.id.recycler_upload), 0).findViewById(R.id.ivImg).performClick();
@@ -336,12 +342,7 @@ public class TicketJobsTest {
     public void authorisationSentAgainAfterAFailedUploadHoldsEachPictureOnce() throws Exception {
         java.util.concurrent.atomic.AtomicBoolean retry = new java.util.concurrent.atomic.AtomicBoolean();
         java.util.Map<String, String> stored = failFirstUpload(retry);
-        Activity halted = call("openHaltSalesActivity");
-        RecyclerView list = halted.findViewById(R.id.recyclerview);
-        waitFor("the halted show listed", () -> items(list) == 1);
-        row(list, 0).findViewById(R.id.tv_authorization).performClick();
-        Activity upload = next();
-        waitFor("the upload form", () -> items(upload.findViewById(R.id.recycler_upload)) == 1);
+        Activity upload = openAuthorisationUpload();
         pickPhotos(upload, upload.findViewById(R.id.recycler_upload), 40, 60);
         submitAgainAfterTheRefusal(upload, retry, stored);
         String showId = server.shows().get(2).getAsJsonObject().get("showId").getAsString();
