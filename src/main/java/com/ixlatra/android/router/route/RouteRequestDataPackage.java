@@ -13,6 +13,7 @@ import com.ixlatra.android.router.annotation.entity.RouteMeta;
 import com.ixlatra.android.router.core.AndroidIntent;
 import com.ixlatra.android.router.core.RouteCallback;
 import com.ixlatra.android.router.core.RouteCenter;
+import com.ixlatra.android.router.helper.RouteHelper;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -43,7 +44,7 @@ public class RouteRequestDataPackage {
     }
 
     public RouteRequestDataPackage(String path) {
-        this(null, null, path, null);
+        this(null, RouteHelper.getGroupNameFromPath(path), path, null);
     }
 
     public RouteRequestDataPackage(Uri url, String group, String path, Bundle bundle) {
