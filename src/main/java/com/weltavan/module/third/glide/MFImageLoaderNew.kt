@@ -117,13 +117,14 @@ object MFImageLoaderNew {
     }
 
     /**
-     * drawableRes is forwarded as the default resource, and the default of 0 names none.
+     * drawableRes is forwarded as the default resource, set as the background when the load fails;
+     * the default of 0 names none.
      */
     fun displayPoint9Drawable(url: Any?, view: View?, @DrawableRes drawableRes: Int = 0): Disposable {
         return GlideImageLoader.displayPoint9Drawable(url, view,null, { _, patchBuilder ->
             patchBuilder.addXCenteredRegion(1)
             patchBuilder.addYCenteredRegion(1)
-        }, false, drawableRes)
+        }, true, drawableRes)
     }
 
     fun loadDrawableList(urlArray: List<Any>?):Flowable<Boolean>{
