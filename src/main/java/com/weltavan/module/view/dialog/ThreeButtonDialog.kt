@@ -11,9 +11,10 @@ import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.viewbinding.CommonDialogLuxAlertBinding
 
 /**
- * Instances come only from build(), which is the one place params gets set.
+ * Callers make instances with build(), which is the one place params gets set; the public
+ * constructor lets the system recreate the dialog, without params, after a rotation or restore.
  */
-class ThreeButtonDialog private constructor() : BaseDialogFragment() {
+class ThreeButtonDialog : BaseDialogFragment() {
 
     private var binding : CommonDialogLuxAlertBinding? = null
     /**
