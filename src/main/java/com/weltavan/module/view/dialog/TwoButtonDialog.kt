@@ -13,10 +13,10 @@ import com.weltavan.niumowang.seller.app.viewbinding.LuxAlertBinding
 import java.util.concurrent.TimeUnit
 
 /**
- * Created only through build(); the Builder mirrors ThreeButtonDialog with cancel and confirm
- * slots.
+ * Callers create it through build(); the Builder mirrors ThreeButtonDialog with cancel and
+ * confirm slots. The public constructor lets the system recreate it after a rotation or restore.
  */
-class TwoButtonDialog private constructor() : BaseDialogFragment() {
+class TwoButtonDialog : BaseDialogFragment() {
 
     private var binding : LuxAlertBinding? = null
     private var params : Builder? = null
