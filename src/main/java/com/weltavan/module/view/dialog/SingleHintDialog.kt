@@ -12,7 +12,7 @@ import com.weltavan.niumowang.seller.app.viewbinding.LuxSingleHintBinding
 /**
  * 统一的单按钮弹窗
  */
-class SingleHintDialog private constructor() : BaseDialogFragment() {
+class SingleHintDialog : BaseDialogFragment() {
 
     /**
      * The config is kept only in this field, not in the arguments. When it is null, the title and
