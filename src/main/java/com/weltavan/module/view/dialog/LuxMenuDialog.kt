@@ -13,7 +13,7 @@ import com.weltavan.niumowang.seller.app.R
 import com.weltavan.niumowang.seller.app.viewbinding.LuxMenuBinding
 import app.base.ui.BaseDialogFragment
 import app.util.visibleOrGone
-class LuxMenuDialog private constructor() : BaseDialogFragment() {
+class LuxMenuDialog : BaseDialogFragment() {
     override fun getLayoutResId(): Int {
         return R.layout.common_dialog_lux_menu
     }
