@@ -121,6 +121,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (position != RecyclerView.NO_POSITION) {
                         medias.remove(position);
                         notifyItemRemoved(position);
+                        // A full grid had no "+" cell; it comes back at the end after a removal.
+                        if (medias.size() == maxSelectNum - 1) {
+                            notifyItemInserted(medias.size());
+                        }
                         // Rebinds the items after the removed one so their click positions and
                         // add-cell state match the new indices.
                         notifyItemRangeChanged(position, medias.size());
