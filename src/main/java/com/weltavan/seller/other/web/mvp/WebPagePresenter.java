@@ -63,8 +63,6 @@ public class WebPagePresenter extends BasePresenter2<WebPageView, IBaseModel> {
 
     private void setupWebView() {
         WebView webView = getUiView().getWebView();
-        // Loading starts here, before the settings and chrome client below are applied.
-        Tracker.loadUrl(webView,url);
 
         configureWebSettings(webView);
         webView.setWebChromeClient(new WebChromeClient() {
@@ -93,6 +91,8 @@ public class WebPagePresenter extends BasePresenter2<WebPageView, IBaseModel> {
                 return true;
             }
         });
+        // Loading starts once the settings and chrome client above are applied.
+        Tracker.loadUrl(webView,url);
     }
 
     public void handleJsBridgeMessage(JsBridgeMessage jsBridgeMessage) {
