@@ -12,6 +12,7 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -275,17 +276,29 @@ public class LocalBackend {
         }
     }
 
-    /** Makes this JVM's default HTTPS clients trust this server's certificate. */
+    /**
+     * Makes this JVM's default HTTPS clients trust this server's certificate: the default trust
+     * store (javax.net.ssl.trustStore), which the platform's default validation reads, is a file
+     * holding it, and the default SSL context and HttpsURLConnection's factory trust it.
+     */
     public void trustOnThisMachine() {
         try {
             KeyStore ks = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(keyStoreFile)) {
                 ks.load(in, STORE_PASSWORD.toCharArray());
             }
-            KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
+            KeyStore trust = KeyStore.getInstance("PKCS12");
             trust.load(null, null);
             Certificate cert = ks.getCertificate("localbackend");
             trust.setCertificateEntry("localbackend", cert);
+            File trustStoreFile = File.createTempFile("localbackend-trust", ".p12");
+            trustStoreFile.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(trustStoreFile)) {
+                trust.store(out, STORE_PASSWORD.toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", trustStoreFile.getPath());
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init(trust);
             SSLContext client = SSLContext.getInstance("TLS");

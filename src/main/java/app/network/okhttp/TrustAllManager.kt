@@ -1,15 +1,24 @@
 package app.network.okhttp
 
+import java.security.KeyStore
 import java.security.cert.X509Certificate
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * @desc 信任所有证书，那么https访问就跟http一样，[android.annotation.SuppressLint] 来抑制Lint对这个问题的扫描。
+ * @desc 按系统默认方式校验证书：每次校验都交给默认 TrustManagerFactory 以默认证书库得到的 X509TrustManager。
  */
 class TrustAllManager : X509TrustManager {
-    override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {}
+    private val platform: X509TrustManager
+        get() = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }
+            .trustManagers.filterIsInstance<X509TrustManager>().first()
 
-    override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
+    override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) =
+        platform.checkClientTrusted(chain, authType)
 
-    override fun getAcceptedIssuers(): Array<X509Certificate?> = arrayOf()
+    override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) =
+        platform.checkServerTrusted(chain, authType)
+
+    override fun getAcceptedIssuers(): Array<X509Certificate?> = platform.acceptedIssuers
 }
