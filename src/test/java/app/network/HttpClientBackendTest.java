@@ -2,6 +2,7 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.net.ssl.SSLHandshakeException;
+
+import app.network.okhttp.HttpClientManager;
 import app.prefs.AppConfigStore;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Requests leave through the app's two clients (HttpClient over MTHttpClient, and a model's
@@ -134,6 +141,23 @@ public class HttpClientBackendTest {
                 });
         waitFor(outcome);
         assertEquals("success, no data", outcome.get());
+    }
+
+    /** The shared OkHttp client reaches the trusted local backend and refuses a server whose certificate is not trusted. */
+    @Test
+    public void theSharedClientChecksTheServerCertificate() throws Exception {
+        OkHttpClient client = HttpClientManager.getInstance().getNormalClient();
+        try (Response trusted = client.newCall(new Request.Builder()
+                .url("https://" + backend.host() + "/sellerapi/shared/echo").build()).execute()) {
+            assertEquals(200, trusted.code());
+        }
+        LocalBackend untrusted = new LocalBackend().start(0);
+        try {
+            Request request = new Request.Builder().url("https://" + untrusted.host() + "/sellerapi/shared/echo").build();
+            assertThrows(SSLHandshakeException.class, () -> client.newCall(request).execute());
+        } finally {
+            untrusted.stop();
+        }
     }
 
     /** Volley answers on the main looper; it is run until the answer came or 15 s passed. */
