@@ -239,11 +239,6 @@ public class LoginActivity extends MTLActivity implements View.OnClickListener,L
         // openMain sits inside the try, so a JSONException while building the analytics properties
         // skips opening the main screen and leaves the user on this page.
         try {
-            JSONObject profile = new JSONObject();
-            // Because the token is registered as a super property, it is attached to every later
-            // tracked event.
-            profile.put("tsessionid", userEn.getToken());
-            SensorsDataAPI.sharedInstance().registerSuperProperties(profile);
             SensorsDataAPI.sharedInstance().login(userEn.getSellerOID());
             SensorsDataAPI.sharedInstance().profileSet("cellphone", userEn.getCellPhone());
             JSONObject loginJson = new JSONObject();
