@@ -33,7 +33,6 @@ import com.weltavan.seller.user.contract.LoginView;
 import com.weltavan.seller.user.track.UserTrackHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import app.analytics.AnalyticsTracker;
 
 /**
  * Phone and password login screen. The login button is enabled only when the phone field holds
@@ -190,11 +189,6 @@ public class LoginAccountActivity extends BaseTrackActivity<LoginPresenter> impl
         // An empty serialization leaves any earlier "user_info" value untouched.
         if (!TextUtils.isEmpty(userInfo)) {
             PreferenceStore.getInstance(LoginAccountActivity.this).putString("user_info", userInfo);
-        }
-
-        // The super property is registered only when the response carries a session id.
-        if (!TextUtils.isEmpty(loginResultEn.getTsessionid())) {
-            AnalyticsTracker.INSTANCE.registerSensorDataSuperProperties("tsessionid", loginResultEn.getTsessionid());
         }
 
         UserTrackHelper.onLogin(loginResultEn);
