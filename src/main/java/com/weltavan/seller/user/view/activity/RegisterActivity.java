@@ -28,7 +28,6 @@ import com.weltavan.seller.user.contract.RegisterView;
 import com.weltavan.seller.user.presenter.RegisterPresenter;
 import com.weltavan.seller.user.track.UserTrackHelper;
 import com.weltavan.seller.user.agreement.AgreementManager;
-import app.analytics.AnalyticsTracker;
 
 /**
  * Registration screen. The activity itself is the TextWatcher for all four inputs, so
@@ -161,9 +160,6 @@ public class RegisterActivity extends BaseTrackActivity<RegisterPresenter> imple
         String userInfo = CommonUtils.serializeUserEn(userEn);
         if (!TextUtils.isEmpty(userInfo)) {
             PreferenceStore.getInstance(this).putString("user_info", userInfo);
-        }
-        if (!TextUtils.isEmpty(userEn.getTsessionid())){
-            AnalyticsTracker.INSTANCE.registerSensorDataSuperProperties("tsessionid",userEn.getTsessionid());
         }
         UserTrackHelper.onLogin(userEn);
         UserTrackHelper.trackLogin(userEn.getCellPhone());
