@@ -26,7 +26,6 @@ import com.bytedance.applog.tracker.Tracker;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.weltavan.android.libnet.NetManager;
 import com.weltavan.android.utility.utils.device.ScreenUtils;
 import com.weltavan.module.utils.LogUtils;
 import com.weltavan.module.utils.display.ScreenUtils2;
@@ -396,7 +395,6 @@ public class MainActivity extends BaseTrackActivity<MainPresenter> implements Ma
     private void registerSensorProperties() {
         AnalyticsTracker.INSTANCE.registerSensorDataSuperProperties("platform", "Android");
         AnalyticsTracker.INSTANCE.registerSensorDataSuperProperties("product", "maijiabao");
-        AnalyticsTracker.INSTANCE.registerSensorDataSuperProperties("tsessionid", NetManager.getTSessionId());
         AnalyticsTracker.INSTANCE.registerSensorDataSuperProperties("IMEI", ScreenUtils.getImei(this));
         AnalyticsTracker.INSTANCE.registerSensorDataSuperProperties("IMSI", DeviceInfo.INSTANCE.getIMSI(this));
     }
