@@ -30,7 +30,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltavan.android.appupdate.config.UpdateConfig;
 import com.weltavan.android.appupdate.manager.AppUpdateManager;
 import com.weltavan.android.appupdate.util.AppUpdateUtil;
-import com.weltavan.android.libnet.NetSessionHelper;
 import com.weltavan.android.trackdata.NMWTrackDataApi;
 import com.weltavan.android.utility.utils.app.DeviceUtils;
 import com.weltavan.android.utility.utils.common.LogUtils;
@@ -294,7 +293,6 @@ public class MainActivity extends MTLActivity<MainPresenter> implements com.welt
         // Super properties are attached to every later Sensors event from this app.
         NMWTrackDataApi.registerSensorDataSuperProperties(this, "platform", "Android");
         NMWTrackDataApi.registerSensorDataSuperProperties(this, "product", "maijiabao");
-        NMWTrackDataApi.registerSensorDataSuperProperties(this, "tsessionid", NetSessionHelper.getTSessionId());
         NMWTrackDataApi.registerSensorDataSuperProperties(this, "IMEI", DeviceUtils.getImei(this));
         NMWTrackDataApi.registerSensorDataSuperProperties(this, "IMSI", SimInfoHelper.INSTANCE.getIMSI(this));
     }
