@@ -1,7 +1,6 @@
 package com.weltavan.seller.delivery.remote;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.niumowang.seller.app.base.BaseModel;
@@ -33,11 +32,7 @@ public class MapLocationApi extends BaseModel implements MapLocationModel {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEn) {
                 if (responseListener != null) {
-                    // The callback fires only when the response carries non-empty comments.
-                    // Otherwise a successful PUT reports nothing to the caller.
-                    if (!TextUtils.isEmpty(baseEn.getComments())) {
-                        responseListener.onSuccess(baseEn, baseEn.getComments());
-                    }
+                    responseListener.onSuccess(baseEn, baseEn.getComments());
                 }
             }
         });
