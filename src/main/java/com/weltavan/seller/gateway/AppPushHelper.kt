@@ -116,31 +116,6 @@ object AppPushHelper {
                 }
                 context.startActivity(intent)
             }
-
-            if (jsonObject.has("toPage")) {
-                var rnPushPage = jsonObject.getString("toPage")
-                if (!rnPushPage.contains("maijiabao")) {
-                    rnPushPage = "maijiabao://$rnPushPage"
-                }
-                val nativeIntent = Intent()
-                nativeIntent.action = Intent.ACTION_VIEW
-                nativeIntent.data = Uri.parse(rnPushPage)
-                if (jsonObject.has("param")) {
-                    val param = jsonObject.getString("param")
-                    if (!StringUtils.isEmpty(param)) {
-                        val paramJson = JSONObject(param)
-                        val iter = paramJson.keys()
-                        while (iter.hasNext()) {
-                            val key = iter.next()
-                            nativeIntent.putExtra(key, paramJson.getString(key))
-                        }
-                    }
-                }
-                if (context !is Activity) {
-                    nativeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
-                context.startActivity(nativeIntent)
-            }
         } catch (e: Exception) {
             // Every error, including malformed JSON, is logged and swallowed. The caller gets no
             // result.
