@@ -1,6 +1,7 @@
 package com.weltavan.niumowang.seller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start as the program joins it: Application from the manifest, launcher, privacy, login, main screen. */
@@ -78,6 +80,21 @@ public class StartTest {
         assertTrue(AppStart.openTab(main, R.id.navigation_person) instanceof com.weltavan.seller.user.view.activity.UserMainFragment);
         // The analytics SDK found the part it looks for at init, so it showed no error.
         assertNull(AppStart.toastText());
+    }
+
+    /** The events the analytics SDK sends after a seller's login carry no session token. */
+    @Test
+    public void analyticsEventsAfterLoginCarryNoSessionToken() throws Exception {
+        ShadowLog.setLoggable("xxm", android.util.Log.VERBOSE);
+        Activity main = start.toMain("13800000001", "seller123");
+        AppStart.openTab(main, R.id.navigation_person);
+        String token = UserManager2.get().getUser().getTsessionid();
+        assertNotNull(token);
+        java.util.List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("AppLog");
+        assertFalse(events.isEmpty());
+        for (ShadowLog.LogItem event : events) {
+            assertFalse(event.msg, event.msg.contains(token));
+        }
     }
 
     @Test
