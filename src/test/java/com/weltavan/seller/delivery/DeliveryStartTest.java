@@ -669,6 +669,25 @@ public class DeliveryStartTest {
         assertEquals("取票位置已更新", AppStart.toastText());
     }
 
+    /** A save the backend accepts with no message still closes the change-position screen. */
+    @Test
+    public void pickupPointSavedWithoutAMessageClosesTheScreen() throws Exception {
+        String coordinate = "PUT /sellerapi/seller_supply/venue_ticket_dispatch_summarys/*/coordinate";
+        com.weltavan.localbackend.LocalBackend.Handler save = start.backend.handler(coordinate);
+        start.backend.route(coordinate, r -> {
+            JsonObject answer = save.handle(r);
+            answer.addProperty("comments", "");
+            return answer;
+        });
+        PermanentShowDetailActivity page = selfPickupSet();
+        Activity info = tap(page, R.id.tvContact);
+        TextView orders = info.findViewById(R.id.tv_order_count);
+        await("template loaded", () -> orders.getText().length() > 0);
+        Activity map = tap(info, R.id.ll_change_position);
+        map.findViewById(R.id.change_map_location_confirm).performClick();
+        await("point saved", () -> map.isFinishing());
+    }
+
     /** The session's count of consigned orders still pending, as the backend computes it now. */
     private int pendingCount() {
         try {
