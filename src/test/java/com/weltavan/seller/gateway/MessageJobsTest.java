@@ -494,6 +494,22 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void aNotificationTapOpensItsPageOnce() throws Exception {
+        start.toMain("13800000001", "seller123");
+        while (shadowOf(start.app).getNextStartedActivity() != null) {
+        }
+        com.igexin.sdk.message.GTTransmitMessage tapped = new com.igexin.sdk.message.GTTransmitMessage();
+        tapped.setPayload("{\"toPage\":\"maijiabao://seller/balance\"}".getBytes(StandardCharsets.UTF_8));
+        org.robolectric.Robolectric.buildService(PushIntentService.class).create().get()
+                .onReceiveMessageData(start.app, tapped);
+        int pages = 0;
+        for (Intent next; (next = shadowOf(start.app).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(next.getAction())) pages++;
+        }
+        assertEquals(1, pages);
+    }
+
+    @Test
     public void noticesOfOneTypeArePagedAndMarkedAllRead() throws Exception {
         for (int i = 0; i < 24; i++) {
             start.backend.state.addMessage(seller(), "SELLER_ORDER_NOTIFICATION", "新订单 " + i, "买家已付款");
