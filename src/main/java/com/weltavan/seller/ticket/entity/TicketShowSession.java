@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.weltavan.niumowang.seller.app.entity.api.StatusEn;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,7 +143,7 @@ public class TicketShowSession implements Parcelable {
     @Override
     public int describeContents() { return 0; }
 
-    public static class SessionSeatPlan {
+    public static class SessionSeatPlan implements Serializable {
         private String seatPlanOID;
         private String showSessionOID;
         private String sessionName;
@@ -252,7 +253,7 @@ public class TicketShowSession implements Parcelable {
             this.tickets = tickets;
         }
 
-        public static class SeatPlanUnit {
+        public static class SeatPlanUnit implements Serializable {
             private int code;
             private String displayName;
             private String name;
