@@ -211,7 +211,7 @@ public class TicketHomeFragment extends BaseMvpFragment<SellerStatusPresenter> i
                 // An AVAILABLE seller who cannot sell sees the banner above the list.
                 if (!sellerCertificationEn.getEnableSale()) {
                     findView(R.id.ll_no_seller_certification).setVisibility(View.VISIBLE);
-                    ((TextView) findView(R.id.tv_msg_count)).setText(sellerCertificationEn.getRemark());
+                    ((TextView) findView(R.id.tv_no_seller_certification)).setText(sellerCertificationEn.getRemark());
                 } else {
                     findView(R.id.ll_no_seller_certification).setVisibility(View.GONE);
                 }
