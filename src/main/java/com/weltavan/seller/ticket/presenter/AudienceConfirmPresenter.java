@@ -64,10 +64,10 @@ public class AudienceConfirmPresenter extends BasePresenter2<AudienceConfirmView
         model.getShowSessions(showId, new ResponseCallback<SellerAudienceConfirmSession>() {
             @Override
             public void onSuccess(SellerAudienceConfirmSession en, String comments) {
-                getUiView().refreshComplete(false);
                 if (getUiView() == null) {
                     return;
                 }
+                getUiView().refreshComplete(false);
                 if (en.isPromptAudienceConfirm()) {
                     getUiView().showPromptDialog(en.getPromptTips());
                 }
