@@ -70,7 +70,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                             } else {//未展开则展开
                                 ExpandableItemAdapter.this.e(pos);
                             }
-                        } else if (tickets == null) { //没有票
+                        } else if (tickets == null || tickets.size() == 0) { //没有票
                             listener.onItemClick(seatPlanBean, null);
                         } else { //有票
                             final TicketEn ticketEn = tickets.get(0);
