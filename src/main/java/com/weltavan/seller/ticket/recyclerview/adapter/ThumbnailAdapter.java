@@ -30,6 +30,11 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
         void onItemClick(View view, int position);
     }
 
+    public ThumbnailAdapter(Context context, List<PosterItem> posters) {
+        this.context = context;
+        this.posters = posters;
+    }
+
     @Override
     public ThumbnailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.thumbnail_item_view, parent, false);
