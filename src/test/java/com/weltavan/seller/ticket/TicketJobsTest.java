@@ -157,6 +157,25 @@ public class TicketJobsTest {
     }
 
     @Test
+    public void sellerWhoMayNotSellSeesTheServersReasonInTheBanner() {
+        String route = "GET /sellerapi/seller/status";
+        com.weltavan.localbackend.LocalBackend.Handler status = start.backend.handler(route);
+        start.backend.route(route, r -> {
+            JsonObject answer = status.handle(r);
+            answer.getAsJsonObject("data").addProperty("enableSale", false);
+            answer.getAsJsonObject("data").addProperty("remark", "保证金不足，暂停售票");
+            return answer;
+        });
+        com.weltavan.seller.ticket.fragment.TicketHomeFragment home =
+                (com.weltavan.seller.ticket.fragment.TicketHomeFragment) ticketList().getParentFragment();
+        // The user pulls the tab down to refresh.
+        home.onRefresh();
+        View banner = home.getView().findViewById(R.id.ll_no_seller_certification);
+        waitFor("the banner shown", () -> banner.getVisibility() == View.VISIBLE);
+        assertEquals("保证金不足，暂停售票", ((TextView) home.getView().findViewById(R.id.tv_no_seller_certification)).getText().toString());
+    }
+
+    @Test
     public void uncertifiedSellersTabShowsTheStepsAndOpensTheProfileForm() {
         Fragment tab = AppStart.openTab(main, com.weltavan.niumowang.seller.R.id.navigation_ticket);
         waitFor("the certification card", () -> tab.getChildFragmentManager().findFragmentById(R.id.fl_ticket)
@@ -649,4 +668,5 @@ public class TicketJobsTest {
             }
         });
     }
+
 }
