@@ -669,4 +669,21 @@ public class TicketJobsTest {
         });
     }
 
+    @Test
+    public void aSessionWithSeatPlansPassesThroughAParcel() {
+        com.weltavan.seller.ticket.entity.TicketShowSession session = new com.weltavan.seller.ticket.entity.TicketShowSession();
+        com.weltavan.seller.ticket.entity.TicketShowSession.SessionSeatPlan plan = new com.weltavan.seller.ticket.entity.TicketShowSession.SessionSeatPlan();
+        plan.setSeatPlanOID("plan-1");
+        plan.setSeatPlanUnit(new com.weltavan.seller.ticket.entity.TicketShowSession.SessionSeatPlan.SeatPlanUnit());
+        session.setSeatplans(java.util.Collections.singletonList(plan));
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("session", session);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeBundle(bundle);
+        parcel.setDataPosition(0);
+        android.os.Bundle back = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        com.weltavan.seller.ticket.entity.TicketShowSession read = back.getParcelable("session");
+        assertEquals("plan-1", read.getSeatplans().get(0).getSeatPlanOID());
+    }
 }
