@@ -214,7 +214,9 @@ public class ETicketBindingAdapter extends ItemViewBinder<PrepareETicketViewType
         //截图
         mediaList = item.getTicketVoucher().getImageSelectList();
         setupScreenshotList(holder.screenshotRv, mediaList);
-        // A deadline of zero or less leaves the field and the label unchanged.
+        // The field takes this item's deadline, zero when it has none; a deadline of zero or less
+        // leaves the label unchanged.
+        bindingDeadline = 0;
         if (item.getTicketVoucher() != null && (item.getTicketVoucher().getBindingTimeDeadline() > 0)) {
             bindingDeadline = item.getTicketVoucher().getBindingTimeDeadline();
             holder.selectDeadlineTv.setText(BindingHelper.timeStamp2String(bindingDeadline));
