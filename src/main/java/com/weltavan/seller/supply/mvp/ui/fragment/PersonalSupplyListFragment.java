@@ -13,6 +13,7 @@ import com.billy.cc.core.component.CC;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.libnet.util.EmptyChecker;
 import com.weltavan.android.utility.utils.common.ToastUtils;
+import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.helper.LoadingHelper;
@@ -102,7 +103,7 @@ public class PersonalSupplyListFragment extends MTLFragment<PersonalSupplyPresen
         // The offset counts whole pages; for example, page 2 asks for items 40 to 59.
         builder.append("&offset=" + page * 20);
         builder.append("&sortByCreateTime=" + 1);
-        builder.append("&sellerId=" + "000");
+        builder.append("&sellerId=" + AppManager.get().getLoginSellerOID());
         presenter.requestDemands(builder.toString());
     }
 
