@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.MTLFragment;
+import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.loading.LoadingHelper;
 import com.weltavan.niumowang.seller.app.network.ApiUrl;
@@ -76,7 +77,7 @@ public class PersonalCollectFragment extends MTLFragment<PersonalSupplyPresenter
                 .append("&length=20")
                 .append("&offset=").append(pageIndex * 20)
                 .append("&sortByCreateTime=").append("1")
-                .append("&sellerId=").append("000");
+                .append("&sellerId=").append(AppManager.get().getLoginSellerOID());
         presenter.requestDemands(url.toString());
     }
 
