@@ -73,7 +73,7 @@ public final class SupplyEndpoints {
             for (JsonObject p : all) {
                 boolean own = acc.sellerOID.equals(str(p, "sellerId"));
                 boolean collections = "COLLECTION".equals(r.param("engage"));
-                // sellerId (sent as "000") means the logged-in seller: own posts in any status, or
+                // sellerId (the app sends its own) means the logged-in seller: own posts in any status, or
                 // the posts this seller collected. Otherwise only displayed posts are found.
                 boolean mineOnly = notEmpty(r.param("sellerId")) && !collections;
                 if (mineOnly && !own) continue;

@@ -21,6 +21,7 @@ import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.utility.utils.StringUtils;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
+import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
 import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
@@ -165,7 +166,7 @@ public class DemandListFragment extends BaseMvpFragment<DemandsPresenter>
         urlBuilder.append("&length=").append(PAGE_SIZE)
                 .append("&offset=").append(pageIndex * PAGE_SIZE)
                 .append("&sortByCreateTime=").append("1")
-                .append("&sellerId=").append("000");
+                .append("&sellerId=").append(AppManager.get().getLoginSellerOID());
         nmwPresenter.getDemandsList(urlBuilder.toString());
     }
 
