@@ -13,6 +13,7 @@ import com.billy.cc.core.component.CC;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltavan.android.utility.utils.common.ToastUtils;
 import com.weltavan.niumowang.seller.app.base.BaseMvpFragment;
+import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.status.StatusLayoutManager;
 import com.weltavan.niumowang.seller.app.network.ApiUrls;
 import com.weltavan.niumowang.seller.app.entity.api.PagedResult;
@@ -159,7 +160,7 @@ public class CollectionListFragment extends BaseMvpFragment<DemandsPresenter> im
                 .append("&length=").append(PAGE_SIZE)
                 .append("&offset=").append(pageIndex*PAGE_SIZE)
                 .append("&sortByCreateTime=").append("1")
-                .append("&sellerId=").append("000");
+                .append("&sellerId=").append(AppManager.get().getLoginSellerOID());
         nmwPresenter.getDemandsList(supplyUrl.toString());
     }
 
