@@ -88,8 +88,8 @@ class ProcureFragment : BaseFragment2(), ProcureKeywordProvider, MessageCountLis
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Searches go to this page; stays null until a page is selected, and a search then
-                // does nothing.
+                // A search falls back to this page while the pager holds no fragment for the
+                // shown one; null until a page is selected.
                 currentFragment = adapter.data.getOrNull(position)
             }
         })
