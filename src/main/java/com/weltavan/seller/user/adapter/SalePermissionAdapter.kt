@@ -30,6 +30,9 @@ class SalePermissionAdapter : BaseQuickAdapter<PermissionBean, BaseViewHolder>(R
             val textView = getViewOrNull<TextView>(R.id.tagName)
             if (item.enable) {
                 textView?.text = item.permissionName
+                // A view reused from a gray row gets the layout's own color and no background back.
+                textView?.setTextColor(TextView(context).textColors)
+                textView?.background = null
                 textView?.visibility = View.VISIBLE
             } else {
                 // Disabled items are hidden unless gray is set. Enabled items never get the gray
