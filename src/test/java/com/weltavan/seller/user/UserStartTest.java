@@ -223,6 +223,35 @@ public class UserStartTest {
                 .contains("\"name\":\"TAIL_TICKET\",\"displayName\":\"尾票售卖\",\"desc\":\"开通后可售卖临近开演的尾票\",\"enable\":true"));
     }
 
+    @Test
+    public void aPermissionTurnedOnLosesItsGrayLookOnTheAccountScreen() throws Exception {
+        toMine();
+        Activity account = account();
+        RecyclerView tags = account.findViewById(R.id.accountPermissionRv);
+        assertTrue("tail tickets off: gray", tag(tags, "尾票售卖").getBackground() != null);
+        account.findViewById(R.id.accountPermission).performClick();
+        Activity screen = next();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        assertTrue(AppStart.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 5000));
+        tap(tick(list, 1));
+        AppStart.waitFor(() -> false, 100);
+        tap(screen.findViewById(R.id.tv_confirm_save));
+        assertTrue(AppStart.waitFor(screen::isFinishing, 5000));
+        // Back on the account screen, which reloads its permissions.
+        ((org.robolectric.android.controller.ActivityController<?>) org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.Shadows.shadowOf(account), "controller")).pause().resume();
+        assertTrue("tail tickets on: not gray", AppStart.waitFor(() -> tag(tags, "尾票售卖").getBackground() == null, 5000));
+    }
+
+    /** The shown tag of the account screen's permission row that reads {@code name}. */
+    private static TextView tag(RecyclerView tags, String name) {
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            TextView t = tags.getChildAt(i).findViewById(R.id.tagName);
+            if (name.contentEquals(t.getText()) && t.isShown()) return t;
+        }
+        throw new AssertionError("no tag " + name);
+    }
+
     /** The tick of permission row {@code position}, every row laid out as on a screen tall enough. */
     private static android.view.View tick(RecyclerView list, int position) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
