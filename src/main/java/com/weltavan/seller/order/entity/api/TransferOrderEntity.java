@@ -189,6 +189,8 @@ public class TransferOrderEntity implements Parcelable {
         this.total = in.readInt();
         this.diffPrice = (BigDecimal) in.readSerializable();
         this.seatPlanName = in.readString();
+        this.seatComment = in.readString();
+        this.ticketForm = in.readParcelable(StatusEn.class.getClassLoader());
     }
 
     public static final Creator<TransferOrderEntity> CREATOR = new Creator<TransferOrderEntity>() {
@@ -222,6 +224,8 @@ public class TransferOrderEntity implements Parcelable {
         dest.writeInt(this.total);
         dest.writeSerializable(this.diffPrice);
         dest.writeString(this.seatPlanName);
+        dest.writeString(this.seatComment);
+        dest.writeParcelable(this.ticketForm, flags);
 
     }
 }
