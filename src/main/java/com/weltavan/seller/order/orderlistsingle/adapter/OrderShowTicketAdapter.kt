@@ -150,7 +150,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
         orderShowItemBinding.labelTagEnView.setNewData(item.labelList)
         //  处理按钮，如果要操作按钮就展示
         orderShowItemBinding.handleButtonView.let { handleButtonView ->
-            bindHandleButtons(handleButtonView, item, holder.layoutPosition)
+            bindHandleButtons(handleButtonView, item, holder)
         }
         //复制订单号
         orderShowItemBinding.orderCopy.setOnClickListener { v -> copyOrderNumber(item, v) }
@@ -159,7 +159,7 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
     /**
      * 绑定按钮操作选项
      */
-    private fun bindHandleButtons(handleButtonView: OrderHandleButtonView, order: OrderShowTicketEn, position: Int) {
+    private fun bindHandleButtons(handleButtonView: OrderHandleButtonView, order: OrderShowTicketEn, holder: BaseViewHolder) {
         //备注信息，回收信息
         val entities: MutableList<OrderOperationItem> = mutableListOf()
         //针对回收信息，我要发起取消或者查看取消状态
@@ -205,8 +205,8 @@ class OrderShowTicketAdapter : BaseQuickAdapter<OrderShowTicketEn, BaseViewHolde
 
         handleButtonView.setOnHandleClickListener(object : OrderHandleButtonView.OnHandleClickListener {
             override fun onHandleClicked(clickedView: TextView, entity: OrderOperationItem?) {
-                // Passes the layout position captured at bind time along with the bound order.
-                handleClickListener?.handleClick(clickedView, entity, order, position)
+                // Passes the row's adapter position at click time along with the bound order.
+                handleClickListener?.handleClick(clickedView, entity, order, holder.adapterPosition)
             }
         })
         //如果按钮为空，就隐藏
