@@ -96,8 +96,8 @@ public class OrderOverdueAdapter extends LoadMoreQuickAdapter<OrderOverdueEntity
             helper.setText(R.id.tv_order_seat_comment, item.getSeatComments());
         }
         binding.labelTagEnView.setNewData(item.getLabelList());
-        // The layout position at bind time is what the click listener later receives.
-        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), item, helper.getLayoutPositionCompat());
+        // The click listener later receives the row's adapter position at click time.
+        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), item, helper);
         // The listener is set again on every bind so that a recycled view copies this row's order
         // number.
         helper.getView(R.id.tv_order_copy).setOnClickListener(view -> {
@@ -123,7 +123,7 @@ public class OrderOverdueAdapter extends LoadMoreQuickAdapter<OrderOverdueEntity
      * only), then the server-supplied operations. Notes is always added, so items is never empty
      * here.
      */
-    private void bindHandleButtons(OrderHandleButtonView orderHandleButtonView, final OrderOverdueEntity orderEntity, int position) {
+    private void bindHandleButtons(OrderHandleButtonView orderHandleButtonView, final OrderOverdueEntity orderEntity, BaseViewHolder helper) {
         ArrayList<OrderOperationItem> items = new ArrayList<>();
         if (orderEntity.getPurchaseOrderStatus().equals("RECEIVING")) {
             items.add(OrderOperateEn.LOCAL_LACK_TICKET.localToOperateItem("缺票"));
@@ -145,7 +145,7 @@ public class OrderOverdueAdapter extends LoadMoreQuickAdapter<OrderOverdueEntity
             @Override
             public void onHandleClicked(@NonNull TextView view, @Nullable OrderOperationItem operationItem) {
 
-                handleClickListener.handleClick(view, operationItem, orderEntity, position);
+                handleClickListener.handleClick(view, operationItem, orderEntity, helper.getAdapterPosition());
             }
         });
     }
@@ -167,7 +167,7 @@ public class OrderOverdueAdapter extends LoadMoreQuickAdapter<OrderOverdueEntity
      */
     private void refreshPayload(BaseViewHolder helper, int position, List<Object> payloads) {
         OrderOverdueEntity orderOverdueEntity = this.getData().get(position);
-        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), orderOverdueEntity, helper.getLayoutPositionCompat());
+        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), orderOverdueEntity, helper);
         if (StringUtils.isEmpty(orderOverdueEntity.getComments())) {
             helper.setGone(R.id.tv_order_comment, false);
         } else {
