@@ -63,7 +63,7 @@ public class OrderOverdueAdapter extends BaseQuickAdapter<OrderOverdueEntity, Ba
         OrderOverdueEntity item = mData.get(postion);
         //按钮
         OrderHandleButtonView buttonView = helper.getView(R.id.ll_handle_button);
-        bindHandleButtons(buttonView, item, helper.getLayoutPosition());
+        bindHandleButtons(buttonView, item, helper);
         if (EmptyUtils.isEmpty(item.getComments())) {
             // 隐藏备注
             helper.setGone(R.id.tv_order_comment, false);
@@ -76,7 +76,7 @@ public class OrderOverdueAdapter extends BaseQuickAdapter<OrderOverdueEntity, Ba
     /**
      * 绑定订单操作按钮
      */
-    private void bindHandleButtons(OrderHandleButtonView buttonView, OrderOverdueEntity item, int position) {
+    private void bindHandleButtons(OrderHandleButtonView buttonView, OrderOverdueEntity item, BaseViewHolder helper) {
         // Buttons appear in the order they are added: transfer, missing tickets, comment, prepare
         // tickets, then the server-supplied operations.
         List<OrderHandleButtonView.HandleButtonItem> list = new ArrayList<>();
@@ -106,11 +106,12 @@ public class OrderOverdueAdapter extends BaseQuickAdapter<OrderOverdueEntity, Ba
         // ends up visible.
         buttonView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         buttonView.setNewData(list);
-        // Each bind replaces the listener. It captures this bind's item and position.
+        // Each bind replaces the listener. It captures this bind's item and reads the row's
+        // position at click time.
         buttonView.setOnHandleClickListener(new OrderHandleButtonView.HandleButtonClickListener() {
             @Override
             public void onHandleClicked(@Nullable OrderHandleButtonView.HandleButtonItem buttonItem) {
-                handleClickListener.handleClick(buttonItem, item, position);
+                handleClickListener.handleClick(buttonItem, item, helper.getAdapterPosition());
             }
         });
     }
@@ -275,8 +276,8 @@ public class OrderOverdueAdapter extends BaseQuickAdapter<OrderOverdueEntity, Ba
 
         //按钮
         OrderHandleButtonView buttonView = helper.getView(R.id.ll_handle_button);
-        // The layout position at bind time is passed on to the click listener.
-        bindHandleButtons(buttonView, item, helper.getLayoutPosition());
+        // The row's adapter position at click time is passed on to the click listener.
+        bindHandleButtons(buttonView, item, helper);
         //复制
         helper.getView(R.id.tv_order_copy).setOnClickListener(v -> {
             onCopyClicked(item, v);
@@ -300,7 +301,7 @@ public class OrderOverdueAdapter extends BaseQuickAdapter<OrderOverdueEntity, Ba
 
     public interface OverdueHandleClickListener {
         /**
-         * po is the layout position captured when the row was bound.
+         * po is the row's adapter position when the button was clicked.
          */
         void handleClick(OrderHandleButtonView.HandleButtonItem handleButtonItem, OrderOverdueEntity item, int po);
     }
