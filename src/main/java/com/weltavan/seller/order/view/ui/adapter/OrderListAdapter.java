@@ -127,7 +127,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderShowTicketEn, Bas
             helper.setText(R.id.tv_order_comment, "备注:" + item.getComments());
         }
         viewBinding.labelTagEnView.setNewData(item.getLabelList());
-        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), item, helper.getLayoutPositionCompat());
+        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), item, helper);
 
         helper.getView(R.id.tv_order_copy).setOnClickListener(v -> {
             ClipboardUtils.INSTANCE.clip2Board(item.getOrderNumber(), "复制单号成功");
@@ -186,7 +186,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderShowTicketEn, Bas
      */
     private void bindPayloadUpdate(BaseViewHolder helper, int position, @NonNull List<Object> payloads) {
         OrderShowTicketEn en = this.getData().get(position);
-        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), en, helper.getLayoutPositionCompat());
+        bindHandleButtons((OrderHandleButtonView) helper.getView(R.id.ll_handle_button), en, helper);
         if (StringUtils.isEmpty(en.getComments())) {
             helper.setGone(R.id.tv_order_comment, false);
         } else {
@@ -200,7 +200,7 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderShowTicketEn, Bas
      * orders get, in this order: lack ticket, ticket preparation, server-supplied operations,
      * contact user, then notes. The notes entry is always appended last.
      */
-    private void bindHandleButtons(OrderHandleButtonView handView, OrderShowTicketEn en, int position) {
+    private void bindHandleButtons(OrderHandleButtonView handView, OrderShowTicketEn en, BaseViewHolder helper) {
         List<OrderOperationItem> handleBeans = new ArrayList();
         boolean needToCollectStubUser = en.getNeedToCollectStubUser();
         if (needToCollectStubUser) {
@@ -244,12 +244,13 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderShowTicketEn, Bas
         }
         handleBeans.add(OrderOperateEn.LOCAL_NOTES.localToOperateItem("备注"));
 
-        // Captures the order and the layout position at bind time. The listener must be set before
-        // any button is clicked, because it is called without a null check.
+        // Captures the order at bind time and reads the row's adapter position at click time. The
+        // listener must be set before any button is clicked, because it is called without a null
+        // check.
         handView.setOnHandleClickListener(new OrderHandleButtonView.OnHandleClickListener() {
             @Override
             public void onHandleClicked(@NonNull TextView clickedView, @Nullable OrderOperationItem entity) {
-                handleClickListener.handleClick(clickedView, entity, en, position);
+                handleClickListener.handleClick(clickedView, entity, en, helper.getAdapterPosition());
             }
         });
         handView.setVisibility(handleBeans.isEmpty() ? View.GONE : View.VISIBLE);
