@@ -16,8 +16,9 @@ import com.weltavan.seller.order.prepareeticketv3.adapter.TicketSelectAdapter
 class BrandSelectDialog : BaseDialogFragment() {
 
     private val adapter = TicketSelectAdapter<CommonKeyValue>()
-    private var brandList: ArrayList<CommonKeyValue>? = null
-    private var selectedValue: CommonKeyValue? = null//当前选择的品牌，仅可读，不需要监听
+    @Suppress("UNCHECKED_CAST")
+    private val brandList get() = arguments?.getSerializable("brandList") as? ArrayList<CommonKeyValue>
+    private val selectedValue get() = brandList?.getOrNull(arguments?.getInt("selectedIndex") ?: -1)//当前选择的品牌，仅可读，不需要监听
     private var itemSelectListener: ((key: CommonKeyValue) -> Unit)? = null
 
 
@@ -54,13 +55,15 @@ class BrandSelectDialog : BaseDialogFragment() {
     companion object {
 
         /**
-         * The list and current value are kept as plain fields on this instance. They are read only
-         * once, when the view is created.
+         * The list and the current value's place in it go into the arguments bundle, so they are
+         * still there when the fragment is recreated. They are read when the view is created.
          */
         fun newInstance(list: ArrayList<CommonKeyValue>?, value: CommonKeyValue?): BrandSelectDialog {
             val dialog = BrandSelectDialog()
-            dialog.brandList = list
-            dialog.selectedValue = value
+            dialog.arguments = Bundle().apply {
+                putSerializable("brandList", list)
+                putInt("selectedIndex", list?.indexOf(value) ?: -1)
+            }
             return dialog
         }
     }

@@ -47,6 +47,10 @@ class PrepareETicketV3HeaderView : FrameLayout {
         binding = PrepareETicketV3HeaderBinding.inflate(LayoutInflater.from(context),this,true)
         initViews()
         setupItemClickListeners()
+        // A brand dialog that the system restored (after a rotation) picks for this header again.
+        stockBrandDialog = (context as? FragmentActivity)?.supportFragmentManager
+            ?.findFragmentByTag(BrandSelectDialog::class.java.simpleName) as? BrandSelectDialog
+        stockBrandDialog?.setOnItemSelectListener { selectedStockBrand = it; refreshStockBrandView() }
     }
 
     private fun setTitleText(view:TextView?, title:String?, mustFill:Boolean){
