@@ -142,10 +142,10 @@ public class OrderDetailActivity extends MTLActivity implements OrderDetailView 
 
     @Override
     public void loadData() {
-        ((OrderDetailPresenter) presenter).loadOrderDetail(orderTicket.getOrderOID());
         if (orderTicket == null) {
             return;
         }
+        ((OrderDetailPresenter) presenter).loadOrderDetail(orderTicket.getOrderOID());
         showNameView.setText(TextUtils.isEmpty(orderTicket.getShowName()) ? "" : orderTicket.getShowName());
         showAddressView.setText(orderTicket.getShow() == null ? "" : orderTicket.getShow().getVenueName());
         showTimeView.setText(TextUtils.isEmpty(orderTicket.getSessionName()) ? "" : orderTicket.getSessionName());
