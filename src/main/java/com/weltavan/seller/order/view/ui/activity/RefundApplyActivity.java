@@ -106,9 +106,9 @@ public class RefundApplyActivity extends MTLActivity implements TextWatcher , Or
         toolbar.setNavigationOnClickListener(v->finish());
         clearButton.setOnClickListener(v->{
             searchEdit.setText("");
-            keyword = "";
             KeyboardUtils.hideSoftInput(searchEdit);
             if (!TextUtils.isEmpty(keyword)) {
+                keyword = "";
                 loadOrders();
             }
         });
