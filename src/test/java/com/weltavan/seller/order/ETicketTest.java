@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * E-tickets by voucher version: the manual-ticket button of the row of an e-ticket
@@ -133,6 +135,27 @@ public class ETicketTest extends OrderTabStart {
         submit.performClick();
         assertTrue("issued; toast: " + AppStart.toastText(),
                 AppStart.waitFor(() -> flow.status(orderId) == OrderTabFlow.WAIT_PLATFORM_RECEIVE, 10000));
+    }
+
+    /** Turning the phone while the platform choice is open keeps its platforms, and a pick names the platform on the form. */
+    @Test
+    public void platformChoiceSurvivesARotation() {
+        OrderTabFlow.tap(flow.tile(R.id.order_category_waiting), 1, "重新手工出票");
+        Activity form = flow.next();
+        TextView brand = form.findViewById(R.id.v3HeadStockBrand);
+        assertTrue("voucher loaded", AppStart.waitFor(() -> brand.getText().length() > 0, 5000));
+        brand.performClick();
+        AppStart.idle();
+        form.recreate();
+        AppStart.idle();
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(Shadows.shadowOf(form), "controller")).get();
+        TextView brandAgain = turned.findViewById(R.id.v3HeadStockBrand);
+        assertTrue("voucher loaded again", AppStart.waitFor(() -> brandAgain.getText().length() > 0, 5000));
+        RecyclerView platforms = OrderTabFlow.dialogView(turned, "BrandSelectDialog").findViewById(R.id.v3DialogBrandRecycler);
+        assertTrue("platforms listed", AppStart.waitFor(() -> platforms.getChildCount() == 2, 3000));
+        platforms.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppStart.idle();
+        assertEquals("合作票务平台", brandAgain.getText().toString());
     }
 
     @Test
