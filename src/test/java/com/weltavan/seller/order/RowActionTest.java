@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,8 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltavan.niumowang.order.R;
 import com.weltavan.niumowang.seller.AppStart;
+import com.weltavan.niumowang.seller.app.entity.api.StatusEn;
 import com.weltavan.seller.main.react.ReactNativeActivity;
+import com.weltavan.seller.order.entity.api.TransferOrderEntity;
 import com.weltavan.seller.order.view.ui.activity.TransferSuccessActivity;
+
+import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,6 +130,24 @@ public class RowActionTest extends OrderTabStart {
         // The backend keeps the buyer's number of order 003 and sends it only encrypted.
         String id = flow.orderId("003");
         assertEquals("tel:1390000" + id.substring(id.length() - 4), dial.getDataString());
+    }
+
+    /** The order handed to the transfer dialog keeps its seat plan, seat note and ticket form through a Parcel. */
+    @Test
+    public void transferOrderKeepsItsSeatAndTicketFormThroughAParcel() {
+        TransferOrderEntity order = new TransferOrderEntity();
+        order.setOriginalPrice(new BigDecimal("380.00"));
+        order.setSeatPlanName("VIP区");
+        order.setSeatComment("3排5座");
+        order.setTicketForm(new StatusEn("电子票", "ETICKET"));
+        Parcel parcel = Parcel.obtain();
+        order.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TransferOrderEntity copy = TransferOrderEntity.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("VIP区", copy.getOriginalPriceStrUnit());
+        assertEquals("3排5座", copy.getSeatComment());
+        assertEquals("电子票", copy.getTicketForm().getDisplayName());
     }
 
     /** The React Native host the app opened, checked for {@code module}; returns its properties. */
