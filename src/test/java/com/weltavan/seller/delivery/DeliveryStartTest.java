@@ -659,13 +659,7 @@ public class DeliveryStartTest {
     /** The template's change-position screen saves the pickup point; the backend confirms it. */
     @Test
     public void pickupPointSavedFromChangePosition() throws Exception {
-        PermanentShowDetailActivity page = selfPickupSet();
-        Activity info = tap(page, R.id.tvContact);
-        TextView orders = info.findViewById(R.id.tv_order_count);
-        await("template loaded", () -> orders.getText().length() > 0);
-        Activity map = tap(info, R.id.ll_change_position);
-        map.findViewById(R.id.change_map_location_confirm).performClick();
-        await("point saved", () -> map.isFinishing());
+        savePickupPointFromChangePosition();
         assertEquals("取票位置已更新", AppStart.toastText());
     }
 
@@ -679,6 +673,11 @@ public class DeliveryStartTest {
             answer.addProperty("comments", "");
             return answer;
         });
+        savePickupPointFromChangePosition();
+    }
+
+    /** Opens the template's change-position screen, confirms the point and waits for the screen to close. */
+    private void savePickupPointFromChangePosition() throws Exception {
         PermanentShowDetailActivity page = selfPickupSet();
         Activity info = tap(page, R.id.tvContact);
         TextView orders = info.findViewById(R.id.tv_order_count);
