@@ -104,8 +104,10 @@ public class LoadingDialog extends BaseNmwDialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        // While already added, the call is ignored, including its new message.
-        if (isAdded()) {
+        // While already added, or while an earlier show() is still pending (the fragment manager
+        // gives the fragment its tag when the add is made), the call is ignored, including its new
+        // message.
+        if (isAdded() || getTag() != null) {
             LogUtils.d(TAG, "fragment is visable");
             return;
         }
