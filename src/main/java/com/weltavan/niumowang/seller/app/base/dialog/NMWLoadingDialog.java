@@ -82,8 +82,9 @@ public class NMWLoadingDialog extends BaseNmwDialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        // A second call while the dialog is added is only logged.
-        if (this.isAdded()) {
+        // A second call while the dialog is added, or while an earlier show is still pending (the
+        // fragment gets its tag when the add is made), is only logged.
+        if (this.isAdded() || this.getTag() != null) {
             LogUtils.d("NMWLoadingDialog", "fragment is visable");
         } else {
             // The tag doubles as the message text, which onResume applies.
