@@ -84,8 +84,9 @@ public class MTLLoadingDialog extends BaseNmwDialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        // Already added: the text is kept and no second delayed show is posted.
-        if (isAdded()) {
+        // Already added, or added by an earlier show that is still pending (the fragment gets its
+        // tag when the add is made): the text is kept and no second delayed show is posted.
+        if (isAdded() || getTag() != null) {
             LogUtils.log("NMWLoadingDialog", "fragment is visable");
             return;
         }
