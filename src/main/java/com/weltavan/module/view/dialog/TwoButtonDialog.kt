@@ -14,7 +14,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Callers create it through build(); the Builder mirrors ThreeButtonDialog with cancel and
- * confirm slots. The public constructor lets the system recreate it after a rotation or restore.
+ * confirm slots. The public constructor lets the system recreate it after a rotation or restore;
+ * such a copy has no params and closes itself.
  */
 class TwoButtonDialog : BaseDialogFragment() {
 
@@ -34,6 +35,12 @@ class TwoButtonDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Only build() sets params. A dialog the system recreated has neither the texts nor the
+        // listeners, so it closes rather than show a blank alert whose buttons do nothing.
+        if (params == null) {
+            dismiss()
+            return
+        }
         binding = LuxAlertBinding.bind(view)
 
         //设置背景
