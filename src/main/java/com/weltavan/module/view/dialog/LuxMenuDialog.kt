@@ -55,6 +55,12 @@ class LuxMenuDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Only build() sets params. A dialog the system recreated after a rotation or restore has
+        // neither the items nor the listeners, so it closes rather than show an empty menu.
+        if (params == null) {
+            dismiss()
+            return
+        }
         binding = LuxMenuBinding.bind(view)
 
         val backgroundResource = params?.backgroundResource ?: R.drawable.app_bg_white_radius_8
