@@ -12,14 +12,15 @@ import com.weltavan.niumowang.seller.app.viewbinding.CommonDialogLuxAlertBinding
 
 /**
  * Callers make instances with build(), which is the one place params gets set; the public
- * constructor lets the system recreate the dialog, without params, after a rotation or restore.
+ * constructor lets the system recreate the dialog, without params, after a rotation or restore;
+ * such a copy closes itself.
  */
 class ThreeButtonDialog : BaseDialogFragment() {
 
     private var binding : CommonDialogLuxAlertBinding? = null
     /**
-     * Holds the Builder itself, not a copy; when null, every setting in onViewCreated falls back
-     * to its default.
+     * Holds the Builder itself, not a copy; when null at onViewCreated (a recreated dialog), the
+     * dialog closes.
      */
     private var params : Builder? = null
 
@@ -37,6 +38,12 @@ class ThreeButtonDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog the system recreated has neither the texts nor the listeners, so it closes
+        // rather than show a blank alert whose buttons do nothing.
+        if (params == null) {
+            dismiss()
+            return
+        }
         binding = CommonDialogLuxAlertBinding.bind(view)
 
         //设置背景
