@@ -15,8 +15,9 @@ import com.weltavan.niumowang.seller.app.viewbinding.LuxSingleHintBinding
 class SingleHintDialog : BaseDialogFragment() {
 
     /**
-     * The config is kept only in this field, not in the arguments. When it is null, the title and
-     * content are empty and the button reads "我知道了".
+     * The listener and auto-dismiss are kept only in this field; build() also puts the texts in
+     * the arguments, so a dialog the system recreates shows them again. When it is null, the
+     * button just closes the dialog.
      */
     private var config: Builder? = null
     override fun getLayoutResId(): Int {
@@ -38,9 +39,9 @@ class SingleHintDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LuxSingleHintBinding.bind(view).apply {
-            val title: CharSequence? = config?.title
-            val content: CharSequence? = config?.content
-            val confirmText: CharSequence = config?.confirmText ?: "我知道了"
+            val title: CharSequence? = arguments?.getCharSequence("title")
+            val content: CharSequence? = arguments?.getCharSequence("content")
+            val confirmText: CharSequence = arguments?.getCharSequence("confirmText") ?: "我知道了"
             luxSingleHintTitle.text = title ?: ""
             luxSingleHintContent.text = content ?: ""
             luxSingleHintConfirm.text = confirmText
@@ -82,6 +83,11 @@ class SingleHintDialog : BaseDialogFragment() {
         fun build(): SingleHintDialog {
             val result = SingleHintDialog()
             result.config = this
+            result.arguments = Bundle().apply {
+                putCharSequence("title", title)
+                putCharSequence("content", content)
+                putCharSequence("confirmText", confirmText)
+            }
             return result
         }
     }
