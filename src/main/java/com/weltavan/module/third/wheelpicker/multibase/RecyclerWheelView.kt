@@ -68,11 +68,14 @@ class RecyclerWheelView constructor(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Replaces the list. `selectIndex` is not reset, so it may point past the new data;
-     * `getSelectEn` then returns null.
+     * Replaces the list. The selection is kept while it still names an item of the new data, so
+     * an index set before the data stays; otherwise the wheel goes back to the first item.
      */
     fun setData(testList: ArrayList<Any>?) {
         adapter.setNewInstance(testList)
+        if (adapter.selectIndex >= adapter.data.size) {
+            setDefaultIndex(0)
+        }
     }
 
     /**
