@@ -113,6 +113,8 @@ public class FileUtils {
 
     /**
      * 写入文件string
+     *
+     * @return 写入的文件，失败返回null
      */
     public static File write(String filePath, String content, boolean isAppend) {
         File file = new File(filePath);
@@ -127,9 +129,10 @@ public class FileUtils {
             // NullPointerException, which only IOException handling here does not catch.
             fos.write(content.getBytes());
         } catch (IOException e) {
-            // I/O failures are only logged and the File is still returned, so callers cannot tell
-            // success from failure by the result.
+            // An I/O failure, such as a missing or read-only directory, returns null, so callers
+            // do not take the content as saved.
             LogUtils.e(TAG, "create new file failure", e);
+            return null;
         } finally {
             try {
                 if (fos != null) {
