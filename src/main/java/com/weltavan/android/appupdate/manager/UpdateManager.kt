@@ -129,9 +129,11 @@ class UpdateManager {
     fun getNotificationChannel() = notificationChannel
 
     /**
-     * Appends, so listeners accumulate and duplicates are kept.
+     * Replaces the listener an earlier update set, so a screen that sets one each time it starts
+     * an update is neither kept nor told twice.
      */
     fun setOnDownloadListener(onDownloadListener: DownloadListener): UpdateManager {
+        this.onDownloadListeners.clear()
         this.onDownloadListeners.add(onDownloadListener)
         return this
     }
