@@ -584,6 +584,36 @@ public class ResolveDrawerLayout25 extends ViewGroup implements NestedScrollingC
 
     }
 
+    /**
+     * Takes the gestures onInterceptTouchEvent claimed: the finger moves collapseOffset, and on
+     * release the layout snaps to the nearer end, as after a nested scroll.
+     */
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case 0:
+                // A DOWN comes here when it was caught during a snap, which is a drag, or when no
+                // child took it, which is not.
+                return this.isDragging;
+            case 2:
+                int pointerIndex = event.findPointerIndex(this.activePointerId);
+                if (pointerIndex != -1) {
+                    float y = event.getY(pointerIndex);
+                    this.moveCollapseOffset(y - this.lastMotionY);
+                    this.lastMotionY = y;
+                }
+                break;
+            case 6:
+                this.onSecondaryPointerUp(event);
+                break;
+            case 1:
+            case 3:
+                this.smoothScrollTo(this.collapseOffset < this.collapsibleHeight / 2 ? 0 : this.collapsibleHeight, 0.0F);
+                this.resetTouch();
+                break;
+        }
+        return true;
+    }
+
     public void requestChildFocus(View child, View focused) {
         super.requestChildFocus(child, focused);
         // Applies only in non-touch mode, when dragHelper reports the newly focused view as
