@@ -2,6 +2,8 @@ package com.weltavan.seller.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +18,8 @@ import com.weltavan.seller.order.orderlistsingle.OrderListSingleActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * From the start: a row of the list opens the order detail of the order the
@@ -61,5 +65,21 @@ public class OrderDetailTest extends OrderTabStart {
         View root = detail.getWindow().getDecorView();
         AppStart.waitFor(() -> OrderTabFlow.button(root, number) != null, 5000);
         assertNotNull(OrderTabFlow.button(root, number));
+    }
+
+    /** Turned while the cover's alert asks, the detail brings back no blank alert whose 确定 does nothing. */
+    @Test
+    public void coverAlertClosesWhenTheDetailIsTurned() {
+        Activity list = flow.tile(R.id.order_category_waiting);
+        OrderTabFlow.rows(list).getChildAt(0).performClick();
+        AppStart.idle();
+        Activity detail = flow.start.followNext();
+        AppStart.waitFor(() -> detail.findViewById(R.id.ahcLayout) != null, 5000);
+        detail.findViewById(R.id.ahcLayout).performClick();
+        OrderTabFlow.dialogView(detail, "TwoButtonDialog");
+        detail.recreate();
+        AppStart.idle();
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(detail), "controller")).get();
+        assertNull(OrderTabFlow.dialog(turned, "TwoButtonDialog"));
     }
 }
