@@ -1,7 +1,9 @@
 package com.weltavan.seller.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,7 +18,9 @@ import com.weltavan.seller.order.delivery.DeliverySelfDoneActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Deliver and logistics trace, from the start: the deliver button asks the local
@@ -70,6 +74,17 @@ public class DeliverOrderTest extends OrderTabStart {
         assertTrue(next instanceof DeliverySelfDoneActivity);
         assertEquals(flow.orderId("008"), next.getIntent().getStringExtra("purchase_order_id"));
         assertTrue(next.getIntent().getBooleanExtra("confirmAddressExpire", false));
+    }
+
+    /** Turned while the expired-address menu asks, the list brings back no empty menu. */
+    @Test
+    public void expiredAddressMenuClosesWhenTheListIsTurned() {
+        tapDeliver(3);
+        OrderTabFlow.dialogView(list, "LuxMenuDialog");
+        list.recreate();
+        AppStart.idle();
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(list), "controller")).get();
+        assertNull(OrderTabFlow.dialog(turned, "LuxMenuDialog"));
     }
 
     @Test
