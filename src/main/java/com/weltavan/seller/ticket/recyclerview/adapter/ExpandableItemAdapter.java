@@ -93,6 +93,8 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                             return true;
                         }
                     });
+                else
+                    helper.itemView.setOnLongClickListener(null);
                 break;
             case 2:  //票种列表项，subitem
                 final TicketEn ticketEn = (TicketEn) item;
