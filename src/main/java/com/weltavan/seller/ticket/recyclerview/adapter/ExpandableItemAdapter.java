@@ -180,7 +180,7 @@ public class ExpandableItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             if (maxPrice < tickets.get(i).getCostPrice().intValue() && tickets.get(i).getTicketStatus().getCode() == 2) {
                 maxPrice = tickets.get(i).getCostPrice().intValue();
             }
-            if (minPrice > tickets.get(i).getCostPrice().intValue() && tickets.get(i).getTicketStatus().getCode() == 2) {
+            if ((minPrice == 0 || minPrice > tickets.get(i).getCostPrice().intValue()) && tickets.get(i).getTicketStatus().getCode() == 2) {
                 minPrice = tickets.get(i).getCostPrice().intValue();
             }
         }
