@@ -175,9 +175,9 @@ public class SellTicketFragment extends BaseFragment implements SwipeRefreshLayo
         thumbnailLayoutManager.setOnItemSelectedListener(this);
 
         thumbnailAdapter = new ThumbnailAdapter(getActivity(), thumbnailShows);
-        thumbnailAdapter.setOnThumbnailClickListener(new ThumbnailAdapter.OnThumbnailClickListener() {
+        thumbnailAdapter.setOnItemClickListener(new ThumbnailAdapter.OnItemClickListener() {
             @Override
-            public void onThumbnailClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 thumbnailRecyclerView.smoothScrollToPosition(position);
             }
         });

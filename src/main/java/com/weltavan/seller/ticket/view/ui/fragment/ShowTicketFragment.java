@@ -182,9 +182,9 @@ public class ShowTicketFragment extends BaseFragment implements SwipeRefreshLayo
         layoutManager.setItemTransformer(new GalleryItemTransformer());
         layoutManager.setOnItemSelectedListener(this);
         thumbnailAdapter = new ThumbnailAdapter(getActivity(), shows);
-        thumbnailAdapter.setOnThumbnailClickListener(new ThumbnailAdapter.OnThumbnailClickListener() {
+        thumbnailAdapter.setOnItemClickListener(new ThumbnailAdapter.OnItemClickListener() {
             @Override
-            public void onThumbnailClick(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // The click only scrolls the gallery. The selected show is set in onItemSelected.
                 thumbnailRecyclerView.smoothScrollToPosition(position);
             }
