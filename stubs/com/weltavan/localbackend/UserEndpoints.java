@@ -386,7 +386,7 @@ final class UserEndpoints {
             return envelope(FAILED, "定价类型不存在", null);
         });
 
-        b.route("PUT /sellerapi/seller/000/sellerInfo", r -> {
+        b.route("PUT /sellerapi/seller/*/sellerInfo", r -> {
             BackendState.Session s = st.byAccessToken(r.header("access-token"));
             if (s == null) return expired();
             for (String k : new String[]{"realName", "company", "bankName", "bankCard", "idCardFrontPic", "idCardBackPic"}) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.weltavan.android.libnet.BaseResponse;
 import com.weltavan.android.libnet.NetRequestParams;
 import com.weltavan.android.libnet.ResponseListener;
+import com.weltavan.niumowang.seller.app.AppManager;
 import com.weltavan.niumowang.seller.app.base.BaseModel;
 import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.entity.api.OssPolicy;
@@ -32,8 +33,8 @@ public class ProfileRemote extends BaseModel implements ShowCertificationModel {
 
     @Override
     public void commitShowComment(NetRequestParams params, ResponseCallback<String> responseListener) {
-        // Sends the seller info with PUT.
-        String url = ApiUrls.getSellerUrl(String.format("/seller/%s/sellerInfo", "000"));
+        // Sends the seller info with PUT, to the logged-in seller's record.
+        String url = ApiUrls.getSellerUrl(String.format("/seller/%s/sellerInfo", AppManager.get().getLoginSellerOID()));
         super.netClient.put(url, params, new BaseEnResponseListener(responseListener) {
             @Override
             public void onSuccess(ApiResponse<JSONObject> baseEnJackson) {
