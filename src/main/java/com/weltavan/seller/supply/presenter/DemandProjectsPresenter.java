@@ -15,6 +15,10 @@ import com.weltavan.seller.supply.view.ProjectDisplayView;
  * SupplyProjectsPresenter.
  */
 public class DemandProjectsPresenter extends BasePresenter2<ProjectDisplayView , ProjectListModel> {
+    /**
+     * Counts the searches sent; only the answer to the latest one reaches the view.
+     */
+    private int searchCount;
 
     public DemandProjectsPresenter(ProjectDisplayView view) {
         // ProjectSearchNetRepository serves as this presenter's ProjectListModel.
@@ -39,12 +43,16 @@ public class DemandProjectsPresenter extends BasePresenter2<ProjectDisplayView ,
     }
 
     public void searchProject(String text) {
-        // The search text goes to the model unchanged, and each successful result is handed whole
-        // to setSearchProject.
+        // The search text goes to the model unchanged, and the successful result of the latest
+        // search is handed whole to setSearchProject; an earlier search's (an older keyword or
+        // page) is dropped.
+        final int search = ++searchCount;
         model.searchProject(text, new ResponseCallback<PagedResult<SupplyDemandEn>>() {
             @Override
             public void onSuccess(PagedResult<SupplyDemandEn> baseListEn, String data) {
-                getUiView().setSearchProject(baseListEn);
+                if (search == searchCount) {
+                    getUiView().setSearchProject(baseListEn);
+                }
             }
 
             @Override
