@@ -152,6 +152,20 @@ public class SupplyJobsTest {
         waitUntil("its detail", () -> text(detail, R.id.tv_content).contains("可验票"));
     }
 
+    /** A word typed in two quick keystrokes lists the posts found for it, each once. */
+    @Test
+    public void postSearchTypedQuicklyListsEachPostOnce() throws Exception {
+        SearchSupplyDemandActivity search = open(SearchSupplyDemandActivity.class, "openSearchSupplyDemandActivity");
+        int posts = count("/demands?keyword=" + java.net.URLEncoder.encode("周末", "UTF-8") + "&length=20&offset=0");
+        assertTrue("posts to find", posts > 0);
+        ((EditText) search.findViewById(R.id.et_search)).setText("周");
+        ((EditText) search.findViewById(R.id.et_search)).setText("周末");
+        RecyclerView found = search.findViewById(R.id.rv_layout);
+        waitUntil("posts found", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size() >= posts);
+        idleFor(1000);
+        assertEquals(posts, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size());
+    }
+
     @Test
     public void postDetailShowsImagesAndRelatedPostsAndCollectsThenUncollects() throws Exception {
         BackendState.Session partner = start.backend.state.login(start.backend.state.addAccount("13700000008", "x", "合作卖家", false));
