@@ -248,8 +248,8 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
     public void requestFail(String message, int statusCode) {
         swipeRefreshLayout.setRefreshing(false);
         // Status 510 is handled as running out of rows rather than as an error: the empty view on
-        // the first page, the end of paging afterwards. Other codes only toast, leaving pageIndex
-        // and the list unchanged.
+        // the first page, the end of paging afterwards. Other codes toast, leaving pageIndex and
+        // the list unchanged; a failed later page marks load-more failed, so a tap asks again.
         if (statusCode == ResultCode.EMPTY_DATA) {
             if (pageIndex == 0) {
                 showEmptyView();
@@ -257,6 +257,9 @@ public class AwardDetailActivity extends BaseTrackActivity<AwardDetailPresenter>
                 adapter.loadMoreEnd();
             }
         } else {
+            if (pageIndex > 0) {
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
             ToastUtils.show(getApplicationContext(), message);
         }
     }
