@@ -323,6 +323,10 @@ public class BalancesDetailActivity extends BaseTrackActivity<BalanceDetailPrese
     @Override
     public void requestFail(String msg) {
         ToastUtils.show(this, msg);
+        // A failed later page marks load-more failed, so a tap asks again.
+        if (pageIndex > 0) {
+            balancesAdapter.getLoadMoreModule().loadMoreFail();
+        }
         // The refresh layout exists only after the content view is built in setCategories, so
         // failures arriving earlier find it null.
         if (swipeRefreshLayout != null) {
