@@ -231,7 +231,7 @@ public class EmergencyContactActivity extends BaseTrackActivity<EmergencyContact
     /**
      * Opens the picker only when permission was granted; the returned value is not used.
      */
-    private Unit startContactPicker(Boolean isAllow)
+    Unit startContactPicker(Boolean isAllow)
     {
         if (isAllow)
         {

@@ -3,7 +3,7 @@ package com.weltavan.seller.user.view.activity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin one-argument function that forwards a Boolean to onContactPermissionResult.
+ * Kotlin one-argument function that forwards a Boolean to startContactPicker.
  */
 public final class EmergencyContactBooleanCallback implements Function1 {
     public final EmergencyContactActivity activity;
@@ -14,7 +14,7 @@ public final class EmergencyContactBooleanCallback implements Function1 {
 
     public final Object invoke(Object granted) {
         // A non-Boolean argument throws ClassCastException.
-        this.activity.onContactPermissionResult((Boolean)granted);
+        this.activity.startContactPicker((Boolean)granted);
         return null;
     }
 }
