@@ -82,7 +82,7 @@ public class FilterUtils {
     }
 
     /**
-     * 只要有一个String不为空则返回true
+     * 所有String都为空则返回true
      */
     public static boolean isAllEmpty(String... strings) {
         List<Boolean> booleans = new ArrayList<>();
@@ -90,7 +90,7 @@ public class FilterUtils {
             booleans.add(isEmpty(s));
         }
         if (notEmpty(booleans)) {
-            return booleans.contains(false);
+            return !booleans.contains(false);
         } else {
             return false;
         }
