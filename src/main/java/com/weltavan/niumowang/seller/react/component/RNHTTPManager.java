@@ -1,5 +1,7 @@
 package com.weltavan.niumowang.seller.react.component;
 
+import android.net.Uri;
+
 import app.network.ResultCode;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -71,13 +73,13 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
             return query;
         }
         // The first parameter starts with "?" unless the URL already has one; later ones use "&".
-        // For example, "orders?a=1" with {p: 2} gives "orders?a=1&p=2". Values are not encoded,
+        // For example, "orders?a=1" with {p: 2} gives "orders?a=1&p=2". String values are encoded,
         // numbers are read with getInt so fractions are cut, and other types are skipped.
         Set<String> keys = queryParams.toHashMap().keySet();
         for (String key : keys) {
             ReadableType type = queryParams.getType(key + "");
             if (type == ReadableType.String) {
-                query += String.format("%s%s=%s", prefix, key, queryParams.getString(key));
+                query += String.format("%s%s=%s", prefix, key, Uri.encode(queryParams.getString(key)));
             } else if (type == ReadableType.Number) {
                 query += String.format("%s%s=%d", prefix, key, queryParams.getInt(key));
             }
