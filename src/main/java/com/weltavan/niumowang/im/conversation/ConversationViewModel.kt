@@ -13,7 +13,7 @@ class ConversationViewModel : CoreViewModel<ConversationModel>() {
     }
     override var mModel = ConversationModel()
 
-    val orderInfoData: MutableLiveData<OrderInfo> = MutableLiveData()
+    internal val orderInfoData: MutableLiveData<OrderInfo> = MutableLiveData()
     val groupNameData: MutableLiveData<String> = MutableLiveData()
 
     fun getGroupOrder(groupId: String) {
