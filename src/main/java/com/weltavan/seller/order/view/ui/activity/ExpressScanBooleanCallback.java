@@ -15,7 +15,7 @@ public final class ExpressScanBooleanCallback implements Function1 {
    @Override
    public final Object invoke(Object flag) {
       // The argument must be a Boolean, or the cast throws. Always returns null.
-      this.activity.onCameraPermissionResult((Boolean)flag);
+      this.activity.handleCameraPermission((Boolean)flag);
       return null;
    }
 }

@@ -43,7 +43,7 @@ public class ExpressScanQrCodeActivity extends BaseTrackActivity implements View
      * toast is shown, and manual input is still available. Returning null satisfies the Unit
      * result of the Kotlin callback type.
      */
-    private Unit handleCameraPermission(Boolean granted) {
+    Unit handleCameraPermission(Boolean granted) {
         if (granted) {
             scannerFragment = new CaptureFragment();
             CodeUtils.setFragmentArgs(scannerFragment, R.layout.fragment_express_scan_qr_code);
