@@ -234,7 +234,7 @@ public class OrderFragment extends MTLLazyFragment implements OrderView {
      * getItem creates and caches the page if the pager has not built it yet.
      */
     public void refreshPage(int index) {
-        ((OrderListFragment) pageAdapter.getItem(index)).loadOrders();
+        ((OrderListFragment) pageAdapter.getItem(index)).onRefresh();
     }
 
     public void updateOrderTicket(int type, int index, OrderTicketEn purchaseOrder) {
