@@ -238,7 +238,7 @@ public class OrderFragment extends MTLLazyFragment implements OrderView {
     }
 
     public void updateOrderTicket(int type, int index, OrderTicketEn purchaseOrder) {
-        ((OrderListFragment) pageAdapter.getItem(index)).updateOrderTicket(type, purchaseOrder);
+        ((OrderListFragment) pageAdapter.getItem(index)).onRefresh();
         // Position 1 is the receiving category in OrderPageAdapter's title order, so a change
         // there is also handed to EventBus as an OrderStatusEvent.
         if (index == 1) {
