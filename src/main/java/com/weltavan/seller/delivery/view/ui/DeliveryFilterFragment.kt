@@ -63,10 +63,11 @@ class DeliveryFilterFragment : BaseMvpFragment<DeliveryFilterPresenter>(), Deliv
             deliveryFilter.orderStatus = nmwPresenter.orderStatusAdapter.getSelectFilterList()
             deliveryFilter.subAccount = nmwPresenter.subAccountAdapter.getSelectFilterList()
             // Cleared first so confirming again does not stack up times. The list holds up to two
-            // entries, start before end. If only one day is set, its position does not say whether
-            // it is the start or the end.
+            // entries, start before end. With only an end set, the start is the earliest day the end
+            // picker offers.
             deliveryFilter.filterTime.clear()
             if (startCalendar.selectTime.isNotEmpty() && !startSeeded) deliveryFilter.filterTime.add(startCalendar.selectTime[0].milliseconds)
+            else if (endCalendar.selectTime.isNotEmpty()) deliveryFilter.filterTime.add(endCalendar.range.startDay.milliseconds)
             if (endCalendar.selectTime.isNotEmpty()) deliveryFilter.filterTime.add(endCalendar.selectTime[0].milliseconds)
             closeDrawerListener?.closeDrawer(deliveryFilter)
         }
