@@ -775,6 +775,35 @@ public class DeliveryStartTest {
         await("one order of that plan", () -> rows(list) == 1);
     }
 
+    /** An end day picked alone lists the orders made up to that day. */
+    @Test
+    public void deliveryListFiltersByEndDayAlone() throws Exception {
+        consignToPartner(R.id.batch_rb);
+        Activity pick = next();
+        RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
+        pick.findViewById(R.id.tvFilter).performClick();
+        ((androidx.drawerlayout.widget.DrawerLayout) pick.findViewById(R.id.drawerLayout)).openDrawer(androidx.core.view.GravityCompat.END, false);
+        AppStart.idle();
+        RecyclerView plans = pick.findViewById(R.id.rvTicketPrice);
+        await("seat plans listed", () -> rows(plans) == 2);
+        tapChild(plans, 1, R.id.radioButton);
+        pick.findViewById(R.id.tvEndTime).performClick();
+        AppStart.idle();
+        // The end picker opens on its first month; the user pages on to today's and taps today.
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayList<View> today = new java.util.ArrayList<>();
+        for (int i = 0; i < 80 && today.isEmpty(); i++) {
+            sheet.findViewsWithText(today, "今天", View.FIND_VIEWS_WITH_TEXT);
+            if (today.isEmpty()) sheet.findViewById(R.id.nextMonth).performClick();
+            AppStart.idle();
+        }
+        today.get(0).performClick();
+        AppStart.idle();
+        pick.findViewById(R.id.tvConfirm).performClick();
+        // The one order of the 580 plan was made yesterday.
+        await("the plan's order made before the end day", () -> rows(list) == 1);
+    }
+
     /** The records' consigned tab lists the consigned order handed over; its status filter narrows it. */
     @Test
     public void recordsConsignedTabAndStatusFilter() throws Exception {
