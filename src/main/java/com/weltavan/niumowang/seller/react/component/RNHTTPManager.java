@@ -18,6 +18,7 @@ import com.weltavan.niumowang.seller.app.entity.api.ApiResponse;
 import com.weltavan.niumowang.seller.app.network.JsonResponseCallback;
 import com.weltavan.niumowang.seller.bridge.ReactBridgeUtils;
 
+import java.math.BigDecimal;
 import java.util.Map;
 import java.util.Set;
 
@@ -74,14 +75,14 @@ public class RNHTTPManager extends ReactContextBaseJavaModule {
         }
         // The first parameter starts with "?" unless the URL already has one; later ones use "&".
         // For example, "orders?a=1" with {p: 2} gives "orders?a=1&p=2". String values are encoded,
-        // numbers are read with getInt so fractions are cut, and other types are skipped.
+        // numbers keep their fractions (2 stays 2, 2.5 stays 2.5), and other types are skipped.
         Set<String> keys = queryParams.toHashMap().keySet();
         for (String key : keys) {
             ReadableType type = queryParams.getType(key + "");
             if (type == ReadableType.String) {
                 query += String.format("%s%s=%s", prefix, key, Uri.encode(queryParams.getString(key)));
             } else if (type == ReadableType.Number) {
-                query += String.format("%s%s=%d", prefix, key, queryParams.getInt(key));
+                query += String.format("%s%s=%s", prefix, key, BigDecimal.valueOf(queryParams.getDouble(key)).stripTrailingZeros().toPlainString());
             }
             prefix = "&";
         }
