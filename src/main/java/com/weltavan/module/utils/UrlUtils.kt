@@ -1,5 +1,7 @@
 package com.weltavan.module.utils
 
+import java.net.URLEncoder
+
 object UrlUtils {
 
     /**
@@ -20,7 +22,7 @@ object UrlUtils {
 
     /**
      * List values repeat the key: {a: [1, 2], b: 3} gives "a=1&a=2&b=3". An empty list adds
-     * nothing. Keys and values are not encoded.
+     * nothing. Values are URL-encoded; keys are not.
      */
     private fun buildQuery(map: Map<String, *>?): String {
         if (map == null) return ""
@@ -30,12 +32,12 @@ object UrlUtils {
             if (value is List<*>) {
                 value.forEach {
                     if (!isFirst) query += "&"
-                    query += "$key=$it"
+                    query += "$key=${URLEncoder.encode("$it", "UTF-8")}"
                     isFirst = false
                 }
             } else {
                 if (!isFirst) query += "&"
-                query += "$key=$value"
+                query += "$key=${URLEncoder.encode("$value", "UTF-8")}"
                 isFirst = false
             }
         }
