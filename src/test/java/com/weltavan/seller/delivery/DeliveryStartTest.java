@@ -763,14 +763,7 @@ public class DeliveryStartTest {
         consignToPartner(R.id.batch_rb);
         Activity pick = next();
         RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
-        pick.findViewById(R.id.tvFilter).performClick();
-        // No frame is drawn here, so the drawer's slide never settles: it is ended at once.
-        ((androidx.drawerlayout.widget.DrawerLayout) pick.findViewById(R.id.drawerLayout)).openDrawer(androidx.core.view.GravityCompat.END, false);
-        AppStart.idle();
-        RecyclerView plans = pick.findViewById(R.id.rvTicketPrice);
-        await("seat plans listed", () -> rows(plans) == 2);
-        // The second plan is the 580 one, which one order of the three has.
-        tapChild(plans, 1, R.id.radioButton);
+        pickTheSecondSeatPlanInTheFilter(pick);
         pick.findViewById(R.id.tvConfirm).performClick();
         await("one order of that plan", () -> rows(list) == 1);
     }
@@ -781,12 +774,7 @@ public class DeliveryStartTest {
         consignToPartner(R.id.batch_rb);
         Activity pick = next();
         RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
-        pick.findViewById(R.id.tvFilter).performClick();
-        ((androidx.drawerlayout.widget.DrawerLayout) pick.findViewById(R.id.drawerLayout)).openDrawer(androidx.core.view.GravityCompat.END, false);
-        AppStart.idle();
-        RecyclerView plans = pick.findViewById(R.id.rvTicketPrice);
-        await("seat plans listed", () -> rows(plans) == 2);
-        tapChild(plans, 1, R.id.radioButton);
+        pickTheSecondSeatPlanInTheFilter(pick);
         pick.findViewById(R.id.tvEndTime).performClick();
         AppStart.idle();
         // The end picker opens on its first month; the user pages on to today's and taps today.
@@ -802,6 +790,17 @@ public class DeliveryStartTest {
         pick.findViewById(R.id.tvConfirm).performClick();
         // The one order of the 580 plan was made yesterday.
         await("the plan's order made before the end day", () -> rows(list) == 1);
+    }
+
+    /** Opens the delivery list's filter and picks its second seat plan, the 580 one, which one order of the three has. */
+    private void pickTheSecondSeatPlanInTheFilter(Activity pick) throws Exception {
+        pick.findViewById(R.id.tvFilter).performClick();
+        // No frame is drawn here, so the drawer's slide never settles: it is ended at once.
+        ((androidx.drawerlayout.widget.DrawerLayout) pick.findViewById(R.id.drawerLayout)).openDrawer(androidx.core.view.GravityCompat.END, false);
+        AppStart.idle();
+        RecyclerView plans = pick.findViewById(R.id.rvTicketPrice);
+        await("seat plans listed", () -> rows(plans) == 2);
+        tapChild(plans, 1, R.id.radioButton);
     }
 
     /** The records' consigned tab lists the consigned order handed over; its status filter narrows it. */

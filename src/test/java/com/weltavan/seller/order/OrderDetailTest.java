@@ -51,12 +51,7 @@ public class OrderDetailTest extends OrderTabStart {
 
     @Test
     public void receiverCoverRevealsTheBuyersNumber() {
-        Activity list = flow.tile(R.id.order_category_waiting);
-        OrderTabFlow.rows(list).getChildAt(0).performClick();
-        AppStart.idle();
-        Activity detail = flow.start.followNext();
-        AppStart.waitFor(() -> detail.findViewById(R.id.ahcLayout) != null, 5000);
-        detail.findViewById(R.id.ahcLayout).performClick();
+        Activity detail = openTheFirstWaitingOrderAndTapItsReceiverCover();
         View alert = OrderTabFlow.dialogView(detail, "TwoButtonDialog");
         alert.findViewById(com.weltavan.niumowang.seller.app.R.id.luxAlertConfirm).performClick();
         // The detail holds only the masked number; the full one of order 003 comes decrypted on request.
@@ -70,16 +65,22 @@ public class OrderDetailTest extends OrderTabStart {
     /** Turned while the cover's alert asks, the detail brings back no blank alert whose 确定 does nothing. */
     @Test
     public void coverAlertClosesWhenTheDetailIsTurned() {
+        Activity detail = openTheFirstWaitingOrderAndTapItsReceiverCover();
+        OrderTabFlow.dialogView(detail, "TwoButtonDialog");
+        detail.recreate();
+        AppStart.idle();
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(detail), "controller")).get();
+        assertNull(OrderTabFlow.dialog(turned, "TwoButtonDialog"));
+    }
+
+    /** Opens the detail of the first order waiting to go out and taps the cover over its receiver. */
+    private Activity openTheFirstWaitingOrderAndTapItsReceiverCover() {
         Activity list = flow.tile(R.id.order_category_waiting);
         OrderTabFlow.rows(list).getChildAt(0).performClick();
         AppStart.idle();
         Activity detail = flow.start.followNext();
         AppStart.waitFor(() -> detail.findViewById(R.id.ahcLayout) != null, 5000);
         detail.findViewById(R.id.ahcLayout).performClick();
-        OrderTabFlow.dialogView(detail, "TwoButtonDialog");
-        detail.recreate();
-        AppStart.idle();
-        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(detail), "controller")).get();
-        assertNull(OrderTabFlow.dialog(turned, "TwoButtonDialog"));
+        return detail;
     }
 }
