@@ -16,7 +16,9 @@ import com.weltavan.seller.user.common.data.entity.AgreementDetailEn
 /**
  * Shows the agreements that changed since the seller last accepted them, one tab each. The seller
  * either logs out (callback with false) or, with the tick set, accepts them (callback with true and
- * the agreements' ids); the dialog cannot be dismissed otherwise.
+ * the agreements' ids); the dialog cannot be dismissed otherwise. A copy the system recreates after
+ * a rotation or restore has no agreements and no callback, so it closes itself and the main screen
+ * offers the changes again.
  */
 class ProtocolChangeDialog : BaseDialogFragment() {
 
@@ -35,6 +37,12 @@ class ProtocolChangeDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Only newInstance() sets the agreements and the callback. A dialog the system recreated has
+        // neither, so it closes rather than trap the seller in a blank dialog whose buttons do nothing.
+        if (callback == null) {
+            dismiss()
+            return
+        }
         val binding = UserProtocolChangeDialogBinding.bind(view)
         binding.changeViewPager2.adapter = PageAdapter(agreements)
         TabLayoutMediator(binding.changeTabLayout, binding.changeViewPager2) { tab, position ->
