@@ -24,9 +24,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start as the program joins it: Application from the manifest, launcher, privacy, login, main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,10 +113,8 @@ public class StartTest {
     @Test
     public void changedAgreementConfirmedKeepsTheSellerIn() throws Exception {
         java.util.List<String> changes = start.backend.state.accountsByPhone.get("13800000001").unconfirmedAgreementChanges;
-        changes.add("change-1");
-        Activity main = start.toMain("13800000001", "seller123");
+        Activity main = offerChangedAgreement(changes);
         androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
-        assertTrue("offered", AppStart.waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof ProtocolChangeDialog), 5000));
         android.view.View dialog = fm.getFragments().stream().filter(f -> f instanceof ProtocolChangeDialog).findFirst().get().requireView();
         android.view.View sure = dialog.findViewById(com.weltavan.seller.user.R.id.changeSure);
         assertTrue(sure.getWidth() > 0 && sure.getHeight() > 0);
@@ -122,5 +122,30 @@ public class StartTest {
         sure.performClick();
         assertTrue("accepted", AppStart.waitFor(changes::isEmpty, 5000));
         assertTrue(UserManager2.get().isHasLogined());
+    }
+
+    /** Turned while a changed agreement is offered, the main screen offers it once, with its tabs, not blank. */
+    @Test
+    public void changedAgreementIsOfferedWithItsTabsWhenTheMainScreenIsTurned() throws Exception {
+        Activity main = offerChangedAgreement(start.backend.state.accountsByPhone.get("13800000001").unconfirmedAgreementChanges);
+        main.recreate();
+        AppStart.idle();
+        Activity turned = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).get();
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) turned).getSupportFragmentManager();
+        assertTrue("offered with its tabs", AppStart.waitFor(() -> {
+            androidx.fragment.app.Fragment f = fm.findFragmentByTag("ProtocolChangeDialog");
+            return f != null && f.getView() != null && ((com.google.android.material.tabs.TabLayout) f.getView()
+                    .findViewById(com.weltavan.seller.user.R.id.changeTabLayout)).getTabCount() > 0;
+        }, 5000));
+        assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof ProtocolChangeDialog).count());
+    }
+
+    /** Lists the change as unconfirmed for the seller, logs in and waits until the main screen offers it. */
+    private Activity offerChangedAgreement(java.util.List<String> changes) throws Exception {
+        changes.add("change-1");
+        Activity main = start.toMain("13800000001", "seller123");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        assertTrue("offered", AppStart.waitFor(() -> fm.getFragments().stream().anyMatch(f -> f instanceof ProtocolChangeDialog), 5000));
+        return main;
     }
 }
