@@ -7,9 +7,11 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.weltavan.android.appupdate.listener.DownloadListener
 import com.weltavan.android.appupdate.listener.OnButtonClickListener
 import com.weltavan.android.appupdate.manager.UpdateManager
 import com.weltavan.android.appupdate.service.DownloadService
+import java.io.File
 
 /**
  * Tells of the new version (title, description) and starts the download on "立即更新". A forced
@@ -54,6 +56,18 @@ class UpdateDialog(context: Context) : Dialog(context) {
                 if (forced) {
                     isEnabled = false
                     text = "下载中"
+                    // A failed or cancelled download gives the button back, so the user can try again.
+                    manager.setOnDownloadListener(object : DownloadListener {
+                        override fun start() {}
+                        override fun downloading(max: Int, progress: Int) {}
+                        override fun done(apk: File) {}
+                        override fun cancel() {
+                            isEnabled = true
+                            text = "立即更新"
+                        }
+
+                        override fun error(e: Throwable) = cancel()
+                    })
                 } else {
                     dismiss()
                 }
