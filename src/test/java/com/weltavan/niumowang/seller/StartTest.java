@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.weltavan.android.appupdate.config.UpdateConfig;
+import com.weltavan.android.appupdate.manager.UpdateManager;
+import com.weltavan.android.appupdate.service.DownloadService;
 import com.weltavan.niumowang.seller.app.util.PreferenceStore;
 import com.weltavan.seller.main.launch.LaunchActivity;
 import com.weltavan.seller.main.main.MainActivity;
@@ -23,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -138,6 +143,28 @@ public class StartTest {
                     .findViewById(com.weltavan.seller.user.R.id.changeTabLayout)).getTabCount() > 0;
         }, 5000));
         assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof ProtocolChangeDialog).count());
+    }
+
+    /** A forced update whose download fails gives "立即更新" back, so the seller can try again. */
+    @Test
+    public void forcedUpdateWhoseDownloadFailsCanBeTriedAgain() throws Exception {
+        Activity launch = start.launch();
+        UpdateManager manager = UpdateManager.Companion.instance();
+        manager.setUpdateConfig(new UpdateConfig()
+                .setApkUrl("https://" + start.backend.host() + "/download/seller-6.2.0.apk")
+                .setForcedUpgrade(true)
+                .setNotificationSmallIcon(com.weltavan.seller.user.R.drawable.ic_launch_small_logo));
+        manager.download(launch);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "立即更新", View.FIND_VIEWS_WITH_TEXT);
+        TextView update = (TextView) found.get(0);
+        update.performClick();
+        assertFalse(update.isEnabled());
+        // The connection to the server is lost before the download.
+        start.backend.stop();
+        Robolectric.buildService(DownloadService.class, shadowOf(start.app).getNextStartedService()).create().startCommand(0, 1);
+        assertTrue("given back", AppStart.waitFor(update::isEnabled, 5000));
+        assertEquals("立即更新", update.getText().toString());
     }
 
     /** Lists the change as unconfirmed for the seller, logs in and waits until the main screen offers it. */
