@@ -109,6 +109,10 @@ public class ImageSelectAdapter extends RecyclerView.Adapter<ImageSelectAdapter.
                     if (position != RecyclerView.NO_POSITION) {
                         medias.remove(position);
                         notifyItemRemoved(position);
+                        // A full grid had no add tile; it comes back at the end after a removal.
+                        if (medias.size() == maxCount - 1) {
+                            notifyItemInserted(medias.size());
+                        }
                         // For example, removing index 1 of three images leaves two. Items 1 and 2
                         // are rebound, which includes the add tile that now sits at index 2.
                         notifyItemRangeChanged(position, medias.size());
