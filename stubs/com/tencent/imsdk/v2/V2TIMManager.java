@@ -27,6 +27,7 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
     private static final V2TIMGroupManager GROUPS = new V2TIMGroupManager();
+    private static final V2TIMMessageManager MESSAGES = new V2TIMMessageManager();
 
     private final List<V2TIMSDKListener> sdkListeners = new ArrayList<>();
     private boolean initialized;
@@ -47,6 +48,10 @@ public class V2TIMManager {
 
     public static V2TIMGroupManager getGroupManager() {
         return GROUPS;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return MESSAGES;
     }
 
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {

@@ -17,7 +17,7 @@ public class V2TIMMessage {
     String groupID;
     long timestamp;
 
-    private V2TIMMessage(int elemType, V2TIMTextElem textElem, V2TIMCustomElem customElem) {
+    V2TIMMessage(int elemType, V2TIMTextElem textElem, V2TIMCustomElem customElem) {
         this.elemType = elemType;
         this.textElem = textElem;
         this.customElem = customElem;

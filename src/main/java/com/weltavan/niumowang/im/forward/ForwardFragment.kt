@@ -46,6 +46,7 @@ class ForwardFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val appContext = view.context.applicationContext
         val rvConversation = view.findViewById<RecyclerView>(R.id.rvConversation)!!
         rvConversation.layoutManager = LinearLayoutManager(context)
         rvConversation.adapter = adapter
@@ -58,7 +59,7 @@ class ForwardFragment : BaseFragment2() {
                     }
 
                     override fun onError(code: Int, desc: String?) {
-                        Toast.makeText(context, desc, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(appContext, desc, Toast.LENGTH_SHORT).show()
                     }
                 })
     }
@@ -68,21 +69,25 @@ class ForwardFragment : BaseFragment2() {
      * is sent anew, as the IM sends a message only once.
      */
     private fun forwardTo(target: V2TIMConversation) {
+        // A send may fail after the page has closed, when the fragment has no context.
+        val appContext = requireContext().applicationContext
         val ids = arguments?.getStringArrayList(ForwardKeys.FORWARD_MESSAGE_ID_LIST) ?: arrayListOf()
         val found = adapter.data.flatMap { V2TIMManager.getInstance().getGroupMessages(it.groupID) }
                 .filter { ids.contains(it.msgID) }
         found.forEach {
             val copy = if (it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 V2TIMMessage.createText(it.textElem.text)
-            } else {
+            } else if (it.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {
                 V2TIMMessage.createCustom(it.customElem.data, it.customElem.description, it.customElem.extension)
+            } else {
+                V2TIMManager.getMessageManager().createForwardMessage(it)
             }
             V2TIMManager.getInstance().sendGroupMessage(copy, target.groupID, object : V2TIMValueCallback<V2TIMMessage> {
                 override fun onSuccess(t: V2TIMMessage) {
                 }
 
                 override fun onError(code: Int, desc: String?) {
-                    Toast.makeText(context, desc, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, desc, Toast.LENGTH_SHORT).show()
                 }
             })
         }
