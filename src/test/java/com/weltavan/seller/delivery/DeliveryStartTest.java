@@ -760,10 +760,8 @@ public class DeliveryStartTest {
     /** The delivery list's seat plan filter lists only the orders of the plan picked. */
     @Test
     public void deliveryListFiltersBySeatPlan() throws Exception {
-        consignToPartner(R.id.batch_rb);
-        Activity pick = next();
-        RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
-        pickTheSecondSeatPlanInTheFilter(pick);
+        Activity pick = pickTheSecondSeatPlanInTheFilter();
+        RecyclerView list = pick.findViewById(R.id.rvDelivery);
         pick.findViewById(R.id.tvConfirm).performClick();
         await("one order of that plan", () -> rows(list) == 1);
     }
@@ -771,10 +769,8 @@ public class DeliveryStartTest {
     /** An end day picked alone lists the orders made up to that day. */
     @Test
     public void deliveryListFiltersByEndDayAlone() throws Exception {
-        consignToPartner(R.id.batch_rb);
-        Activity pick = next();
-        RecyclerView list = waitRows(pick, R.id.rvDelivery, 3);
-        pickTheSecondSeatPlanInTheFilter(pick);
+        Activity pick = pickTheSecondSeatPlanInTheFilter();
+        RecyclerView list = pick.findViewById(R.id.rvDelivery);
         pick.findViewById(R.id.tvEndTime).performClick();
         AppStart.idle();
         // The end picker opens on its first month; the user pages on to today's and taps today.
@@ -792,8 +788,11 @@ public class DeliveryStartTest {
         await("the plan's order made before the end day", () -> rows(list) == 1);
     }
 
-    /** Opens the delivery list's filter and picks its second seat plan, the 580 one, which one order of the three has. */
-    private void pickTheSecondSeatPlanInTheFilter(Activity pick) throws Exception {
+    /** Opens the delivery list (three orders) and its filter, picks its second seat plan, the 580 one, which one order of the three has, and returns the list's screen. */
+    private Activity pickTheSecondSeatPlanInTheFilter() throws Exception {
+        consignToPartner(R.id.batch_rb);
+        Activity pick = next();
+        waitRows(pick, R.id.rvDelivery, 3);
         pick.findViewById(R.id.tvFilter).performClick();
         // No frame is drawn here, so the drawer's slide never settles: it is ended at once.
         ((androidx.drawerlayout.widget.DrawerLayout) pick.findViewById(R.id.drawerLayout)).openDrawer(androidx.core.view.GravityCompat.END, false);
@@ -801,6 +800,7 @@ public class DeliveryStartTest {
         RecyclerView plans = pick.findViewById(R.id.rvTicketPrice);
         await("seat plans listed", () -> rows(plans) == 2);
         tapChild(plans, 1, R.id.radioButton);
+        return pick;
     }
 
     /** The records' consigned tab lists the consigned order handed over; its status filter narrows it. */
